@@ -1,0 +1,9 @@
+package com.miterex.app.event;
+
+/**
+ * 关闭activity
+ */
+public class ActivityCloseEvent {
+
+
+}

@@ -1,0 +1,9 @@
+package com.miterex.app.event;
+
+/**
+ * 系统消息
+ */
+public class SysMessageEvent {
+
+
+}

@@ -1,0 +1,221 @@
+package com.miterex.app.view.popwindown;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+
+import mls.jsti.meet.R;
+
+public class NetPopupWindow extends PopupWindow {
+
+    private View mMenuView;
+    private RelativeLayout lin_all;
+    private RelativeLayout lin_bzSystem;
+    private RelativeLayout lin_meet;
+    private RelativeLayout lin_travel;
+    private RelativeLayout lin_shop;
+    private RelativeLayout lin_it;
+    private RelativeLayout lin_e;
+    private RelativeLayout lin_crm;
+    private RelativeLayout lin_pm;
+    /**
+     * Static and overwritten by each new instance; the static methods touch only the latest popup
+     * and fail with a NullPointerException if none has been built.
+     */
+    static ImageView ivAll;
+    static ImageView ivE;
+    static ImageView ivCrm;
+    static ImageView ivMeet;
+    static ImageView ivTravel;
+    static ImageView ivShop;
+    static ImageView ivIt;
+    static ImageView ivPm;
+    static ImageView ivbzSystem;
+
+    /**
+     * Nine rows plus the backdrop pop_layout all report to itemsOnClick, which must switch on view
+     * id.
+     */
+    public NetPopupWindow(Activity context, View.OnClickListener itemsOnClick) {
+        super(context);
+
+        LayoutInflater inflater = (LayoutInflater) context
+                .getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        mMenuView = inflater.inflate(R.layout.popwindown_net_disk, null);
+        lin_all = (RelativeLayout) mMenuView.findViewById(R.id.lin_all);
+        lin_meet = (RelativeLayout) mMenuView.findViewById(R.id.lin_meet);
+        lin_travel = (RelativeLayout) mMenuView.findViewById(R.id.lin_travel);
+        lin_shop = (RelativeLayout) mMenuView.findViewById(R.id.lin_shop);
+        lin_it = (RelativeLayout) mMenuView.findViewById(R.id.lin_it);
+        lin_e = (RelativeLayout) mMenuView.findViewById(R.id.lin_e);
+        lin_crm = (RelativeLayout) mMenuView.findViewById(R.id.lin_crm);
+        lin_pm = (RelativeLayout) mMenuView.findViewById(R.id.lin_pm);
+        lin_bzSystem = (RelativeLayout) mMenuView.findViewById(R.id.lin_bzSystem);
+
+        ivAll = (ImageView) mMenuView.findViewById(R.id.iv_all);
+        ivE = (ImageView) mMenuView.findViewById(R.id.iv_e);
+        ivCrm = (ImageView) mMenuView.findViewById(R.id.iv_crm);
+        ivPm = (ImageView) mMenuView.findViewById(R.id.iv_pm);
+        ivbzSystem = (ImageView) mMenuView.findViewById(R.id.iv_bzSystem);
+        ivMeet = (ImageView) mMenuView.findViewById(R.id.iv_meet);
+        ivTravel = (ImageView) mMenuView.findViewById(R.id.iv_travel);
+        ivShop = (ImageView) mMenuView.findViewById(R.id.iv_shop);
+        ivIt = (ImageView) mMenuView.findViewById(R.id.iv_it);
+
+        RelativeLayout pop_layout = (RelativeLayout) mMenuView.findViewById(R.id.pop_layout);
+        lin_all.setOnClickListener(itemsOnClick);
+        lin_meet.setOnClickListener(itemsOnClick);
+        lin_travel.setOnClickListener(itemsOnClick);
+        lin_shop.setOnClickListener(itemsOnClick);
+        lin_it.setOnClickListener(itemsOnClick);
+        lin_e.setOnClickListener(itemsOnClick);
+        lin_crm.setOnClickListener(itemsOnClick);
+        lin_pm.setOnClickListener(itemsOnClick);
+        lin_bzSystem.setOnClickListener(itemsOnClick);
+
+        pop_layout.setOnClickListener(itemsOnClick);
+
+
+        // 设置弹出窗体的View
+        this.setContentView(mMenuView);
+        // 设置弹出窗体的宽
+        this.setWidth(LayoutParams.MATCH_PARENT);
+        // 设置弹出窗体的高
+        this.setHeight(LayoutParams.MATCH_PARENT);
+        // 设置弹出窗体可点击
+        this.setFocusable(true);
+        // 透明背景
+        ColorDrawable dw = new ColorDrawable(0x00000000);
+        // 设置弹出窗体的背景
+        this.setBackgroundDrawable(dw);
+
+    }
+
+    /**
+     * Methods one to six leave ivPm and ivbzSystem unchanged, so a mark set by getSetVissable7 or
+     * 8 stays visible next to the new one.
+     */
+    public static void getSetVissable1(){
+        //全部显示
+        ivAll.setVisibility(View.VISIBLE);
+        ivE.setVisibility(View.GONE);
+        ivCrm.setVisibility(View.GONE);
+        ivMeet.setVisibility(View.GONE);
+        ivTravel.setVisibility(View.GONE);
+        ivShop.setVisibility(View.GONE);
+        ivIt.setVisibility(View.GONE);
+
+    }
+    /**
+     * Marks the ivE row.
+     */
+    public static void getSetVissable(){
+        ivAll.setVisibility(View.GONE);
+        ivE.setVisibility(View.VISIBLE);
+        ivCrm.setVisibility(View.GONE);
+        ivMeet.setVisibility(View.GONE);
+        ivTravel.setVisibility(View.GONE);
+        ivShop.setVisibility(View.GONE);
+        ivIt.setVisibility(View.GONE);
+
+    }
+    /**
+     * Marks the ivCrm row.
+     */
+    public static void getSetVissable2(){
+        ivAll.setVisibility(View.GONE);
+        ivE.setVisibility(View.GONE);
+        ivCrm.setVisibility(View.VISIBLE);
+        ivMeet.setVisibility(View.GONE);
+        ivTravel.setVisibility(View.GONE);
+        ivShop.setVisibility(View.GONE);
+        ivIt.setVisibility(View.GONE);
+
+    }
+    /**
+     * Marks the meet row.
+     */
+    public static void getSetVissable3(){
+        ivAll.setVisibility(View.GONE);
+        ivE.setVisibility(View.GONE);
+        ivCrm.setVisibility(View.GONE);
+        ivMeet.setVisibility(View.VISIBLE);
+        ivTravel.setVisibility(View.GONE);
+        ivShop.setVisibility(View.GONE);
+        ivIt.setVisibility(View.GONE);
+
+    }
+
+    /**
+     * Marks the travel row.
+     */
+    public static void getSetVissable4(){
+        ivAll.setVisibility(View.GONE);
+        ivE.setVisibility(View.GONE);
+        ivCrm.setVisibility(View.GONE);
+        ivMeet.setVisibility(View.GONE);
+        ivTravel.setVisibility(View.VISIBLE);
+        ivShop.setVisibility(View.GONE);
+        ivIt.setVisibility(View.GONE);
+
+    }
+
+    /**
+     * Marks the shop row.
+     */
+    public static void getSetVissable5(){
+        ivAll.setVisibility(View.GONE);
+        ivE.setVisibility(View.GONE);
+        ivCrm.setVisibility(View.GONE);
+        ivMeet.setVisibility(View.GONE);
+        ivTravel.setVisibility(View.GONE);
+        ivShop.setVisibility(View.VISIBLE);
+        ivIt.setVisibility(View.GONE);
+
+    }
+    /**
+     * Marks the IT row.
+     */
+    public static void getSetVissable6(){
+        ivAll.setVisibility(View.GONE);
+        ivE.setVisibility(View.GONE);
+        ivCrm.setVisibility(View.GONE);
+        ivMeet.setVisibility(View.GONE);
+        ivTravel.setVisibility(View.GONE);
+        ivShop.setVisibility(View.GONE);
+        ivIt.setVisibility(View.VISIBLE);
+
+    }
+    /**
+     * Leaves ivIt unchanged, so a mark set by getSetVissable6 stays visible with this one.
+     */
+    public static void getSetVissable7(){
+        ivAll.setVisibility(View.GONE);
+        ivE.setVisibility(View.GONE);
+        ivCrm.setVisibility(View.GONE);
+        ivMeet.setVisibility(View.GONE);
+        ivTravel.setVisibility(View.GONE);
+        ivShop.setVisibility(View.GONE);
+        ivPm.setVisibility(View.VISIBLE);
+        ivbzSystem.setVisibility(View.GONE);
+    }
+
+    /**
+     * Leaves ivIt unchanged as well; only ivPm is hidden among the extra rows.
+     */
+    public static void getSetVissable8(){
+        ivAll.setVisibility(View.GONE);
+        ivE.setVisibility(View.GONE);
+        ivCrm.setVisibility(View.GONE);
+        ivMeet.setVisibility(View.GONE);
+        ivTravel.setVisibility(View.GONE);
+        ivShop.setVisibility(View.GONE);
+        ivPm.setVisibility(View.GONE);
+        ivbzSystem.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,197 @@
+package mls.jsti.crm.activity.kehu;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.google.gson.Gson;
+import com.miterex.app.adapter.KehujingzhenduishouAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mls.baselibrary.base.BaseActivity;
+import mls.baselibrary.util.LogUtil;
+import mls.baselibrary.util.ToastUtil;
+import mls.jsti.crm.entity.bean.KehujingzhengduishouBean;
+import mls.jsti.crm.net.api.CommonCRMRequest;
+import mls.jsti.crm.net.callback.CRMHttpObserver;
+import mls.jsti.crm.net.manager.CRMApiManager;
+import mls.jsti.meet.R;
+import mls.jsti.meet.entity.CommonResponse3;
+import mls.jsti.meet.util.SpManager;
+import mls.jsti.meet.view.RefreshLayout;
+
+/**
+ * 竞争对手信息
+ */
+public class KehujingzhenduishouActivity extends BaseActivity implements AdapterView.OnItemClickListener, TextView.OnEditorActionListener {
+
+    @BindView(R.id.lv_content)
+    ListView lvContent;
+    @BindView(R.id.layout_refresh)
+    RefreshLayout layoutRefresh;
+    @BindView(R.id.et_person)
+    EditText etPerson;
+
+    private int mPageIndex = 0;
+    private List<KehujingzhengduishouBean> mDatas;
+    private KehujingzhenduishouAdapter mAdapter;
+    private String TmplCode;
+    private String CustomerID;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_zhuru_zizhi;
+    }
+
+    @Override
+    protected void initView() {
+        initTitle("竞争对手");
+        CustomerID = getIntent().getStringExtra("CustomerID");
+
+        layoutRefresh.setEnableLoadmore(true);
+        layoutRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
+            @Override
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                // Pull-to-refresh empties the adapter first because initLv appends rather than
+                // replaces.
+                mPageIndex = 0;
+                mAdapter.clearData();
+                initData(null);
+            }
+
+            @Override
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                // Load-more increments the page but getData ignores it, so the same rows are
+                // appended again.
+                mPageIndex++;
+                getData();
+            }
+        });
+        mDatas = new ArrayList<>();
+        mAdapter = new KehujingzhenduishouAdapter(mDatas);
+        lvContent.setAdapter(mAdapter);
+        lvContent.setOnItemClickListener(this);
+        lvContent.setDivider(null);
+
+        etPerson.setHint("请输入标题进行搜索");
+        etPerson.setOnEditorActionListener(this);
+
+        etPerson.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Clearing the box resets paging and reloads the full list; any non-empty text
+                // without an apostrophe goes through reFish, which reloads the list as well.
+                if (TextUtils.isEmpty(s)) {
+                    mAdapter.clearData();
+                    mPageIndex = 0;
+                    getData();
+                } else {
+                    // Text containing an apostrophe triggers no reload until it changes again.
+                    if (!s.toString().contains("'")) {
+                        reFish();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        getData();
+    }
+
+    /**
+     * Builds a CRM query filtered only by CustomerID; the search text and mPageIndex are never put
+     * into the request, so searching and load-more fetch the same result set.
+     */
+    private void getData() {
+        CommonCRMRequest request = new CommonCRMRequest();
+        request.setUserCode(SpManager.getUserName());
+        request.setSortField(null);
+
+        List<CommonCRMRequest.QueryDataBean> list = new ArrayList<>();
+        // The search text is read here but the result is discarded, so the keyword has no effect
+        // on the query.
+        etPerson.getText().toString();
+
+        // If the intent carried no "CustomerID" extra, the filter value sent is null.
+        list.add(new CommonCRMRequest.QueryDataBean("CustomerID", "LK", CustomerID, false));
+        request.setQueryData(list);
+        LogUtil.e("" + new Gson().toJson(request));
+        CRMApiManager.getApi().getKehujingzhenduishou(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CRMHttpObserver<CommonResponse3<List<KehujingzhengduishouBean>>>() {
+                    @Override
+                    public void success(CommonResponse3<List<KehujingzhengduishouBean>> crmTasks2) {
+                        dissmissLoadingDialog();
+                        initLv(crmTasks2.getData());
+                    }
+                });
+    }
+
+    private void initLv(List<KehujingzhengduishouBean> crmFlows) {
+        // Appends to whatever the adapter already holds; callers clear it beforehand when a fresh
+        // list is wanted.
+        mAdapter.addData(crmFlows);
+        layoutRefresh.setData(crmFlows);
+    }
+
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Toggles the expanded state of the tapped row and redraws; position indexes the adapter's
+        // full data list.
+        mAdapter.getAllDatas().get(position).setOpen(!mAdapter.getAllDatas().get(position).isOpen());
+        mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            reFish();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * A blank or whitespace-only keyword shows a prompt and leaves the list unchanged; otherwise
+     * the list is cleared and reloaded.
+     */
+    public void reFish() {
+        if (TextUtils.isEmpty(etPerson.getText().toString().trim())) {
+            ToastUtil.show("请输入查询的关键字!");
+        } else {
+            mAdapter.clearData();
+            getData();
+        }
+    }
+}

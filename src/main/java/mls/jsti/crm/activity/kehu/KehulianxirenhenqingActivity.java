@@ -1,0 +1,188 @@
+package mls.jsti.crm.activity.kehu;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.google.gson.Gson;
+import com.miterex.app.adapter.KehushuxidushenqingAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mls.baselibrary.base.BaseActivity;
+import mls.baselibrary.util.LogUtil;
+import mls.baselibrary.util.ToastUtil;
+import mls.jsti.crm.entity.bean.KehushuxidushenqingBean;
+import mls.jsti.crm.net.api.CommonCRMRequest;
+import mls.jsti.crm.net.callback.CRMHttpObserver;
+import mls.jsti.crm.net.manager.CRMApiManager;
+import mls.jsti.meet.R;
+import mls.jsti.meet.entity.CommonResponse3;
+import mls.jsti.meet.util.SpManager;
+import mls.jsti.meet.view.RefreshLayout;
+
+/**
+ * 客户联系人（申请开通）列表
+ */
+public class KehulianxirenhenqingActivity extends BaseActivity implements AdapterView.OnItemClickListener, TextView.OnEditorActionListener {
+
+    @BindView(R.id.lv_content)
+    ListView lvContent;
+    @BindView(R.id.layout_refresh)
+    RefreshLayout layoutRefresh;
+    @BindView(R.id.et_person)
+    EditText etPerson;
+
+    private int mPageIndex = 0;
+    private List<KehushuxidushenqingBean> mDatas;
+    private KehushuxidushenqingAdapter mAdapter;
+    private String TmplCode;
+    private String CustomerID;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_zhuru_zizhi;
+    }
+
+    @Override
+    protected void initView() {
+        initTitle("客户联系人（申请开通）");
+        CustomerID = getIntent().getStringExtra("CustomerID");
+
+        layoutRefresh.setEnableLoadmore(true);
+        layoutRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
+            @Override
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                // The adapter is cleared first since initLv only appends.
+                mPageIndex = 0;
+                mAdapter.clearData();
+                initData(null);
+            }
+
+            @Override
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                // The page counter advances but is never sent, so repeated rows are appended.
+                mPageIndex++;
+                getData();
+            }
+        });
+        mDatas = new ArrayList<>();
+        mAdapter = new KehushuxidushenqingAdapter(mDatas);
+        lvContent.setAdapter(mAdapter);
+        lvContent.setOnItemClickListener(this);
+        lvContent.setDivider(null);
+
+        etPerson.setHint("请输入标题进行搜索");
+        etPerson.setOnEditorActionListener(this);
+
+        etPerson.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // An emptied box resets paging and reloads; other text without an apostrophe
+                // reloads through reFish.
+                if (TextUtils.isEmpty(s)) {
+                    mAdapter.clearData();
+                    mPageIndex = 0;
+                    getData();
+                } else {
+                    // Text containing an apostrophe is skipped and does not reload.
+                    if (!s.toString().contains("'")) {
+                        reFish();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        getData();
+    }
+
+    /**
+     * Queries only by CustomerID; the keyword and mPageIndex are not sent, so search and load-more
+     * return the same rows.
+     */
+    private void getData() {
+        CommonCRMRequest request = new CommonCRMRequest();
+        request.setUserCode(SpManager.getUserName());
+        request.setSortField(null);
+
+        List<CommonCRMRequest.QueryDataBean> list = new ArrayList<>();
+        // A missing "CustomerID" extra leaves the filter value null.
+        list.add(new CommonCRMRequest.QueryDataBean("CustomerID", "LK", CustomerID, false));
+        request.setQueryData(list);
+        LogUtil.e("" + new Gson().toJson(request));
+        CRMApiManager.getApi().getKehushuxidushenqing(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CRMHttpObserver<CommonResponse3<List<KehushuxidushenqingBean>>>() {
+                    @Override
+                    public void success(CommonResponse3<List<KehushuxidushenqingBean>> crmTasks2) {
+                        dissmissLoadingDialog();
+                        initLv(crmTasks2.getData());
+                    }
+                });
+    }
+
+    private void initLv(List<KehushuxidushenqingBean> crmFlows) {
+        // Appends to current adapter contents and hands the same page to the refresh layout.
+        mAdapter.addData(crmFlows);
+        layoutRefresh.setData(crmFlows);
+    }
+
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Flips the tapped row's expanded flag and redraws the list.
+        mAdapter.getAllDatas().get(position).setOpen(!mAdapter.getAllDatas().get(position).isOpen());
+        mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            reFish();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Whitespace-only input shows a prompt; any other input clears the list and refetches.
+     */
+    public void reFish() {
+        if (TextUtils.isEmpty(etPerson.getText().toString().trim())) {
+            ToastUtil.show("请输入查询的关键字!");
+        } else {
+            mAdapter.clearData();
+            getData();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package mls.jsti.meet.event;
+
+/**
+ * Empty marker event; subscribers react to its type alone.
+ */
+public class GetUserInfoEvent {
+}
