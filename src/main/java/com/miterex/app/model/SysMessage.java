@@ -1,0 +1,7 @@
+package com.miterex.app.model;
+
+/**
+ * A system message; no caller reads its fields.
+ */
+public class SysMessage {
+}

@@ -1,0 +1,47 @@
+package mls.baselibrary.util;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+
+/**
+ * Application context, inflation and unit conversion for code that has no Context at hand.
+ */
+public class UIUtil {
+
+    private static Context context;
+
+    /**
+     * The application context. Read from the running ActivityThread the first time, so the library
+     * needs no init call from the Application.
+     */
+    public static Context getContext() {
+        if (context == null) {
+            try {
+                Object app = Class.forName("android.app.ActivityThread")
+                        .getMethod("currentApplication").invoke(null);
+                context = ((Context) app).getApplicationContext();
+            } catch (Exception e) {
+                throw new IllegalStateException("no application context", e);
+            }
+        }
+        return context;
+    }
+
+    public static Resources getResources() {
+        return getContext().getResources();
+    }
+
+    public static View inflate(int layoutId) {
+        return LayoutInflater.from(getContext()).inflate(layoutId, null);
+    }
+
+    public static int dip2px(float dp) {
+        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int sp2px(float sp) {
+        return (int) (sp * getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+}

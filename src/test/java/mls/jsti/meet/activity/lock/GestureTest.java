@@ -1,0 +1,95 @@
+package mls.jsti.meet.activity.lock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import com.miterex.app.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mls.jsti.meet.R;
+import mls.jsti.meet.entity.bean.User;
+import mls.jsti.meet.net.manager.ApiManager;
+import mls.jsti.meet.util.SpManager;
+import mls.jsti.meet.view.lock.LockPatternView;
+import stubs.server.BackendServer;
+
+/**
+ * Create a gesture (drawn twice), then unlock with a wrong and with the right gesture.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GestureTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start().loadSeed()
+                .put("POST", "/api/org/v2/user", "{\"state\":\"1\",\"message\":\"\"}");
+        SpManager.saveHost(backend.host());
+        ApiManager.init();
+        User user = new User();
+        user.setEnabledGesture("false");
+        SpManager.setUserInfo(user);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    /** Drags a finger over the dots (0..8, row by row) of the pad. */
+    private static void draw(LockPatternView view, int... cells) {
+        float size = Math.min(view.getWidth(), view.getHeight()) / 3f;
+        float left = (view.getWidth() - size * 3) / 2;
+        float top = (view.getHeight() - size * 3) / 2;
+        long t = SystemClock.uptimeMillis();
+        float x = 0;
+        float y = 0;
+        for (int k = 0; k < cells.length; k++) {
+            x = left + size * (cells[k] % 3 + 0.5f);
+            y = top + size * (cells[k] / 3 + 0.5f);
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, k == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void createThenVerifyWrongAndRight() throws Exception {
+        CreateGestureActivity create = Robolectric.buildActivity(CreateGestureActivity.class).setup().get();
+        LockPatternView pad = create.findViewById(R.id.lockPatternView);
+        TextView message = create.findViewById(R.id.messageTv);
+        draw(pad, 0, 1, 2, 5);
+        assertEquals("再次绘制解锁图案", message.getText().toString());
+        draw(pad, 0, 1, 2, 5);
+        assertTrue(create.isFinishing());
+        for (int i = 0; i < 500 && !"0125".equals(SpManager.getUserInfo().getGesture()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(BackendServer.body(backend.find("POST", "/api/org/v2/user")).contains("\"gesture\":\"0125\""));
+        assertEquals("0125", SpManager.getUserInfo().getGesture());
+
+        GestureLoginActivity unlock = Robolectric.buildActivity(GestureLoginActivity.class).setup().get();
+        pad = unlock.findViewById(R.id.lockPatternView);
+        message = unlock.findViewById(R.id.messageTv);
+        draw(pad, 0, 3, 6, 7);
+        assertEquals("手势密码输入错误", message.getText().toString());
+        draw(pad, 0, 1, 2, 5);
+        Intent next = shadowOf(unlock).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(unlock.isFinishing());
+    }
+}

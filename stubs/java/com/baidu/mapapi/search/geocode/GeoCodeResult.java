@@ -1,0 +1,34 @@
+// Stand-in for the Baidu search SDK (com.baidu.mapapi.search): an address turned into a point.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class GeoCodeResult extends SearchResult {
+
+    private LatLng mLocation;
+    private String mAddress;
+
+    public GeoCodeResult() {
+    }
+
+    public GeoCodeResult(ERRORNO error) {
+        super(error);
+    }
+
+    public LatLng getLocation() {
+        return mLocation;
+    }
+
+    public void setLocation(LatLng location) {
+        mLocation = location;
+    }
+
+    public String getAddress() {
+        return mAddress;
+    }
+
+    public void setAddress(String address) {
+        mAddress = address;
+    }
+}

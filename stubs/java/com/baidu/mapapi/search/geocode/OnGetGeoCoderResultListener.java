@@ -1,0 +1,9 @@
+// Stand-in for the Baidu search SDK (com.baidu.mapapi.search): receives GeoCoder answers.
+package com.baidu.mapapi.search.geocode;
+
+public interface OnGetGeoCoderResultListener {
+
+    void onGetGeoCodeResult(GeoCodeResult result);
+
+    void onGetReverseGeoCodeResult(ReverseGeoCodeResult result);
+}
