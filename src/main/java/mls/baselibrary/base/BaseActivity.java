@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import mls.baselibrary.R;
+import mls.baselibrary.util.ActivityManager;
 import mls.baselibrary.view.dialog.LoadingDialog;
 
 /**
@@ -48,6 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        ActivityManager.getActivityManager().pushActivity(this);
         extraDatas = getIntent().getExtras();
         if (extraDatas == null) {
             extraDatas = new Bundle();
@@ -61,6 +63,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ActivityManager.getActivityManager().popActivity(this);
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
@@ -99,7 +102,6 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     protected void initTitle(String title) {
         findTitleViews();
         tvTitle.setText(title);
-        ivLeft.setVisibility(View.VISIBLE);
         listen(ivLeft);
     }
 
@@ -108,8 +110,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      */
     protected void initTitle(String title, int rightIcon) {
         initTitle(title);
-        ivRight.setImageResource(rightIcon);
-        ivRight.setVisibility(View.VISIBLE);
+        if (ivRight != null) {
+            ivRight.setImageResource(rightIcon);
+        }
         listen(ivRight);
     }
 
@@ -118,13 +121,21 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      */
     protected void initTitle(String title, String rightText) {
         initTitle(title);
-        tvRight.setText(rightText);
-        tvRight.setVisibility(View.VISIBLE);
+        if (tvRight != null) {
+            tvRight.setText(rightText);
+        }
         listen(tvRight);
     }
 
+    /**
+     * Shows a title bar view (a layout of the screen may lack it) and sends its clicks to
+     * {@link #onClick(View)}, unless a handler is bound already (ButterKnife @OnClick).
+     */
     private void listen(View view) {
-        // A handler bound by ButterKnife (@OnClick) is kept.
+        if (view == null) {
+            return;
+        }
+        view.setVisibility(View.VISIBLE);
         if (!view.hasOnClickListeners()) {
             view.setOnClickListener(this);
         }

@@ -86,6 +86,14 @@ public abstract class BaseAdapter<T> extends android.widget.BaseAdapter {
     }
 
     /**
+     * Appends one row.
+     */
+    public void addData(T data) {
+        mDatas.add(data);
+        notifyDataSetChanged();
+    }
+
+    /**
      * Replaces all rows.
      */
     public void refreshData(List<T> datas) {

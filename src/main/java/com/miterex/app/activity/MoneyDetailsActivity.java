@@ -142,13 +142,13 @@ public class MoneyDetailsActivity extends BaseActivity {
     }
 
     private String calAddTravelEstimate(AddTravel addTravel){
-        if(TextUtils.isEmpty(addTravel.getMoneyType()) ||
-                "暂无航班信息".equals(addTravel.getMoneyType()) ){
+        if(TextUtils.isEmpty(addTravel.getRemind()) ||
+                "暂无航班信息".equals(addTravel.getRemind()) ){
             return "";
         }
 
         int count = addTravel.getPassengerName().split(",").length;
-        String []ms = addTravel.getMoneyType().split(" - ");
+        String []ms = addTravel.getRemind().split(" - ");
         String p = ms[ms.length<=1?0:1];
         return String.valueOf(Double.valueOf(p) * count);
     }

@@ -145,7 +145,7 @@ public class AppFragment extends BaseFragment implements AdapterView.OnItemClick
                                     }
                                 }
                             });
-                            popupWindow.showAtLocation(getActivity()
+                            popupWindow.showAtLocation((View) getActivity()
                                     .findViewById(R.id.lin_top), Gravity.START | Gravity.TOP, 0, 0);
                         }
                     }

@@ -92,6 +92,7 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
     protected void initView(View view) {
         EventBus.getDefault().register(this);
         model = getArguments().getString(MODEL);
+        type = FlowType.valueOf(getArguments().getString(TYPE));
 
         mAdapter = new JstiFinishAdapter(new ArrayList<>(), type == FlowType.upcoming);
 
@@ -110,7 +111,6 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
             }
         });
 
-        type = FlowType.valueOf(getArguments().getString(TYPE));
         etSearch.setHint("请输入要搜索内容");
         etSearch.setOnEditorActionListener(this);
         lvContent.setOnItemClickListener(this);

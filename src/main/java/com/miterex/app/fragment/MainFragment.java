@@ -221,7 +221,7 @@ public class MainFragment extends BaseFragment {
                                     }
                                 }
                             });
-                            popupWindow.showAtLocation(getActivity().findViewById(R.id.lin_top), Gravity.START | Gravity.TOP, 0, 0);
+                            popupWindow.showAtLocation((View) getActivity().findViewById(R.id.lin_top), Gravity.START | Gravity.TOP, 0, 0);
                         }
                     }
                 });

@@ -1,7 +1,17 @@
 package com.miterex.app.model;
 
 /**
- * A system message; no caller reads its fields.
+ * A system message: its title and text.
  */
 public class SysMessage {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }

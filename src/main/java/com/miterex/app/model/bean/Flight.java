@@ -418,6 +418,10 @@ public class Flight implements Parcelable {
         return fromCity;
     }
 
+    public String getDestCity() {
+        return destCity;
+    }
+
     public String getFromTerminal() {
         return fromTerminal;
     }

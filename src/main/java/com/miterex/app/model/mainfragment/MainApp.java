@@ -38,6 +38,7 @@ public class MainApp {
         private String name;
         private String img;
         private String notice;
+        private String router;
 
         public String getId() {
             return id;
@@ -53,6 +54,13 @@ public class MainApp {
 
         public String getNotice() {
             return notice;
+        }
+
+        /**
+         * The route opened on a tap ("JSTI://appModule/..." or "JSTI://discover/...").
+         */
+        public String getRouter() {
+            return router;
         }
     }
 

@@ -240,6 +240,14 @@ public class Cell {
     }
 
 
+    public Cell(String title, String hint, String key, String secondKey, CellTag tag) {
+        this.hint = hint;
+        this.key = key;
+        this.title = title;
+        this.tag = tag;
+        this.secondkey = secondKey;
+    }
+
     /**
      * The second key is stored in addition to the first; the required flag stays false.
      */

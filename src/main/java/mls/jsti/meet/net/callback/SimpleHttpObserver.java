@@ -3,7 +3,7 @@ package mls.jsti.meet.net.callback;
 /**
  * For calls whose data is not used: override success(Object) or success(Object, String).
  */
-public abstract class SimpleHttpObserver extends HttpObserver<Object> {
+public class SimpleHttpObserver extends HttpObserver<Object> {
     @Override
     public void success(Object data, String msg) {
         super.success(data, msg);

@@ -156,7 +156,7 @@ public class AllIndexFlowActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         if (v.getId() == com.miterex.app.R.id.iv_right) {
-            popupWindow.showAtLocation(findViewById(com.miterex.app.R.id.iv_right),
+            popupWindow.showAtLocation((View) findViewById(com.miterex.app.R.id.iv_right),
                     Gravity.TOP | Gravity.START, 0, 0);
         }
         if (v.getId() == com.miterex.app.R.id.iv_left) {

@@ -273,7 +273,7 @@ public class LocationMainListActivity extends BaseActivity implements LocationMy
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_right_two:
-                popupWindowSation.showAtLocation(findViewById(R.id.iv_right_two),
+                popupWindowSation.showAtLocation((View) findViewById(R.id.iv_right_two),
                         Gravity.TOP | Gravity.START, 0, 0);
                 break;
             case R.id.rel_tops:

@@ -379,7 +379,7 @@ public class LocationMyListActivity extends BaseActivity implements LocationMyLi
                 popupWindow =PopupUtil.showPopup(popupView,this);
                 break;
             case R.id.iv_right_two:
-                popupWindowSation.showAtLocation(LocationMyListActivity.this.findViewById(R.id.iv_right_two),
+                popupWindowSation.showAtLocation((View) LocationMyListActivity.this.findViewById(R.id.iv_right_two),
                             Gravity.TOP | Gravity.START, 0, 0);
                 break;
             case R.id.iv_type:

@@ -182,7 +182,7 @@ public class ProcessApprovalActivity extends BaseActivity implements AdapterView
             finish();
 
         } else if (i == com.miterex.app.R.id.iv_right) {
-            popupWindow.showAtLocation(findViewById(com.miterex.app.R.id.iv_right),
+            popupWindow.showAtLocation((View) findViewById(com.miterex.app.R.id.iv_right),
                     Gravity.TOP | Gravity.START, 0, 0);
 
         }

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import butterknife.BindView;
 
 import com.miterex.app.event.FlightCreateEvent;
-import com.miterex.app.fragment.MyAirTickerOrderFragment;
+import com.miterex.app.fragment.MyTicketOrderFragment;
 import com.miterex.app.fragment.MyAirTicketNoAuditFragment;
 import com.miterex.app.fragment.TicketReservationFragment;
 
@@ -85,7 +85,7 @@ public class AirTickerActivity extends BaseActivity {
                     ticketReservationFragment.setArguments(extraDatas);
                     return ticketReservationFragment;
                 case 1:
-                    return new MyAirTickerOrderFragment();
+                    return new MyTicketOrderFragment();
                 case 2:
                     return new MyAirTicketNoAuditFragment();
                 default:

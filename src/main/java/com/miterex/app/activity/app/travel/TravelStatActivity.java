@@ -136,7 +136,7 @@ public class TravelStatActivity extends BaseActivity {
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId()==R.id.iv_date){
-            popupWindow.showAtLocation(findViewById(R.id.iv_date), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
+            popupWindow.showAtLocation((View) findViewById(R.id.iv_date), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,0);
         }
     }
 

@@ -1,0 +1,38 @@
+// Generated code from Butter Knife. Do not modify!
+package com.miterex.app.activity.message;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ListView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+import mls.jsti.meet.R;
+
+public class SystemMessageActivity_ViewBinding implements Unbinder {
+  private SystemMessageActivity target;
+
+  @UiThread
+  public SystemMessageActivity_ViewBinding(SystemMessageActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SystemMessageActivity_ViewBinding(SystemMessageActivity target, View source) {
+    this.target = target;
+
+    target.lvContent = Utils.findRequiredViewAsType(source, R.id.lv_content, "field 'lvContent'", ListView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SystemMessageActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lvContent = null;
+  }
+}

@@ -1,0 +1,45 @@
+// Generated code from Butter Knife. Do not modify!
+package com.miterex.app.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+import mls.jsti.meet.R;
+
+public class TravelDetailAdapter$Holder_ViewBinding implements Unbinder {
+  private TravelDetailAdapter.Holder target;
+
+  @UiThread
+  public TravelDetailAdapter$Holder_ViewBinding(TravelDetailAdapter.Holder target, View source) {
+    this.target = target;
+
+    target.tvPassenger = Utils.findRequiredViewAsType(source, R.id.tv_passenger, "field 'tvPassenger'", TextView.class);
+    target.tvStartCity = Utils.findRequiredViewAsType(source, R.id.tv_start_city, "field 'tvStartCity'", TextView.class);
+    target.tvArriveCity = Utils.findRequiredViewAsType(source, R.id.tv_arrive_city, "field 'tvArriveCity'", TextView.class);
+    target.tvStartDate = Utils.findRequiredViewAsType(source, R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
+    target.tvEndDate = Utils.findRequiredViewAsType(source, R.id.tv_end_date, "field 'tvEndDate'", TextView.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+    target.tvCustomer = Utils.findRequiredViewAsType(source, R.id.tv_customer, "field 'tvCustomer'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TravelDetailAdapter.Holder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvPassenger = null;
+    target.tvStartCity = null;
+    target.tvArriveCity = null;
+    target.tvStartDate = null;
+    target.tvEndDate = null;
+    target.tvReason = null;
+    target.tvCustomer = null;
+  }
+}

@@ -1,0 +1,41 @@
+// Generated code from Butter Knife. Do not modify!
+package mls.jsti.meet.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+import mls.jsti.meet.R;
+
+public class MeetTaskAdapter$MeetTaskHolder_ViewBinding implements Unbinder {
+  private MeetTaskAdapter.MeetTaskHolder target;
+
+  @UiThread
+  public MeetTaskAdapter$MeetTaskHolder_ViewBinding(MeetTaskAdapter.MeetTaskHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvPeople = Utils.findRequiredViewAsType(source, R.id.tv_people, "field 'tvPeople'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MeetTaskAdapter.MeetTaskHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvPeople = null;
+    target.tvTime = null;
+    target.ivStatus = null;
+  }
+}

@@ -1,0 +1,82 @@
+package com.miterex.app.flow;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.miterex.app.activity.app.cwxsSystem.CWXSSystem;
+import com.miterex.app.activity.app.flow.AllIndexFlowActivity;
+import com.miterex.app.event.FlowEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mls.jsti.meet.R;
+import mls.jsti.meet.net.manager.ApiManager;
+import mls.jsti.meet.util.SpManager;
+import stubs.server.BackendServer;
+
+/**
+ * Job 7: a to-do row of the unified approvals list is opened by its module and then marked read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApproveWorkflowItemsTest {
+    private static final String ROW = "{\"state\":\"1\",\"data\":[{\"id\":\"N1\",\"model\":\"bzSystem\","
+            + "\"title\":\"标准审批\",\"content\":\"<标准管理>待审批\",\"isRead\":false}]}";
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start();
+        SpManager.saveHost(backend.host());
+        ApiManager.init();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void toDoRowOpensItsSystemAndIsMarkedRead() throws Exception {
+        backend.put("GET", "/api/sys/v1/notice/upcoming", ROW);
+        backend.put("POST", "/api/sys/v1/notice/N1/bzSystem", "{\"state\":\"1\"}");
+
+        AllIndexFlowActivity activity = Robolectric.buildActivity(AllIndexFlowActivity.class).setup().get();
+        final ListView lv = activity.findViewById(R.id.lv_content);
+        FlowTestSupport.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
+        View row = lv.getAdapter().getView(0, null, lv);
+        assertEquals("标准审批", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_new).getVisibility());
+
+        lv.performItemClick(row, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CWXSSystem.class.getName(), next.getComponent().getClassName());
+        assertEquals("N1", next.getStringExtra("MId"));
+        FlowTestSupport.waitFor(() -> backend.find("POST", "/api/sys/v1/notice/N1/bzSystem") != null);
+    }
+
+    @Test
+    public void filterReloadsTheListForItsModule() throws Exception {
+        backend.put("GET", "/api/sys/v1/notice/upcoming", "{\"state\":\"1\",\"data\":[]}");
+        backend.put("GET", "/api/sys/v1/notice/upcoming?model=mall&pageIndex=0&pageSize=30", ROW);
+        AllIndexFlowActivity activity = Robolectric.buildActivity(AllIndexFlowActivity.class).setup().get();
+        FlowTestSupport.waitFor(() -> backend.find("GET", "/api/sys/v1/notice/upcoming") != null);
+
+        EventBus.getDefault().post(new FlowEvent("mall"));
+        final ListView lv = activity.findViewById(R.id.lv_content);
+        FlowTestSupport.waitFor(() -> lv.getAdapter().getCount() == 1);
+        assertEquals("mall", backend.find("GET", "/api/sys/v1/notice/upcoming").getRequestUrl().queryParameter("model"));
+    }
+}
