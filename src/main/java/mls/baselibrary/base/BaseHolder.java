@@ -67,9 +67,14 @@ public abstract class BaseHolder<T> {
     }
 
     /**
-     * The adapter's context (the list's when the adapter was given none).
+     * The adapter's context (the list's when the adapter was given none; the application's while
+     * the row view is being built).
      */
     public Context getContext() {
-        return context != null ? context : mRootView.getContext();
+        if (context != null) {
+            return context;
+        }
+        // initView() runs in the constructor, before the row view and the adapter's context exist.
+        return mRootView != null ? mRootView.getContext() : mls.baselibrary.util.UIUtil.getContext();
     }
 }

@@ -10,23 +10,18 @@ import android.view.View;
  */
 public class UIUtil {
 
-    private static Context context;
-
     /**
-     * The application context. Read from the running ActivityThread the first time, so the library
-     * needs no init call from the Application.
+     * The application context, read from the running ActivityThread, so the library needs no init
+     * call from the Application.
      */
     public static Context getContext() {
-        if (context == null) {
-            try {
-                Object app = Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-                context = ((Context) app).getApplicationContext();
-            } catch (Exception e) {
-                throw new IllegalStateException("no application context", e);
-            }
+        try {
+            Object app = Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            return ((Context) app).getApplicationContext();
+        } catch (Exception e) {
+            throw new IllegalStateException("no application context", e);
         }
-        return context;
     }
 
     public static Resources getResources() {

@@ -4,14 +4,11 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.tencent.smtt.sdk.QbSdk;
-
 import mls.baselibrary.base.BaseConstant;
 import mls.jsti.meet.net.manager.ApiManager;
 
 /**
- * The application: keeps itself for code without a Context at hand and sets up the network and
- * the X5 web view.
+ * The application: keeps itself for code without a Context at hand and sets up the network.
  */
 public class BaseApplication extends Application {
 
@@ -48,6 +45,5 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         ApiManager.init();
-        QbSdk.initX5Environment(this, null);
     }
 }

@@ -751,7 +751,7 @@ public class SaletouzishenpiActivity extends BaseCrmFlowActivity implements Base
                     return;
                 }
 
-            Map<String, String> map = CRMEEnumManager.maoToFormStr("Flow_ab6b00c5558946e3910756d50d552da9", m);
+            String map = CRMEEnumManager.maoToFormStr("Flow_ab6b00c5558946e3910756d50d552da9", m);
             CRMApiManager.getApi().setFormInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CRMHttpObserver<String>() {
                 @Override
                 public void success(String s) {

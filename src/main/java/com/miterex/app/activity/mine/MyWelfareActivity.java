@@ -96,18 +96,18 @@ public class MyWelfareActivity extends BaseActivity implements AdapterView.OnIte
                     for (Welfare welfare:listCommonResponse.getData()){
                         // DEF2 and DEF4 through DEF14 are added together; DEF3 is not included in
                         // the total.
-                        double du=welfare.getDEF2();
-                        double di=welfare.getDEF4();
-                        double dii=welfare.getDEF5();
-                        double diii=welfare.getDEF6();
-                        double div=welfare.getDEF7();
-                        double dv=welfare.getDEF8();
-                        double dvi=welfare.getDEF9();
-                        double dvii=welfare.getDEF10();
-                        double dviii=welfare.getDEF11();
-                        double dix=welfare.getDEF12();
-                        double dx=welfare.getDEF13();
-                        double dxi=welfare.getDEF14();
+                        String du=welfare.getDEF2();
+                        String di=welfare.getDEF4();
+                        String dii=welfare.getDEF5();
+                        String diii=welfare.getDEF6();
+                        String div=welfare.getDEF7();
+                        String dv=welfare.getDEF8();
+                        String dvi=welfare.getDEF9();
+                        String dvii=welfare.getDEF10();
+                        String dviii=welfare.getDEF11();
+                        String dix=welfare.getDEF12();
+                        String dx=welfare.getDEF13();
+                        String dxi=welfare.getDEF14();
                         // The total is computed on the client and stored on each item before it is
                         // shown or passed to the detail screen.
                         welfare.setTotal(NumUtil.add(du,di,dii,diii,div,dv,dvi,dvii,dviii,dix,dx,dxi));

@@ -12,6 +12,10 @@ public class ShopMe {
     private String nCRemark;
     private String isXiYou;
     private String xiYouOrderUrl;
+    private String userId;
+    private String waitAuditor;
+    private String totalPrice;
+    private String createDate;
 
     public String getId() {
         return id;
@@ -39,5 +43,21 @@ public class ShopMe {
 
     public String getXiYouOrderUrl() {
         return xiYouOrderUrl;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getWaitAuditor() {
+        return waitAuditor;
+    }
+
+    public String getTotalPrice() {
+        return totalPrice;
+    }
+
+    public String getCreateDate() {
+        return createDate;
     }
 }

@@ -89,6 +89,10 @@ public interface ShopApi {
     @POST("/api/mall/v1/order/promptly/checkOut")
     Single<CommonResponse<ShopSureOrder>> getReadyOrder(@Body ShopNowGet shopNowGet);
 
+    //购物车结算（与立即购买的 promptly/checkOut 对应）
+    @POST("/api/mall/v1/order/trolley/checkOut")
+    Single<CommonResponse<List<ShopSureOrder>>> getSureOrder(@Body ShopSureBody shopSureBody);
+
     //对应地址
     @GET("/api/mall/v1/userAddress/user/default")
     Single<CommonResponse<ShopDefaultAdress>> getDefaultAddress();

@@ -316,7 +316,7 @@ public class SaleTravelReportctivity extends BaseActivity implements AdapterView
         // The project filter is sent as the project code under the key "project"; the project name
         // is kept only to show in the filter screen.
         params.put("project", prjCode);
-        ApiManager.getApi().getTravelReport(params)
+        ApiManager.getApi().getTravelReport((Map) params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<List<SaleTravelReport>>() {

@@ -367,7 +367,7 @@ public class SalelvyuekaoheActivity extends BaseCrmFlowActivity implements BaseC
                                 .subscribe(new CRMHttpObserver<FlowResponse>() {
                                     @Override
                                     public void success(FlowResponse response) {
-                                        Map<String, Object> taskMap = new HashMap<>();
+                                        Map<String, ?> taskMap = new HashMap<>();
                                         // The first response to arrive is kept. A later call does
                                         // not replace a flowResponse that is already set.
                                         if (flowResponse == null) {

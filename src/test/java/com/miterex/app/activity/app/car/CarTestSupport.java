@@ -8,7 +8,12 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
 import java.util.concurrent.Callable;
+
+import mls.baselibrary.util.SpUtil;
+import mls.jsti.meet.entity.bean.User;
 
 import mls.jsti.meet.net.manager.ApiManager;
 import mls.jsti.meet.util.SpManager;
@@ -27,7 +32,21 @@ final class CarTestSupport {
         BackendServer backend = new BackendServer().start();
         SpManager.saveHost(backend.host());
         ApiManager.init();
+        // What the car screens load on the side (unread badge, the hub's other tabs, the budget
+        // lock id), so no error toast of theirs lands in a test.
+        backend.put("GET", "/api/sys/v1/notice/un_read_num", "{\"state\":\"1\",\"data\":{\"carUnRead\":0}}");
+        backend.put("GET", "/api/resevercar/v1/mycarapplication", "{\"state\":\"1\",\"data\":[]}");
+        backend.put("GET", "/api/didi/v1/didi_list", "{\"state\":\"1\",\"data\":[]}");
+        backend.put("GET", "/api/budge/v1/NC_redis_key", "{\"state\":\"1\",\"data\":\"uuid-1\"}");
         return backend;
+    }
+
+    /** The logged-in user (id 1001, 张三 of 信息中心) as the car screens read it. */
+    static void logIn() {
+        SpManager.setUserId(1001L);
+        SpManager.setUserInfo(new Gson().fromJson("{\"userId\":1001,\"username\":\"zhangsan\"}", User.class));
+        SpUtil.put("TickerUSer", "{\"name\":\"张三\",\"loginName\":\"zhangsan\",\"phone\":\"13800000000\","
+                + "\"deptname\":\"信息中心\",\"oaDeptId\":\"d1\"}");
     }
 
     static void idle() {

@@ -62,7 +62,7 @@ public class ApplyOfficeTest {
     @Test
     public void applyForSharedWorkstation() throws Exception {
         backend.put("GET", "/api/office/v1/designCenterBuilding/Count", "{\"state\":\"1\",\"data\":[{\"id\":\"c1\","
-                + "\"name\":\"设计中心\",\"num\":\"3\",\"counts\":{\"id\":\"b1\",\"buildingsName\":\"1号楼\"}}]}");
+                + "\"name\":\"设计中心\",\"number\":\"3\",\"counts\":{\"id\":\"b1\",\"buildingsName\":\"1号楼\"}}]}");
         backend.put("GET", "/api/office/v1/designCenterBuildingFloor/listApp", "{\"state\":\"1\",\"data\":[{\"id\":\"f5\","
                 + "\"name\":\"5层\",\"count\":\"2\"}]}");
         backend.put("GET", "/api/useApply/v1/findOfficeOrWorkStationInfo", "{\"state\":\"1\",\"data\":{\"list\":["

@@ -88,7 +88,7 @@ public class ApplyBusinessTripTest {
         assertEquals(MoneyDetailsActivity.class.getName(), next.getComponent().getClassName());
 
         MoneyDetailsActivity money = Robolectric.buildActivity(MoneyDetailsActivity.class, next).setup().get();
-        assertEquals("¥1200.0", ((TextView) money.findViewById(R.id.tv_estimate)).getText().toString());
+        assertEquals("¥1200", ((TextView) money.findViewById(R.id.tv_estimate)).getText().toString());
         ((EditText) money.findViewById(R.id.et_other_details)).setText("100");
         click(money.findViewById(R.id.rel_budget));
         ShadowActivity.IntentForResult budgetRequest = shadowOf(money).getNextStartedActivityForResult();

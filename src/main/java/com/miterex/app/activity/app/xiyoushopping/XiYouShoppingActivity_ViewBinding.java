@@ -1,0 +1,38 @@
+// Generated code from Butter Knife. Do not modify!
+package com.miterex.app.activity.app.xiyoushopping;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+import mls.jsti.meet.R;
+
+public class XiYouShoppingActivity_ViewBinding implements Unbinder {
+  private XiYouShoppingActivity target;
+
+  @UiThread
+  public XiYouShoppingActivity_ViewBinding(XiYouShoppingActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public XiYouShoppingActivity_ViewBinding(XiYouShoppingActivity target, View source) {
+    this.target = target;
+
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", WebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    XiYouShoppingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mWebView = null;
+  }
+}

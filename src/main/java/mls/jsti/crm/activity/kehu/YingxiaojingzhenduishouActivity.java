@@ -1,0 +1,105 @@
+package mls.jsti.crm.activity.kehu;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import butterknife.BindView;
+
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.miterex.app.adapter.YingxiaojingzhenduishouAdapter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mls.baselibrary.base.BaseActivity;
+import mls.jsti.crm.entity.bean.YingxiaojingzhenduishouBean;
+import mls.jsti.crm.net.api.CommonCRMRequest;
+import mls.jsti.crm.net.callback.CRMHttpObserver;
+import mls.jsti.crm.net.manager.CRMApiManager;
+import mls.jsti.meet.R;
+import mls.jsti.meet.entity.CommonResponse3;
+import mls.jsti.meet.util.SpManager;
+import mls.jsti.meet.view.RefreshLayout;
+
+/**
+ * 竞争对手 of a marketing plan (MarketPlanActivity's "Satisfaction" cell): the competitors' bids
+ * for the plan's customer ("CustomerID") and sales project ("MarkProjectID"). A tap opens the row.
+ */
+public class YingxiaojingzhenduishouActivity extends BaseActivity implements AdapterView.OnItemClickListener {
+
+    @BindView(R.id.lv_content)
+    ListView lvContent;
+    @BindView(R.id.layout_refresh)
+    RefreshLayout layoutRefresh;
+
+    private YingxiaojingzhenduishouAdapter mAdapter;
+    private String CustomerID;
+    private String MarkProjectID;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_zhuru_zizhi;
+    }
+
+    @Override
+    protected void initView() {
+        initTitle("竞争对手");
+        CustomerID = getIntent().getStringExtra("CustomerID");
+        MarkProjectID = getIntent().getStringExtra("MarkProjectID");
+        findViewById(R.id.et_person).setVisibility(View.GONE);
+        layoutRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
+            @Override
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                getData();
+            }
+        });
+        mAdapter = new YingxiaojingzhenduishouAdapter(new ArrayList<YingxiaojingzhenduishouBean>());
+        lvContent.setAdapter(mAdapter);
+        lvContent.setOnItemClickListener(this);
+        lvContent.setDivider(null);
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        getData();
+    }
+
+    private void getData() {
+        CommonCRMRequest request = new CommonCRMRequest();
+        request.setUserCode(SpManager.getUserName());
+        request.setSortField(null);
+        List<CommonCRMRequest.QueryDataBean> list = new ArrayList<>();
+        if (!TextUtils.isEmpty(CustomerID)) {
+            list.add(new CommonCRMRequest.QueryDataBean("CustomerID", "EQ", CustomerID, false));
+        }
+        if (!TextUtils.isEmpty(MarkProjectID)) {
+            list.add(new CommonCRMRequest.QueryDataBean("MarketProjectID", "EQ", MarkProjectID, false));
+        }
+        request.setQueryData(list);
+        CRMApiManager.getApi().getYingxiaojingzhneduishou(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CRMHttpObserver<CommonResponse3<List<YingxiaojingzhenduishouBean>>>() {
+                    @Override
+                    public void success(CommonResponse3<List<YingxiaojingzhenduishouBean>> response) {
+                        mAdapter.refreshData(response.getData());
+                        layoutRefresh.setData(response.getData());
+                    }
+                });
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // A tap opens or closes the row's details.
+        YingxiaojingzhenduishouBean bean = mAdapter.getAllDatas().get(position);
+        bean.setOpen(!bean.isOpen());
+        mAdapter.notifyDataSetChanged();
+    }
+}

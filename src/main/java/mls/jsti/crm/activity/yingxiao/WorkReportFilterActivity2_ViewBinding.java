@@ -1,0 +1,54 @@
+// Generated code from Butter Knife. Do not modify!
+package mls.jsti.crm.activity.yingxiao;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+import mls.jsti.crm.view.cellView.CellLayout;
+import mls.qrcode.R;
+
+public class WorkReportFilterActivity2_ViewBinding implements Unbinder {
+  private WorkReportFilterActivity2 target;
+
+  private View view2131296438;
+
+  @UiThread
+  public WorkReportFilterActivity2_ViewBinding(WorkReportFilterActivity2 target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public WorkReportFilterActivity2_ViewBinding(final WorkReportFilterActivity2 target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.clContent = Utils.findRequiredViewAsType(source, R.id.cl_content, "field 'clContent'", CellLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_clear, "method 'onClick'");
+    view2131296438 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WorkReportFilterActivity2 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.clContent = null;
+
+    view2131296438.setOnClickListener(null);
+    view2131296438 = null;
+  }
+}

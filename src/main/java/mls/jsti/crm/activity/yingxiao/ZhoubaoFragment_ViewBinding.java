@@ -1,0 +1,36 @@
+// Generated code from Butter Knife. Do not modify!
+package mls.jsti.crm.activity.yingxiao;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+import mls.baselibrary.view.MyViewPager;
+import mls.qrcode.R;
+
+public class ZhoubaoFragment_ViewBinding implements Unbinder {
+  private ZhoubaoFragment target;
+
+  @UiThread
+  public ZhoubaoFragment_ViewBinding(ZhoubaoFragment target, View source) {
+    this.target = target;
+
+    target.tabTitle = Utils.findRequiredViewAsType(source, R.id.tab_title, "field 'tabTitle'", TabLayout.class);
+    target.vpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'vpContent'", MyViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ZhoubaoFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabTitle = null;
+    target.vpContent = null;
+  }
+}

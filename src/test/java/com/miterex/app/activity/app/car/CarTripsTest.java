@@ -1,0 +1,90 @@
+package com.miterex.app.activity.app.car;
+
+import static com.miterex.app.activity.app.car.CarTestSupport.clickRow;
+import static com.miterex.app.activity.app.car.CarTestSupport.idle;
+import static com.miterex.app.activity.app.car.CarTestSupport.waitFor;
+import static com.miterex.app.activity.app.car.CarTestSupport.waitForRows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.miterex.app.fragment.CarJourneyListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import mls.jsti.meet.R;
+import stubs.server.BackendServer;
+
+/**
+ * Job 16, car trips: the hub's "待审核" tab → a trip's details → the auditor agrees.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarTripsTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CarTestSupport.startBackend();
+        CarTestSupport.logIn();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void auditorAgreesToATrip() throws Exception {
+        backend.put("GET", "/api/resevercar/v1/mycarapplication", "{\"state\":\"1\",\"data\":[{\"id\":\"21\","
+                + "\"state\":\"auditing\",\"passengerName\":\"李四\",\"departureRemark\":\"总部\",\"destinationRemark\":\"苏州市\"}]}");
+        backend.put("GET", "/api/resevercar/v1/applicationinfo", "{\"state\":\"1\",\"data\":{\"id\":\"21\",\"state\":\"auditing\","
+                + "\"userId\":\"2002\",\"passengerName\":\"李四\",\"passengerPhone\":\"13900000000\",\"deptName\":\"信息中心\","
+                + "\"user\":{\"nickname\":\"李四\"},\"drivername\":{\"nickname\":\"王师傅\"},\"car\":{\"plateNo\":\"苏A00001\"},"
+                + "\"carCategory\":{\"name\":\"商务车\"},\"auditor\":{\"id\":\"1001\",\"nickname\":\"张三\"},\"uuid\":\"u-21\"}}");
+        backend.put("POST", "/api/resevercar/v1/car/audited", "{\"state\":\"1\",\"data\":\"ok\"}");
+
+        CarMainActivity main = Robolectric.buildActivity(CarMainActivity.class).setup().get();
+        main.findViewById(R.id.rb_finished).performClick();
+        idle();
+        ListView trips = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CarJourneyListFragment) {
+                trips = f.getView().findViewById(R.id.tra_list);
+            }
+        }
+        waitForRows(trips, 1);
+        // The tab asks for the trips waiting for audit (state 4).
+        assertTrue(backend.requests().stream().anyMatch(r -> r.getPath().startsWith("/api/resevercar/v1/mycarapplication?")
+                && r.getPath().contains("state=4")));
+        clickRow(trips, 0);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(CarDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        CarDetailActivity detail = Robolectric.buildActivity(CarDetailActivity.class, next).setup().get();
+        View agree = detail.findViewById(R.id.btn_agree);
+        waitFor(() -> agree.getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) detail.findViewById(R.id.tv_name)).getText().toString().startsWith("李四"));
+
+        agree.performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        waitFor(() -> backend.find("POST", "/api/resevercar/v1/car/audited") != null);
+        String path = backend.find("POST", "/api/resevercar/v1/car/audited").getPath();
+        assertTrue(path, path.contains("applicationId=21") && path.contains("isAudited=true"));
+    }
+}

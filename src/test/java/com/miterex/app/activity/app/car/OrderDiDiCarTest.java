@@ -1,0 +1,75 @@
+package com.miterex.app.activity.app.car;
+
+import static com.miterex.app.activity.app.car.CarTestSupport.clickRow;
+import static com.miterex.app.activity.app.car.CarTestSupport.idle;
+import static com.miterex.app.activity.app.car.CarTestSupport.waitForRows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.miterex.app.Host;
+import com.miterex.app.model.CarMap;
+import com.miterex.app.model.response.didi.AuthResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mls.jsti.meet.R;
+import mls.jsti.meet.util.SpManager;
+import stubs.server.BackendServer;
+
+/**
+ * Job 17, order a DiDi car: the DiDi application opens the map for the destination, whose search
+ * finds a place from DiDi and hands it back (and keeps it in the address history).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDiDiCarTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CarTestSupport.startBackend();
+        CarTestSupport.logIn();
+        Host.AUTH_RESPONSE = new Gson().fromJson("{\"access_token\":\"tok\"}", AuthResponse.class);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void destinationIsSearchedAndPicked() throws Exception {
+        DiDiApplyActivity apply = Robolectric.buildActivity(DiDiApplyActivity.class).setup().get();
+        apply.findViewById(R.id.lin_end).performClick();
+        idle();
+        assertEquals(CarBaiDuMapActivity.class.getName(),
+                shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+
+        backend.put("GET", "/api/proxy/get", "{\"errno\":\"0\",\"errmsg\":\"\",\"data\":{\"input\":\"南京南站\",\"place_data\":"
+                + "[{\"displayname\":\"南京南站\",\"address\":\"雨花台区\",\"city\":\"南京\",\"lat\":31.97,\"lng\":118.79}]}}");
+        CarMapListActivity search = Robolectric.buildActivity(CarMapListActivity.class,
+                new Intent().putExtra("city", "南京")).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("南京南站");
+        ListView places = search.findViewById(R.id.lv_city);
+        waitForRows(places, 1);
+        assertTrue(backend.find("GET", "/api/proxy/get").getPath().contains("access_token=tok"));
+        clickRow(places, 0);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        CarMap picked = shadowOf(search).getResultIntent().getExtras().getParcelable("carMap");
+        assertEquals("南京南站", picked.getDisplayname());
+        assertEquals(118.79f, picked.getLng(), 0.001f);
+        assertEquals("南京南站", SpManager.getDidiAddress().get(0).getDisplayname());
+    }
+}

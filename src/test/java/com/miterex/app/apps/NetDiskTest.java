@@ -1,0 +1,72 @@
+package com.miterex.app.apps;
+
+import static com.miterex.app.apps.AppsTestSupport.idle;
+import static com.miterex.app.apps.AppsTestSupport.next;
+import static com.miterex.app.apps.AppsTestSupport.rowText;
+import static com.miterex.app.apps.AppsTestSupport.waitFor;
+import static com.miterex.app.apps.AppsTestSupport.waitForRows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.miterex.app.activity.app.netdisk.NetDiskActivity;
+
+import mls.jsti.meet.entity.bean.User;
+import mls.jsti.meet.util.SpManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import mls.jsti.meet.R;
+import stubs.server.BackendServer;
+
+/**
+ * Job 34, net disk: log in to the disk, list my files, delete one from its swipe menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NetDiskTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppsTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void listAndDelete() throws Exception {
+        SpManager.setUserInfo(new Gson().fromJson("{\"nickname\":\"张三\"}", User.class));
+        backend.put("POST", "/auth/api/nameLogin", "{\"stat\":\"OK\",\"token\":\"t1\"}");
+        backend.put("POST", "/fs/api/list", "{\"stat\":\"OK\",\"rows\":[{\"fid\":\"f7\",\"parent\":\"0\","
+                + "\"name\":\"周报.docx\",\"suffix\":\"docx\",\"size\":\"2048\"}]}");
+        backend.put("POST", "/fs/api/delete", "{\"stat\":\"OK\"}");
+
+        NetDiskActivity screen = Robolectric.buildActivity(NetDiskActivity.class).setup().get();
+        RecyclerView files = screen.findViewById(R.id.recycler_list);
+        waitFor(() -> files.getAdapter() != null && files.getAdapter().getItemCount() == 1
+                && files.findViewHolderForAdapterPosition(0) != null);
+        android.view.View row = files.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("周报.docx", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
+        assertTrue(BackendServer.body(backend.find("POST", "/fs/api/list")).contains("\"token\":\"t1\""));
+
+        row.findViewById(R.id.tvDelete).performClick();
+        idle();
+        waitFor(() -> backend.find("POST", "/fs/api/delete") != null);
+        assertTrue(BackendServer.body(backend.find("POST", "/fs/api/delete")).contains("\"fids\":[\"f7\"]"));
+    }
+}

@@ -1,0 +1,63 @@
+package com.miterex.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.miterex.app.activity.discover.NewsActivity;
+import com.miterex.app.fragment.MainFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mls.jsti.meet.R;
+import stubs.server.BackendServer;
+
+/**
+ * Job 3: the home tab shows the server's app menu; a tapped tile is counted and opened.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = HomeTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void serverMenuIsShownAndOpened() throws Exception {
+        backend.put("GET", "/api/app/modules/v1/app/list/", "{\"state\":\"1\",\"data\":{\"recent\":[],\"query\":[],"
+                + "\"ITServer\":[],\"appCenter\":[{\"id\":\"7\",\"name\":\"云学习\",\"router\":\"JSTI://discover/cloudStudy\"}]}}");
+        backend.put("POST", "/api/app/modules/v1/app/click_num/7", "{\"state\":\"1\",\"data\":null}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainFragment fragment = new MainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        final GridView grid = fragment.getView().findViewById(R.id.grid_view);
+        HomeTestSupport.waitFor(() -> grid.getAdapter().getCount() == 1);
+        TextView name = grid.getAdapter().getView(0, null, grid).findViewById(com.miterex.app.R.id.tv_title);
+        assertEquals("云学习", name.getText().toString());
+
+        grid.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(NewsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("TYPE", 0));
+        HomeTestSupport.waitFor(() -> backend.find("POST", "/api/app/modules/v1/app/click_num/7") != null);
+    }
+}

@@ -1,0 +1,64 @@
+package com.miterex.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.miterex.app.activity.discover.DocNoticeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mls.jsti.meet.R;
+import mls.jsti.meet.util.SpManager;
+import okhttp3.mockwebserver.RecordedRequest;
+import stubs.server.BackendServer;
+
+/**
+ * Job 11: the notices log in to the document system, list the notices (unread ones marked) and
+ * mark a tapped one read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoticesTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = HomeTestSupport.startBackend();
+        SpManager.setOAUserId(77);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void noticesAreListedAndReadOnTap() throws Exception {
+        backend.put("GET", "/doc/login", "{\"session\":\"s-1\"}");
+        backend.put("GET", "/doc/getDocListByCategoryId", "{\"state\":\"1\",\"data\":[{\"docId\":5,"
+                + "\"subject\":\"春节放假通知\",\"doccreatedate\":\"2024-02-01\",\"isRead\":false}]}");
+        backend.put("GET", "/doc/getDocDetailById", "{\"state\":\"1\",\"data\":{\"docId\":5,\"subject\":\"春节放假通知\",\"content\":\"放假七天\"}}");
+        backend.put("GET", "/doc/setRead", "{\"success\":true}");
+        DocNoticeActivity notices = Robolectric.buildActivity(DocNoticeActivity.class).setup().get();
+        final ListView list = notices.findViewById(R.id.lv_content);
+        HomeTestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
+        TextView subject = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_name);
+        assertEquals("● 春节放假通知", subject.getText().toString());
+        RecordedRequest page = backend.find("GET", "/doc/getDocListByCategoryId");
+        assertEquals("s-1", page.getRequestUrl().queryParameter("session"));
+        assertEquals("77", page.getRequestUrl().queryParameter("userId"));
+
+        list.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeTestSupport.waitFor(() -> backend.find("GET", "/doc/setRead") != null);
+        assertEquals("5", backend.find("GET", "/doc/setRead").getRequestUrl().queryParameter("docId"));
+    }
+}

@@ -1,0 +1,114 @@
+package mls.jsti.crm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import mls.jsti.crm.activity.CrmIndexActivity;
+import mls.jsti.crm.activity.SalePromotionActivity;
+import mls.jsti.meet.R;
+import okhttp3.mockwebserver.RecordedRequest;
+import stubs.server.BackendServer;
+
+/**
+ * Job 46: a flow waiting for approval on the CRM home opens its form (by flow code), which loads the
+ * task, saves the form and submits the routine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApproveCrmFlowsTest {
+    private static final String ROW = CrmTestSupport.ok("{\"total\":1,\"data\":[{\"ID\":\"T1\",\"FormInstanceID\":\"FI1\","
+            + "\"TaskExecID\":\"T1\",\"FlowCode\":\"Flow_ab6b00c5558946e3910756d50d552da9\",\"FlowName\":\"销售促进费\","
+            + "\"TaskSubject\":\"港口项目\",\"ChargeUserName\":\"王五\",\"TaskPhase\":\"Bid\"}]}");
+    private static final String DETAIL = CrmTestSupport.ok("{\"StepCode\":\"Manager\",\"FormDic\":{\"ID\":\"FI1\","
+            + "\"SalesPromotionFee\":\"12\",\"ApplyReason\":\"招待\",\"StepName\":\"分管领导\"},"
+            + "\"Routines\":[{\"ID\":\"R1\",\"RoutineName\":\"通过\",\"text\":\"同意\"}]}");
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CrmTestSupport.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void waitingFlowIsOpenedAndApproved() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", ROW);
+        backend.put("POST", "/api/V2/Basic/SaveFormData", CrmTestSupport.ok("{}"));
+        CrmIndexActivity home = Robolectric.buildActivity(CrmIndexActivity.class).setup().get();
+        Fragment waiting = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_content + ":0");
+        final ListView lv = waiting.getView().findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 1);
+        View row = lv.getAdapter().getView(0, null, lv);
+        assertEquals("销售促进费-港口项目", ((TextView) row.findViewById(R.id.tv_task_name)).getText().toString());
+        assertTrue(anyBodyHas("List_abca00ab94f64ec8a8d55629e7895797"));
+
+        lv.performItemClick(row, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent form = shadowOf(home).getNextStartedActivity();
+        assertEquals(SalePromotionActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("FI1", form.getStringExtra("FormInstanceID"));
+        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/SaveFormData") != null);
+
+        backend.put("POST", "/api/V2/Basic/GetTaskDetail", DETAIL);
+        backend.put("POST", "/api/V2/Business/SetFormInfo", CrmTestSupport.ok("\"FI1\""));
+        backend.put("GET", "/api/V2/WorkFlow/SubmitTask", CrmTestSupport.ok("[]"));
+        SalePromotionActivity activity = Robolectric.buildActivity(SalePromotionActivity.class, form).setup().get();
+        final TextView commit = activity.findViewById(R.id.btn_commit);
+        try { CrmTestSupport.waitFor(() -> "同意".contentEquals(commit.getText())); } catch (AssertionError e) {
+            java.lang.reflect.Field f = mls.jsti.crm.base.BaseCrmFlowActivity.class.getDeclaredField("flowResponse"); f.setAccessible(true);
+            Object fr = f.get(activity);
+            System.out.println("DBG text=" + commit.getText() + " fr=" + new com.google.gson.Gson().toJson(fr) + " toast=" + ShadowToast.getTextOfLatestToast());
+            throw e; }
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetTaskDetail")).contains("FI1"));
+
+        commit.performClick();
+        CrmTestSupport.waitFor(() -> backend.find("GET", "/api/V2/WorkFlow/SubmitTask") != null);
+        RecordedRequest submit = backend.find("GET", "/api/V2/WorkFlow/SubmitTask");
+        assertEquals("R1", submit.getRequestUrl().queryParameter("RoutingIDs"));
+        assertEquals("T1", submit.getRequestUrl().queryParameter("TaskExecID"));
+        assertEquals("FI1", submit.getRequestUrl().queryParameter("FormInstanceID"));
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Business/SetFormInfo")).contains("SalesPromotionFee"));
+    }
+
+    @Test
+    public void pcOnlyFlowOnlyTellsToUseThePc() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", ROW.replace("Flow_ab6b00c5558946e3910756d50d552da9",
+                "Flow_ab6e00a2e1dd43b69c53690aec17285a"));
+        CrmIndexActivity home = Robolectric.buildActivity(CrmIndexActivity.class).setup().get();
+        Fragment waiting = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_content + ":0");
+        final ListView lv = waiting.getView().findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 1);
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("此流程请去PC端进行审批", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    private boolean anyBodyHas(String text) {
+        for (RecordedRequest r : backend.requests()) {
+            if ("POST".equals(r.getMethod()) && BackendServer.body(r).contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package mls.jsti.crm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.miterex.app.activity.app.zhunru.ZhunruActivity;
+import com.miterex.app.activity.app.zhunru.ZhunruZhunlikuActivity;
+import mls.jsti.meet.R;
+import stubs.server.BackendServer;
+
+/**
+ * Job 54: the market access menu lists the access registers from the enum
+ * Market.APPMarketAccessInterface; the patent register opens with its template code and lists the
+ * patents.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketAccessTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CrmTestSupport.start();
+        backend.put("POST", "/api/V2/Basic/GetEnumData", CrmTestSupport.ok("["
+                + "{\"Text\":\"专利库\",\"Value\":\"List_ac7d00e426024b46873535b95305661d\",\"SortIndex\":9},"
+                + "{\"Text\":\"资质\",\"Value\":\"List_zz\",\"SortIndex\":1}]"));
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok(
+                "{\"Data\":[{\"ID\":\"P1\",\"Patent\":\"一种桥梁检测装置\",\"ApplyNumber\":\"CN2020\"}],\"Total\":1}"));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void patentRegisterOpensFromTheMenu() throws Exception {
+        ZhunruActivity menu = Robolectric.buildActivity(ZhunruActivity.class).setup().get();
+        final ListView lv = menu.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 2);
+        View row = lv.getAdapter().getView(1, null, lv);
+        assertEquals("专利库", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+
+        lv.performItemClick(row, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(ZhunruZhunlikuActivity.class.getName(), next.getComponent().getClassName());
+
+        ZhunruZhunlikuActivity patents = Robolectric.buildActivity(ZhunruZhunlikuActivity.class, next).setup().get();
+        final ListView list = patents.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"))
+                .contains("List_ac7d00e426024b46873535b95305661d"));
+    }
+}

@@ -1,0 +1,62 @@
+package mls.jsti.crm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mls.jsti.crm.activity.report.AllReport2Activity;
+import mls.jsti.crm.activity.report.SaleTravelReportctivity;
+import mls.jsti.crm.entity.bean.CRMUser;
+import mls.jsti.crm.util.CRMSpManager;
+import mls.jsti.meet.R;
+import stubs.server.BackendServer;
+
+/**
+ * Job 53: the report centre shows the reports the user may see (CRM.getBaobiaoquanxia) and opens
+ * the staff activity report.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CrmTestSupport.start();
+        CRMUser user = new CRMUser();
+        user.setRoleCodes("xs");
+        CRMSpManager.setUserInfo(user);
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[{\"YXGZPJBB\":\"True\","
+                + "\"YXGZBB\":\"False\",\"YXRYHDBB\":\"True\",\"XXRWBB\":\"False\"}],\"Total\":1}"));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void permittedReportsShowAndOpen() throws Exception {
+        AllReport2Activity activity = Robolectric.buildActivity(AllReport2Activity.class).setup().get();
+        final View work = activity.findViewById(R.id.re_work);
+        CrmTestSupport.waitFor(() -> work.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.re_evaluate).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.re_sales).getVisibility());
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("List_ac4e00b4ef6c4fa9bbaade32ff61aabd"));
+
+        activity.findViewById(R.id.re_activity).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SaleTravelReportctivity.class.getName(), next.getComponent().getClassName());
+    }
+}
