@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.crm.activity.CrmIndexActivity;
 import mls.jsti.crm.activity.SalePromotionActivity;
+import mls.jsti.crm.view.cellView.CellLayout;
+import mls.jsti.crm.view.cellView.TextInputCellView;
 import mls.jsti.meet.R;
 import okhttp3.mockwebserver.RecordedRequest;
 import stubs.server.BackendServer;
@@ -35,7 +37,9 @@ public class ApproveCrmFlowsTest {
             + "\"TaskExecID\":\"T1\",\"FlowCode\":\"Flow_ab6b00c5558946e3910756d50d552da9\",\"FlowName\":\"销售促进费\","
             + "\"TaskSubject\":\"港口项目\",\"ChargeUserName\":\"王五\",\"TaskPhase\":\"Bid\"}]}");
     private static final String DETAIL = CrmTestSupport.ok("{\"StepCode\":\"Manager\",\"FormDic\":{\"ID\":\"FI1\","
-            + "\"SalesPromotionFee\":\"12\",\"ApplyReason\":\"招待\",\"StepName\":\"分管领导\"},"
+            + "\"MarketProjectID\":\"P1\",\"MarketProjectName\":\"港口项目\",\"SalesPromotionFee\":\"12\",\"ApplyReason\":\"招待\",\"StepName\":\"分管领导\","
+            + "\"CreateUserID\":\"U1\",\"CreateUser\":\"张三\",\"CreateDate\":\"2024/05/01 09:00:00\","
+            + "\"ApproverID\":\"U2\",\"Approver\":\"李四\",\"ApproveDate\":\"2024/05/02 09:00:00\"},"
             + "\"Routines\":[{\"ID\":\"R1\",\"RoutineName\":\"通过\",\"text\":\"同意\"}]}");
     private BackendServer backend;
 
@@ -73,20 +77,24 @@ public class ApproveCrmFlowsTest {
         backend.put("GET", "/api/V2/WorkFlow/SubmitTask", CrmTestSupport.ok("[]"));
         SalePromotionActivity activity = Robolectric.buildActivity(SalePromotionActivity.class, form).setup().get();
         final TextView commit = activity.findViewById(R.id.btn_commit);
-        try { CrmTestSupport.waitFor(() -> "同意".contentEquals(commit.getText())); } catch (AssertionError e) {
-            java.lang.reflect.Field f = mls.jsti.crm.base.BaseCrmFlowActivity.class.getDeclaredField("flowResponse"); f.setAccessible(true);
-            Object fr = f.get(activity);
-            System.out.println("DBG text=" + commit.getText() + " fr=" + new com.google.gson.Gson().toJson(fr) + " toast=" + ShadowToast.getTextOfLatestToast());
-            throw e; }
+        CrmTestSupport.waitFor(() -> "同意".contentEquals(commit.getText()));
         assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetTaskDetail")).contains("FI1"));
 
+        // The approver's opinion is required.
+        commit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入审批意见", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, backend.find("POST", "/api/V2/Business/SetFormInfo"));
+
+        CellLayout cells = activity.findViewById(R.id.cl_content);
+        ((TextInputCellView) cells.getView("ApproveOpinion")).getInputEdit().setText("同意申请");
         commit.performClick();
         CrmTestSupport.waitFor(() -> backend.find("GET", "/api/V2/WorkFlow/SubmitTask") != null);
         RecordedRequest submit = backend.find("GET", "/api/V2/WorkFlow/SubmitTask");
         assertEquals("R1", submit.getRequestUrl().queryParameter("RoutingIDs"));
         assertEquals("T1", submit.getRequestUrl().queryParameter("TaskExecID"));
         assertEquals("FI1", submit.getRequestUrl().queryParameter("FormInstanceID"));
-        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Business/SetFormInfo")).contains("SalesPromotionFee"));
+        assertTrue(java.net.URLDecoder.decode(BackendServer.body(backend.find("POST", "/api/V2/Business/SetFormInfo")), "UTF-8").contains("同意申请"));
     }
 
     @Test

@@ -1,38 +1,18 @@
 package com.miterex.app.adapter;
 
-import android.text.TextUtils;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import butterknife.BindView;
-
 import com.miterex.app.model.mainfragment.MainApp;
 import com.miterex.app.view.draggrid.DragAdapterInterface;
 
 import java.util.List;
 
-import mls.baselibrary.base.BaseAdapter;
 import mls.baselibrary.base.BaseHolder;
-import mls.baselibrary.util.ImageLoadManager;
-import mls.baselibrary.util.UIUtil;
-import mls.jsti.meet.R;
-import mls.jsti.meet.util.SpManager;
 
 /**
- * 首页应用中心: drag-sortable grid of app tiles, each with its icon, name and unread badge.
+ * 首页应用中心: drag-sortable grid of app tiles (see {@link MainTileAdapter}).
  */
-public class MainAppAdapter extends BaseAdapter<MainApp.AppCenterBean> implements DragAdapterInterface {
-    private static final String FLOW_ROUTER = "JSTI://appModule/approveProcess";
-
-    /**
-     * Unread count of the unified to-do (FlowBadgeEvent), shown on the approval tile; may be null.
-     */
-    private String meetAgree;
-
+public class MainAppAdapter extends MainTileAdapter<MainApp.AppCenterBean> implements DragAdapterInterface {
     public MainAppAdapter(List<MainApp.AppCenterBean> mDatas, String meetAgree) {
-        super(mDatas);
-        this.meetAgree = meetAgree;
+        super(mDatas, meetAgree);
     }
 
     @Override
@@ -40,44 +20,7 @@ public class MainAppAdapter extends BaseAdapter<MainApp.AppCenterBean> implement
         return new Holder();
     }
 
-    /**
-     * Moves the dragged tile; the caller's list follows, so its order is the one saved.
-     */
-    @Override
-    public void reOrder(int oldPosition, int newPosition) {
-        MainApp.AppCenterBean item = mDatas.remove(oldPosition);
-        mDatas.add(newPosition, item);
-        notifyDataSetChanged();
-    }
-
-    class Holder extends BaseHolder<MainApp.AppCenterBean> {
-        @BindView(R.id.iv_title)
-        ImageView ivTitle;
-        @BindView(com.miterex.app.R.id.tv_title)
-        TextView tvTitle;
-        @BindView(R.id.tv_num1)
-        TextView tvNum;
-
-        @Override
-        protected View initView() {
-            return UIUtil.inflate(R.layout.item_main_app);
-        }
-
-        @Override
-        protected void refreshView() {
-            ImageLoadManager.getInstance().setImage(getContext(),
-                    "http://" + SpManager.getHost() + "/api/file/v1/view/" + getData().getImg(), ivTitle);
-            tvTitle.setText(getData().getName());
-            String num = getData().getNotice();
-            if (FLOW_ROUTER.equals(getData().getRouter()) && !TextUtils.isEmpty(meetAgree)) {
-                num = meetAgree;
-            }
-            if (TextUtils.isEmpty(num) || "0".equals(num)) {
-                tvNum.setVisibility(View.GONE);
-            } else {
-                tvNum.setVisibility(View.VISIBLE);
-                tvNum.setText(num);
-            }
-        }
+    /** Own row class for {@code MainAppAdapter$Holder_ViewBinding}. */
+    class Holder extends TileHolder {
     }
 }

@@ -45,8 +45,7 @@ public class TowerAdapter extends BaseAdapter<Tower> {
 
         @Override
         protected void refreshView() {
-            tvName.setText(getData().getName());
-            tvNum.setText("可用：" + getData().getCount());
+            showTower(getData());
             linTop.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -55,6 +54,14 @@ public class TowerAdapter extends BaseAdapter<Tower> {
                     }
                 }
             });
+        }
+
+        /**
+         * Name and free places of the floor.
+         */
+        void showTower(Tower tower) {
+            tvName.setText(tower.getName());
+            tvNum.setText("可用：" + tower.getCount());
         }
     }
 }

@@ -1,24 +1,17 @@
 package com.miterex.app.adapter;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import butterknife.BindView;
 
 import com.miterex.app.model.location.Tower;
 
 import java.util.List;
 
-import mls.baselibrary.base.BaseAdapter;
 import mls.baselibrary.base.BaseHolder;
-import mls.baselibrary.util.UIUtil;
-import mls.jsti.meet.R;
 
 /**
  * Building numbers of a design centre. A tap on the row (lin_top) goes to the item listener.
  */
-public class TowerNoAdapter extends BaseAdapter<Tower> {
+public class TowerNoAdapter extends TowerAdapter {
 
     public TowerNoAdapter(List<Tower> mDatas) {
         super(mDatas);
@@ -29,32 +22,12 @@ public class TowerNoAdapter extends BaseAdapter<Tower> {
         return new Holder();
     }
 
-    class Holder extends BaseHolder<Tower> {
-
-        @BindView(R.id.lin_top)
-        LinearLayout linTop;
-        @BindView(R.id.tv_name)
-        TextView tvName;
-        @BindView(R.id.tv_num)
-        TextView tvNum;
+    class Holder extends TowerAdapter.Holder {
 
         @Override
-        protected View initView() {
-            return UIUtil.inflate(R.layout.item_tower);
-        }
-
-        @Override
-        protected void refreshView() {
-            tvName.setText(getData().getBuildingsName());
+        void showTower(Tower tower) {
+            tvName.setText(tower.getBuildingsName());
             tvNum.setVisibility(View.GONE);
-            linTop.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (itemClickListener != null) {
-                        itemClickListener.itemClick(v, getPosition());
-                    }
-                }
-            });
         }
     }
 }

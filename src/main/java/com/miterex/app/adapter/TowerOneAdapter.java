@@ -1,24 +1,15 @@
 package com.miterex.app.adapter;
 
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import butterknife.BindView;
-
 import com.miterex.app.model.location.Tower;
 
 import java.util.List;
 
-import mls.baselibrary.base.BaseAdapter;
 import mls.baselibrary.base.BaseHolder;
-import mls.baselibrary.util.UIUtil;
-import mls.jsti.meet.R;
 
 /**
  * Design centres with the number of free places. A tap on the row (lin_top) goes to the item listener.
  */
-public class TowerOneAdapter extends BaseAdapter<Tower> {
+public class TowerOneAdapter extends TowerAdapter {
 
     public TowerOneAdapter(List<Tower> mDatas) {
         super(mDatas);
@@ -29,32 +20,12 @@ public class TowerOneAdapter extends BaseAdapter<Tower> {
         return new Holder();
     }
 
-    class Holder extends BaseHolder<Tower> {
-
-        @BindView(R.id.lin_top)
-        LinearLayout linTop;
-        @BindView(R.id.tv_name)
-        TextView tvName;
-        @BindView(R.id.tv_num)
-        TextView tvNum;
+    class Holder extends TowerAdapter.Holder {
 
         @Override
-        protected View initView() {
-            return UIUtil.inflate(R.layout.item_tower);
-        }
-
-        @Override
-        protected void refreshView() {
-            tvName.setText(getData().getName());
-            tvNum.setText("可用：" + getData().getNum());
-            linTop.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (itemClickListener != null) {
-                        itemClickListener.itemClick(v, getPosition());
-                    }
-                }
-            });
+        void showTower(Tower tower) {
+            tvName.setText(tower.getName());
+            tvNum.setText("可用：" + tower.getNum());
         }
     }
 }

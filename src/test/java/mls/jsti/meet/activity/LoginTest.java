@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.miterex.app.MainActivity;
 
@@ -79,6 +80,12 @@ public class LoginTest {
         assertEquals(4, tabs.getTabCount());
         assertEquals("首页", String.valueOf(tabs.getTabAt(0).getText()));
         assertEquals("通讯录", String.valueOf(tabs.getTabAt(3).getText()));
+        GridView apps = main.findViewById(R.id.grid_view);
+        for (int i = 0; i < 500 && apps.getCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(4, apps.getCount());
     }
 
     @Test

@@ -2,7 +2,11 @@ package mls.jsti.meet.meet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,14 +18,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import mls.jsti.meet.R;
+import mls.jsti.meet.activity.meet.MeetCalendarActivity;
 import mls.jsti.meet.activity.meet.MyMeetActivity;
 import stubs.server.BackendServer;
 
 /**
- * Job 42: my meetings list shows the meetings the backend sends.
+ * Job 42: the meetings home (AppFragment's meeting tile) shows the day's meetings under the
+ * attend tab with its count, and "my meetings" lists the meetings the backend sends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseMeetingsTest {
+    private static final String MEET = "{\"id\":7,\"name\":\"周例会\",\"conferenceRoom\":\"301会议室\",\"status\":\"will\"}";
     private BackendServer backend;
 
     @Before
@@ -34,18 +41,35 @@ public class BrowseMeetingsTest {
         backend.shutdown();
     }
 
+    private static String firstTitle(ListView list) {
+        View row = list.getAdapter().getView(0, null, list);
+        return ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
+    }
+
     @Test
-    public void myMeetingsAreListed() throws Exception {
-        backend.put("POST", "/api/cfm/v1/conference/list", "{\"state\":\"1\",\"data\":["
-                + "{\"id\":7,\"name\":\"周例会\",\"conferenceRoom\":\"301会议室\",\"status\":\"will\"}]}");
+    public void calendarHomeThenMyMeetings() throws Exception {
+        backend.put("POST", "/api/cfm/v2/conference/listByDay", "{\"state\":\"1\",\"data\":{\"must\":1,\"select\":0,"
+                + "\"other\":0,\"list\":[" + MEET + "]}}");
+        backend.put("POST", "/api/cfm/v1/conference/list", "{\"state\":\"1\",\"data\":[" + MEET + "]}");
 
-        MyMeetActivity activity = Robolectric.buildActivity(MyMeetActivity.class).setup().get();
-        final ListView list = activity.findViewById(R.id.lv_content);
+        MeetCalendarActivity home = Robolectric.buildActivity(MeetCalendarActivity.class).setup().get();
+        TabLayout tabs = home.findViewById(R.id.tab_title);
+        MeetTestSupport.waitFor(() -> "参会(1)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        final ListView attend = home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.lv_content);
+        MeetTestSupport.waitFor(() -> attend.getAdapter().getCount() == 1);
+        assertEquals("周例会", firstTitle(attend));
+
+        home.findViewById(R.id.tv_my_meet).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyMeetActivity.class.getName(), next.getComponent().getClassName());
+
+        MyMeetActivity mine = Robolectric.buildActivity(MyMeetActivity.class, next).setup().get();
+        final ListView list = mine.findViewById(R.id.lv_content);
         MeetTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
-
-        android.view.View row = list.getAdapter().getView(0, null, list);
-        assertEquals("周例会", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("周例会", firstTitle(list));
+        View row = list.getAdapter().getView(0, null, list);
         assertEquals("301会议室", ((TextView) row.findViewById(R.id.tv_room)).getText().toString());
-        assertTrue(BackendServer.body(backend.find("POST", "/api/cfm/v1/conference/list")).length() > 0);
+        assertTrue(BackendServer.body(backend.find("POST", "/api/cfm/v2/conference/listByDay")).length() > 0);
     }
 }

@@ -21,12 +21,26 @@ public class NewsActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        initTitle("");
+        initTitle(getPageTitle());
         webView = new X5WebView(this, null);
         FrameLayout webFrame = (FrameLayout) findViewById(R.id.web_view);
         webFrame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
-        webView.loadUrl(getIntent().getStringExtra("URL"));
+        webView.loadUrl(getPageUrl());
+    }
+
+    /**
+     * Text of the title bar.
+     */
+    protected String getPageTitle() {
+        return "";
+    }
+
+    /**
+     * The page shown: extra URL.
+     */
+    protected String getPageUrl() {
+        return getIntent().getStringExtra("URL");
     }
 
     @Override

@@ -1,46 +1,17 @@
 package com.miterex.app.activity.discover;
 
-import android.widget.FrameLayout;
-
-import com.tencent.smtt.sdk.WebView;
-
-import mls.baselibrary.base.BaseActivity;
-import mls.baselibrary.view.webview.X5WebView;
-import mls.jsti.meet.R;
-
 /**
  * 问卷调查: the questionnaire pages of the portal.
  */
-public class QuestionnaireSurveyActivity extends BaseActivity {
-    private WebView webView;
+public class QuestionnaireSurveyActivity extends NewsActivity {
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_web;
+    protected String getPageTitle() {
+        return "问卷调查";
     }
 
     @Override
-    protected void initView() {
-        initTitle("问卷调查");
-        webView = new X5WebView(this, null);
-        FrameLayout webFrame = (FrameLayout) findViewById(R.id.web_view);
-        webFrame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                FrameLayout.LayoutParams.MATCH_PARENT));
-        webView.loadUrl("http://portal.example:8100/questionnaire/question/index");
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (webView.canGoBack()) {
-            webView.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        webView.destroy();
-        super.onDestroy();
+    protected String getPageUrl() {
+        return "http://portal.example:8100/questionnaire/question/index";
     }
 }

@@ -14,29 +14,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.Map;
 
-import mls.baselibrary.util.LogUtil;
 import mls.baselibrary.util.ToastUtil;
-import mls.baselibrary.view.dialog.MessageNoTitleDialog;
 import mls.jsti.crm.activity.SalePromotionShenpiliuActivity;
 import mls.jsti.crm.base.BaseCrmFlowActivity;
 import mls.jsti.crm.entity.bean.Cell;
-import mls.jsti.crm.entity.bean.FlowResponse;
-import mls.jsti.crm.event.TaskChangeEvent;
 import mls.jsti.crm.net.api.CommonCRMRequest;
-import mls.jsti.crm.net.callback.SimpleCRMHttpObserver;
-import mls.jsti.crm.net.manager.CRMApiManager;
 import mls.jsti.crm.view.cellView.CellLayout;
 import mls.jsti.meet.R;
 import mls.jsti.meet.util.SpManager;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * description ：营销管理/销售任务变更审批[Flow_aba6010dcaf24c88b7f13a4a72036930]
@@ -320,17 +307,7 @@ public class SaleBangengActivity extends BaseCrmFlowActivity {
         commonCRMRequest.setFlowCode(FLOW_CODE);
         commonCRMRequest.setTmplCode(PAGE_CODE);
         commonCRMRequest.setTaskID(TaskID);
-        // 启动时取第一个路由，否则按是否同意选择"不同意"或其他路由（后者取最后一个）
-        if (flowResponse.getRoutines() != null) {
-            for (FlowResponse.RoutinesBean r : flowResponse.getRoutines()) {
-                if (isStart || r.getOnClick().contains("不同意") == isRecept) {
-                    commonCRMRequest.setGotoActivity(new Gson().fromJson(r.getOnClick(), CommonCRMRequest.GotoActivityBean.class));
-                    if (isStart) {
-                        break;
-                    }
-                }
-            }
-        }
+        SaleFlowSubmit.setRoutine(commonCRMRequest, flowResponse, isStart, isRecept);
         CommonCRMRequest.FormDataBean formDataBean = new CommonCRMRequest.FormDataBean();
         formDataBean.setID(FormInstanceID);
         formDataBean.setMarketProjectID(dic("MarketProjectID"));
@@ -341,34 +318,7 @@ public class SaleBangengActivity extends BaseCrmFlowActivity {
         formDataBean.setIsAgreeManagerAndDirector(getAgree(cbYesIsAgreeManagerAndDirector, cbNoIsAgreeManagerAndDirector));
         formDataBean.setBusinessUnitLeaderSignOpinion(etBusinessUnitLeaderSignOpinion.getText().toString());
         commonCRMRequest.setFormData(formDataBean);
-        LogUtil.e("" + new Gson().toJson(commonCRMRequest));
-        CRMApiManager.getApi().SubmitFlow(commonCRMRequest)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleCRMHttpObserver() {
-                    @Override
-                    protected void start() {
-                        super.start();
-                        showLoadingDialog(mContext);
-                    }
-
-                    @Override
-                    public void success(Object o) {
-                        dissmissLoadingDialog();
-                        new MessageNoTitleDialog(mContext).getDialog("流程提交成功!\n", "确定")
-                                .seteditDialogListener(new MessageNoTitleDialog.MessageDialogListener() {
-                                    @Override
-                                    public void sure() {
-                                        SaleBangengActivity.this.finish();
-                                        EventBus.getDefault().post(new TaskChangeEvent());
-                                    }
-
-                                    @Override
-                                    public void cancel() {
-                                    }
-                                });
-                    }
-                });
+        SaleFlowSubmit.submit(this, commonCRMRequest);
     }
 
     @OnClick({mls.qrcode.R.id.tv_right, R.id.cb_yes_IsAgreeManager, R.id.cb_no_IsAgreeManager, R.id.cb_yes_IsAgreeDirector,

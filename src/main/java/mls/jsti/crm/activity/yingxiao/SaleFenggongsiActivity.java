@@ -17,34 +17,22 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import mls.baselibrary.Constant;
-import mls.baselibrary.util.LogUtil;
 import mls.baselibrary.util.ToastUtil;
-import mls.baselibrary.view.dialog.MessageNoTitleDialog;
 import mls.jsti.crm.activity.SalePromotionShenpiliuActivity;
 import mls.jsti.crm.adapter.common.CommonFileAdapter2;
 import mls.jsti.crm.base.BaseCrmFlowActivity;
 import mls.jsti.crm.entity.bean.Cell;
-import mls.jsti.crm.entity.bean.FlowResponse;
 import mls.jsti.crm.entity.bean.common.CommonFileResponse;
-import mls.jsti.crm.event.TaskChangeEvent;
 import mls.jsti.crm.net.api.CommonCRMRequest;
-import mls.jsti.crm.net.callback.SimpleCRMHttpObserver;
-import mls.jsti.crm.net.manager.CRMApiManager;
 import mls.jsti.crm.util.DownUtil2OpenUtil;
 import mls.jsti.crm.view.cellView.CellLayout;
 import mls.jsti.meet.R;
 import mls.jsti.meet.util.SpManager;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * description ：营销管理/分公司设立审批[Flow_ab6d00db775346de88e945fec9935a22]
@@ -458,17 +446,7 @@ public class SaleFenggongsiActivity extends BaseCrmFlowActivity implements BaseQ
         commonCRMRequest.setUserCode(SpManager.getUserName());
         commonCRMRequest.setFlowCode(FLOW_CODE);
         commonCRMRequest.setTaskID(TaskID);
-        // 启动时取第一个路由，否则按是否同意选择"不同意"或其他路由（后者取最后一个）
-        if (flowResponse.getRoutines() != null) {
-            for (FlowResponse.RoutinesBean r : flowResponse.getRoutines()) {
-                if (isStart || r.getOnClick().contains("不同意") == isRecept) {
-                    commonCRMRequest.setGotoActivity(new Gson().fromJson(r.getOnClick(), CommonCRMRequest.GotoActivityBean.class));
-                    if (isStart) {
-                        break;
-                    }
-                }
-            }
-        }
+        SaleFlowSubmit.setRoutine(commonCRMRequest, flowResponse, isStart, isRecept);
         CommonCRMRequest.FormDataBean formDataBean = new CommonCRMRequest.FormDataBean();
         formDataBean.setID(FormInstanceID);
         formDataBean.setApplyDeptOpinion(etApplyDeptOpinion.getText().toString());
@@ -492,34 +470,7 @@ public class SaleFenggongsiActivity extends BaseCrmFlowActivity implements BaseQ
         formDataBean.setCEOView(etCEOView.getText().toString());
         formDataBean.setProjectCenterManagerOpinion(etProjectCenterManagerOpinion.getText().toString());
         commonCRMRequest.setFormData(formDataBean);
-        LogUtil.e("" + new Gson().toJson(commonCRMRequest));
-        CRMApiManager.getApi().SubmitFlow(commonCRMRequest)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleCRMHttpObserver() {
-                    @Override
-                    protected void start() {
-                        super.start();
-                        showLoadingDialog(mContext);
-                    }
-
-                    @Override
-                    public void success(Object o) {
-                        dissmissLoadingDialog();
-                        new MessageNoTitleDialog(mContext).getDialog("流程提交成功!\n", "确定")
-                                .seteditDialogListener(new MessageNoTitleDialog.MessageDialogListener() {
-                                    @Override
-                                    public void sure() {
-                                        SaleFenggongsiActivity.this.finish();
-                                        EventBus.getDefault().post(new TaskChangeEvent());
-                                    }
-
-                                    @Override
-                                    public void cancel() {
-                                    }
-                                });
-                    }
-                });
+        SaleFlowSubmit.submit(this, commonCRMRequest);
     }
 
     @OnClick({mls.qrcode.R.id.tv_right, R.id.cb_yes_IsAgree, R.id.cb_no_IsAgree, R.id.cb_yes_IsAgreeRecord, R.id.cb_no_IsAgreeRecord,

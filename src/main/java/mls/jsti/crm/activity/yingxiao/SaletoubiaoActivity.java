@@ -20,34 +20,23 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import mls.baselibrary.Constant;
-import mls.baselibrary.util.LogUtil;
 import mls.baselibrary.util.ToastUtil;
-import mls.baselibrary.view.dialog.MessageNoTitleDialog;
 import mls.jsti.crm.activity.SalePromotionShenpiliuActivity;
 import mls.jsti.crm.activity.TaskCreateActivity;
 import mls.jsti.crm.adapter.SaletoubiaoListAdapter;
 import mls.jsti.crm.base.BaseCrmFlowActivity;
 import mls.jsti.crm.entity.bean.Cell;
-import mls.jsti.crm.entity.bean.FlowResponse;
 import mls.jsti.crm.entity.bean.SaletoubiaoziliaoResponse;
-import mls.jsti.crm.event.TaskChangeEvent;
 import mls.jsti.crm.net.api.CommonCRMRequest;
-import mls.jsti.crm.net.callback.SimpleCRMHttpObserver;
-import mls.jsti.crm.net.manager.CRMApiManager;
 import mls.jsti.crm.util.CRMEEnumManager;
 import mls.jsti.crm.util.DownUtil2OpenUtil;
 import mls.jsti.crm.view.cellView.CellLayout;
 import mls.jsti.meet.R;
 import mls.jsti.meet.util.SpManager;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * description ：营销管理/投标组织机构调整重新开标[Flow_ab9d00f0617c4571ba48b21daaa4fab6]
@@ -462,17 +451,7 @@ public class SaletoubiaoActivity extends BaseCrmFlowActivity {
         commonCRMRequest.setUserCode(SpManager.getUserName());
         commonCRMRequest.setFlowCode(getFlowCode());
         commonCRMRequest.setTaskID(TaskID);
-        // 启动时取第一个路由，否则按是否同意选择"不同意"或其他路由（后者取最后一个）
-        if (flowResponse.getRoutines() != null) {
-            for (FlowResponse.RoutinesBean r : flowResponse.getRoutines()) {
-                if (isStart || r.getOnClick().contains("不同意") == isRecept) {
-                    commonCRMRequest.setGotoActivity(new Gson().fromJson(r.getOnClick(), CommonCRMRequest.GotoActivityBean.class));
-                    if (isStart) {
-                        break;
-                    }
-                }
-            }
-        }
+        SaleFlowSubmit.setRoutine(commonCRMRequest, flowResponse, isStart, isRecept);
         CommonCRMRequest.FormDataBean formDataBean = new CommonCRMRequest.FormDataBean();
         formDataBean.setID(FormInstanceID);
         formDataBean.setMarketProjectID(MarketProjectID);
@@ -497,34 +476,7 @@ public class SaletoubiaoActivity extends BaseCrmFlowActivity {
         formDataBean.setAdminIsCarrySeal(getYesNo(cbYesAdminIsCarrySeal, cbNoAdminIsCarrySeal, "是", "否"));
         formDataBean.setGeneralSecretaryOpinion(etYinxiaozongjian.getText().toString());
         commonCRMRequest.setFormData(formDataBean);
-        LogUtil.e("" + new Gson().toJson(commonCRMRequest));
-        CRMApiManager.getApi().SubmitFlow(commonCRMRequest)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleCRMHttpObserver() {
-                    @Override
-                    protected void start() {
-                        super.start();
-                        showLoadingDialog(mContext);
-                    }
-
-                    @Override
-                    public void success(Object o) {
-                        dissmissLoadingDialog();
-                        new MessageNoTitleDialog(mContext).getDialog("流程提交成功!\n", "确定")
-                                .seteditDialogListener(new MessageNoTitleDialog.MessageDialogListener() {
-                                    @Override
-                                    public void sure() {
-                                        SaletoubiaoActivity.this.finish();
-                                        EventBus.getDefault().post(new TaskChangeEvent());
-                                    }
-
-                                    @Override
-                                    public void cancel() {
-                                    }
-                                });
-                    }
-                });
+        SaleFlowSubmit.submit(this, commonCRMRequest);
     }
 
     @OnClick({mls.qrcode.R.id.tv_right, R.id.tv_more, R.id.tv_UploadBidNotice, R.id.tv_UploadFile,

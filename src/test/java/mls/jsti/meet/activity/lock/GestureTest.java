@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.miterex.app.MainActivity;
@@ -27,7 +28,8 @@ import mls.jsti.meet.view.lock.LockPatternView;
 import stubs.server.BackendServer;
 
 /**
- * Create a gesture (drawn twice), then unlock with a wrong and with the right gesture.
+ * Create a gesture (drawn twice), then unlock with a wrong and with the right gesture; change a
+ * gesture (the current one is asked for first).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GestureTest {
@@ -91,5 +93,22 @@ public class GestureTest {
         Intent next = shadowOf(unlock).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(unlock.isFinishing());
+    }
+
+    @Test
+    public void changeAsksForCurrentGestureFirst() throws Exception {
+        User user = SpManager.getUserInfo();
+        user.setGesture("0125");
+        SpManager.setUserInfo(user);
+        GestureChangeActivity change = Robolectric.buildActivity(GestureChangeActivity.class).setup().get();
+        change.findViewById(R.id.lin_role_change).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        GestureLoginActivity unlock = Robolectric.buildActivity(GestureLoginActivity.class,
+                shadowOf(change).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, unlock.findViewById(R.id.change_login).getVisibility());
+        draw((LockPatternView) unlock.findViewById(R.id.lockPatternView), 0, 1, 2, 5);
+        Intent next = shadowOf(unlock).getNextStartedActivity();
+        assertEquals(CreateGestureActivity.class.getName(), next.getComponent().getClassName());
     }
 }

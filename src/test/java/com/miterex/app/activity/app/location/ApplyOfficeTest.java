@@ -2,9 +2,9 @@ package com.miterex.app.activity.app.location;
 
 import static com.miterex.app.activity.app.location.OfficeTestSupport.confirm;
 import static com.miterex.app.activity.app.location.OfficeTestSupport.idle;
+import static com.miterex.app.activity.app.location.OfficeTestSupport.pickTower;
 import static com.miterex.app.activity.app.location.OfficeTestSupport.returnResult;
 import static com.miterex.app.activity.app.location.OfficeTestSupport.waitFor;
-import static com.miterex.app.activity.app.location.OfficeTestSupport.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 25, apply for a shared workstation: the apply tiles → the form (type, centre, floor, start)
+ * Job 25, apply for a shared workstation: my leases (route office) → the apply tiles → the form (type, centre, floor, start)
  * → pick a seat on the floor plan → submit.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,17 +47,6 @@ public class ApplyOfficeTest {
         backend.shutdown();
     }
 
-    /** Opens the picker the form started for a result, taps its first row and hands the pick back. */
-    private void pickTower(ChangeLeaseActivity form) throws Exception {
-        Intent picker = shadowOf(form).peekNextStartedActivityForResult().intent;
-        TowerActivity tower = Robolectric.buildActivity(TowerActivity.class, picker).setup().get();
-        ListView rows = tower.findViewById(R.id.lv_tower);
-        waitForRows(rows, 1);
-        rows.getAdapter().getView(0, null, rows).findViewById(R.id.lin_top).performClick();
-        idle();
-        returnResult(form, tower);
-    }
-
     @Test
     public void applyForSharedWorkstation() throws Exception {
         backend.put("GET", "/api/office/v1/designCenterBuilding/Count", "{\"state\":\"1\",\"data\":[{\"id\":\"c1\","
@@ -71,7 +59,11 @@ public class ApplyOfficeTest {
         backend.put("GET", "/api/useApply/v1/getMange", "{\"state\":\"1\",\"data\":\"李经理\"}");
         backend.put("POST", "/api/useApply/v1/add", "{\"state\":\"1\",\"data\":\"提交成功\"}");
 
-        LocationMainActivity main = Robolectric.buildActivity(LocationMainActivity.class).setup().get();
+        LocationMyListActivity mine = Robolectric.buildActivity(LocationMyListActivity.class).setup().get();
+        mine.findViewById(R.id.iv_right).performClick();
+        idle();
+        Intent mainIntent = shadowOf(mine).getNextStartedActivity();
+        LocationMainActivity main = Robolectric.buildActivity(LocationMainActivity.class, mainIntent).setup().get();
         RecyclerView tiles = main.findViewById(R.id.rcy_location);
         waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 2);
         main.itemClick(1);

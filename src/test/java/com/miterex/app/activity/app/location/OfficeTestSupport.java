@@ -12,8 +12,10 @@ import android.widget.ListView;
 
 import java.util.concurrent.Callable;
 
+import mls.jsti.meet.R;
 import mls.jsti.meet.net.manager.ApiManager;
 import mls.jsti.meet.util.SpManager;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.BackendServer;
 
@@ -62,6 +64,17 @@ final class OfficeTestSupport {
             ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
         idle();
+    }
+
+    /** Opens the picker the form started for a result, taps its first row and hands the pick back. */
+    static void pickTower(Activity form) throws Exception {
+        Intent picker = shadowOf(form).peekNextStartedActivityForResult().intent;
+        TowerActivity tower = Robolectric.buildActivity(TowerActivity.class, picker).setup().get();
+        ListView rows = tower.findViewById(R.id.lv_tower);
+        waitForRows(rows, 1);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.lin_top).performClick();
+        idle();
+        returnResult(form, tower);
     }
 
     /** Gives the picker's result back to the screen that started it for a result. */

@@ -32,6 +32,9 @@ final class TravelTestSupport {
 
     static BackendServer startBackend() throws Exception {
         BackendServer backend = new BackendServer().start();
+        // What the application screen's badge and "my applications" tab load (a 404 would toast over the test's toast).
+        backend.put("GET", "/api/sys/v1/notice/un_read_num", "{\"state\":\"1\",\"data\":{\"travelUnRead\":0}}");
+        backend.put("GET", "/api/travelApply/v1/travel_apply/myapply", "{\"state\":\"1\",\"data\":[]}");
         SpManager.saveHost(backend.host());
         SpManager.setTickerUSer(new Gson().fromJson("{\"id\":\"u1\",\"name\":\"张三\",\"loginName\":\"zhangsan\","
                 + "\"phone\":\"13800000000\",\"certificatenum\":\"320100199001010011\",\"deptname\":\"信息中心\"}",

@@ -1,0 +1,76 @@
+package mls.jsti.crm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mls.jsti.crm.activity.CrmIndexActivity;
+import mls.jsti.crm.activity.SaleNewTaskActivity;
+import mls.jsti.crm.activity.SaleTaskDetailActivity;
+import mls.jsti.meet.R;
+import stubs.server.BackendServer;
+
+/**
+ * Job 50: the CRM home's 任务执行 lists the sales tasks; a task opens its detail, which loads the
+ * task's flows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SalesTasksTest {
+    private static final String TASKS = CrmTestSupport.ok("{\"total\":1,\"data\":[{\"ID\":\"P1\",\"TaskSubject\":\"港口扩建设计\","
+            + "\"CustomerName\":\"港务集团\",\"TaskPhase\":\"Bid\",\"ChargeUserName\":\"王五\",\"EstimatedAmount\":\"120\","
+            + "\"PlanEndDate\":\"2024-12-31\",\"CreateTime\":\"2024-01-02\"}]}");
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CrmTestSupport.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void taskListOpensTheTaskDetail() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"total\":0,\"data\":[]}"));
+        CrmIndexActivity home = Robolectric.buildActivity(CrmIndexActivity.class).setup().get();
+        home.findViewById(R.id.tv_task_execute).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent list = shadowOf(home).getNextStartedActivity();
+        assertEquals(SaleNewTaskActivity.class.getName(), list.getComponent().getClassName());
+
+        backend.put("POST", "/api/V2/Basic/GetListData", TASKS);
+        SaleNewTaskActivity activity = Robolectric.buildActivity(SaleNewTaskActivity.class, list).setup().get();
+        final ListView lv = activity.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
+        View row = lv.getAdapter().getView(0, null, lv);
+        assertEquals("港口扩建设计", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("港务集团", ((TextView) row.findViewById(R.id.tv_depart)).getText().toString());
+
+        lv.performItemClick(row, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SaleTaskDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("P1", detail.getStringExtra("id"));
+
+        backend.put("POST", "/api/V2/Basic/GetSaleTaskPromotionFlow", CrmTestSupport.ok("{}"));
+        SaleTaskDetailActivity task = Robolectric.buildActivity(SaleTaskDetailActivity.class, detail).setup().get();
+        assertEquals("港口扩建设计", ((TextView) task.findViewById(R.id.tv_name)).getText().toString());
+        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/GetSaleTaskPromotionFlow") != null);
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetSaleTaskPromotionFlow")).contains("P1"));
+    }
+}

@@ -1,0 +1,62 @@
+package mls.jsti.crm.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.net.URLDecoder;
+import java.util.concurrent.Callable;
+
+import mls.baselibrary.util.SpUtil;
+import mls.jsti.crm.entity.bean.CRMUser;
+import mls.jsti.crm.util.CRMSpManager;
+import mls.jsti.meet.net.manager.ApiManager;
+import mls.jsti.meet.util.SpManager;
+import okhttp3.mockwebserver.RecordedRequest;
+import stubs.server.BackendServer;
+
+/**
+ * Shared by the customer part's tests: the backend stand-in as the CRM host with a signed-in CRM
+ * user, and waiting for answers on the main looper.
+ */
+final class CrmCustomersTestSupport {
+
+    private CrmCustomersTestSupport() {
+    }
+
+    static BackendServer startBackend() throws Exception {
+        BackendServer backend = new BackendServer().start();
+        SpManager.saveHost(backend.host());
+        SpUtil.put("crmHost", backend.host());
+        SpUtil.put("sysUserName", "zhangsan");
+        CRMUser user = new CRMUser();
+        user.setID("u1");
+        user.setUserName("张三");
+        CRMSpManager.setUserInfo(user);
+        ApiManager.init();
+        return backend;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (at most 5 s). */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The decoded form body of the last request to the path (waits for it). */
+    static String formBody(BackendServer backend, String path) throws Exception {
+        waitFor(() -> backend.find("POST", path) != null);
+        RecordedRequest request = backend.find("POST", path);
+        return URLDecoder.decode(BackendServer.body(request), "UTF-8");
+    }
+}

@@ -1,0 +1,61 @@
+package mls.jsti.crm.activity;
+
+import static mls.jsti.crm.activity.CrmCustomersTestSupport.idle;
+import static mls.jsti.crm.activity.CrmCustomersTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mls.jsti.meet.R;
+import stubs.server.BackendServer;
+
+/**
+ * Job 48, customer contacts: the contact list shows the customers' contacts; a tap opens the
+ * contact's edit screen with its ID and customer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerContactsTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CrmCustomersTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void contactListOpensContact() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", "{\"State\":\"1\",\"Data\":{\"total\":1,\"data\":["
+                + "{\"ID\":\"p3\",\"LinkmanName\":\"李四\",\"Position\":\"总工\",\"MobilePhone\":\"13800000000\","
+                + "\"Customer\":\"c7\",\"CustomerName\":\"江苏交通设计院\"}]}}");
+
+        AddEditPersonSearchListActivity list = Robolectric.buildActivity(AddEditPersonSearchListActivity.class).setup().get();
+        ListView rows = list.findViewById(R.id.lv_content);
+        waitFor(() -> rows.getAdapter().getCount() == 1);
+        View row = rows.getAdapter().getView(0, null, rows);
+        assertEquals("李四", ((TextView) row.findViewById(R.id.tv_LinkmanName)).getText().toString());
+        assertEquals("13800000000", ((TextView) row.findViewById(R.id.tv_MobilePhone)).getText().toString());
+        rows.performItemClick(row, 0, 0);
+        idle();
+
+        Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(AddEditClientPersonActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("p3", edit.getStringExtra("LinkNameID"));
+        assertEquals("c7", edit.getStringExtra("customerId"));
+    }
+}

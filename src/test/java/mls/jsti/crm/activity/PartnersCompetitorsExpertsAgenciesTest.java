@@ -1,0 +1,67 @@
+package mls.jsti.crm.activity;
+
+import static mls.jsti.crm.activity.CrmCustomersTestSupport.idle;
+import static mls.jsti.crm.activity.CrmCustomersTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mls.jsti.crm.activity.common.ComSearchPersonActivity;
+import mls.jsti.meet.R;
+import stubs.server.BackendServer;
+
+/**
+ * Job 49, partners, competitors, experts, agencies: a partner search that finds nothing offers
+ * "add"; the add form starts with the typed name and saves the partner.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartnersCompetitorsExpertsAgenciesTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = CrmCustomersTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void missingPartnerIsAdded() throws Exception {
+        backend.put("GET", "/api/V2/Basic/GetPartnerList", "{\"State\":\"1\",\"Data\":[]}");
+        backend.put("POST", "/api/V2/Business/SetFormInfo", "{\"State\":\"1\",\"Data\":\"ok\"}");
+
+        Intent intent = new Intent().putExtra("type", "Partner");
+        intent.setClassName("mls.jsti.meet", ComSearchPersonActivity.class.getName());
+        ComSearchPersonActivity search = Robolectric.buildActivity(ComSearchPersonActivity.class, intent).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("华设伙伴");
+        waitFor(() -> backend.find("GET", "/api/V2/Basic/GetPartnerList") != null);
+        View add = search.findViewById(R.id.tv_add);
+        waitFor(() -> add.getVisibility() == View.VISIBLE);
+        add.performClick();
+        idle();
+
+        Intent form = shadowOf(search).getNextStartedActivityForResult().intent;
+        assertEquals(AddPartnerActivity.class.getName(), form.getComponent().getClassName());
+        AddPartnerActivity partner = Robolectric.buildActivity(AddPartnerActivity.class, form).setup().get();
+        partner.findViewById(R.id.btn_save).performClick();
+        idle();
+        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        String body = CrmCustomersTestSupport.formBody(backend, "/api/V2/Business/SetFormInfo");
+        assertTrue(body, body.contains("Partner") && body.contains("华设伙伴"));
+        waitFor(partner::isFinishing);
+    }
+}
