@@ -113,7 +113,7 @@ public class AddPublicActivity extends BaseCrmActivity {
         initTitle("公共关系工作记录");
         workRecordId = extraDatas.getString("workRecordId", "");
         clContent.addCell(new Cell("标题", "请输入标题", "TrackTitle", Cell.CellTag.textInput, true));
-        clContent.addCell(new Cell("客户", "请选择客户", "CustomerID", "CustomerName", Cell.CellTag.click, this, true)
+        clContent.addCell(new Cell("客户", "请选择客户", "TrackCustomerID", "TrackCustomerName", Cell.CellTag.click, this, true)
                 .setClickType(Cell.ClickType.search).setSearchType(ComSearchPersonActivity.SearchType.Client)
                 .setContent(extraDatas.getString("CustomerName", "")).setValue(extraDatas.getString("CustomerID", "")));
         clContent.addCell(new Cell("开始时间", "请选择开始时间", "StartDate", Cell.CellTag.click, this, true)

@@ -64,8 +64,9 @@ public class CrmCustomersRulesTest {
     @Test
     public void refusedSaveKeepsPublicRecordOpen() throws Exception {
         backend.put("GET", "/api/V2/Basic/GetWorkingList", "{\"State\":\"1\",\"Data\":[{\"ID\":\"w5\","
-                + "\"TrackTitle\":\"走访交通厅\",\"CustomerID\":\"c7\",\"CustomerName\":\"江苏交通厅\","
-                + "\"StartDate\":\"2024-05-06\",\"EndDate\":\"2024-05-06\",\"TrackDescription\":\"汇报\"}]}");
+                + "\"TrackTitle\":\"走访交通厅\",\"TrackCustomerID\":\"c7\",\"TrackCustomerName\":\"江苏交通厅\","
+                + "\"StartDate\":\"2024-05-06\",\"EndDate\":\"2024-05-06\",\"LinkType\":\"面谈\","
+                + "\"TrackDescription\":\"汇报\",\"NextSetpPlan\":\"回访\"}]}");
         backend.put("POST", "/api/V2/Business/SetFormInfo", "{\"State\":\"0\",\"Message\":\"无权限\"}");
 
         Intent intent = new Intent().putExtra("workRecordId", "w5");

@@ -3,6 +3,9 @@ package mls.jsti.crm.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.net.URLDecoder;
 import java.util.concurrent.Callable;
@@ -10,6 +13,7 @@ import java.util.concurrent.Callable;
 import mls.baselibrary.util.SpUtil;
 import mls.jsti.crm.entity.bean.CRMUser;
 import mls.jsti.crm.util.CRMSpManager;
+import mls.jsti.crm.view.cellView.CellLayout;
 import mls.jsti.meet.net.manager.ApiManager;
 import mls.jsti.meet.util.SpManager;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -51,6 +55,32 @@ final class CrmCustomersTestSupport {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Types into the edit box of the form cell with this key. */
+    static void type(CellLayout form, String key, String text) {
+        edit(form.getView(key)).setText(text);
+    }
+
+    /** Taps the form cell with this key (its row view carries the click). */
+    static void tap(CellLayout form, String key) {
+        ((ViewGroup) form.getView(key)).getChildAt(0).performClick();
+        idle();
+    }
+
+    private static EditText edit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = edit(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The decoded form body of the last request to the path (waits for it). */

@@ -1,11 +1,14 @@
 package mls.jsti.crm.activity;
 
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.idle;
+import static mls.jsti.crm.activity.CrmCustomersTestSupport.tap;
+import static mls.jsti.crm.activity.CrmCustomersTestSupport.type;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import mls.jsti.crm.activity.common.ComSearchPersonActivity;
+import mls.jsti.crm.view.cellView.CellLayout;
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
@@ -57,11 +61,20 @@ public class PartnersCompetitorsExpertsAgenciesTest {
         Intent form = shadowOf(search).getNextStartedActivityForResult().intent;
         assertEquals(AddPartnerActivity.class.getName(), form.getComponent().getClassName());
         AddPartnerActivity partner = Robolectric.buildActivity(AddPartnerActivity.class, form).setup().get();
+        CellLayout cells = partner.getClContent();
+        type(cells, "Code", "HS01");
+        type(cells, "Address", "紫金路1号");
+        type(cells, "ZipCode", "210000");
+        type(cells, "Remark", "长期合作");
+        tap(cells, "area");
+        Intent area = new Intent().putExtra("continent", "亚洲").putExtra("country", "中国")
+                .putExtra("province", "江苏省").putExtra("city", "南京市");
+        shadowOf(partner).receiveResult(shadowOf(partner).getNextStartedActivityForResult().intent, Activity.RESULT_OK, area);
+        idle();
         partner.findViewById(R.id.btn_save).performClick();
         idle();
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         String body = CrmCustomersTestSupport.formBody(backend, "/api/V2/Business/SetFormInfo");
-        assertTrue(body, body.contains("Partner") && body.contains("华设伙伴"));
+        assertTrue(body, body.contains("Partner") && body.contains("华设伙伴") && body.contains("南京市"));
         waitFor(partner::isFinishing);
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import mls.jsti.meet.R;
 import mls.jsti.meet.activity.meet.MeetCalendarActivity;
@@ -52,7 +53,8 @@ public class BrowseMeetingsTest {
                 + "\"other\":0,\"list\":[" + MEET + "]}}");
         backend.put("POST", "/api/cfm/v1/conference/list", "{\"state\":\"1\",\"data\":[" + MEET + "]}");
 
-        MeetCalendarActivity home = Robolectric.buildActivity(MeetCalendarActivity.class).setup().get();
+        ActivityController<MeetCalendarActivity> controller = Robolectric.buildActivity(MeetCalendarActivity.class).setup();
+        MeetCalendarActivity home = controller.get();
         TabLayout tabs = home.findViewById(R.id.tab_title);
         MeetTestSupport.waitFor(() -> "参会(1)".equals(String.valueOf(tabs.getTabAt(0).getText())));
         final ListView attend = home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.lv_content);
@@ -63,6 +65,7 @@ public class BrowseMeetingsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MyMeetActivity.class.getName(), next.getComponent().getClassName());
+        controller.destroy(); // leaves the event bus, which outlives the test
 
         MyMeetActivity mine = Robolectric.buildActivity(MyMeetActivity.class, next).setup().get();
         final ListView list = mine.findViewById(R.id.lv_content);

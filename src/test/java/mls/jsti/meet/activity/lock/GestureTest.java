@@ -1,6 +1,7 @@
 package mls.jsti.meet.activity.lock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.miterex.app.MainActivity;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.meet.R;
 import mls.jsti.meet.entity.bean.User;
@@ -29,7 +32,7 @@ import stubs.server.BackendServer;
 
 /**
  * Create a gesture (drawn twice), then unlock with a wrong and with the right gesture; change a
- * gesture (the current one is asked for first).
+ * gesture (the current one is asked for first); forgot the gesture (the password is checked again).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GestureTest {
@@ -110,5 +113,42 @@ public class GestureTest {
         draw((LockPatternView) unlock.findViewById(R.id.lockPatternView), 0, 1, 2, 5);
         Intent next = shadowOf(unlock).getNextStartedActivity();
         assertEquals(CreateGestureActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void forgotGestureChecksPasswordThenCreatesNewOne() throws Exception {
+        // The password check goes to the URL written in ComApi (sso.example:8100, hosts file -> 127.0.0.1).
+        BackendServer sso = new BackendServer().start(8100).loadSeed()
+                .put("POST", "/sys/sso/login", "{'stat':'1'}");
+        try {
+            SpManager.setUserName("zhangsan");
+            GestureLoginActivity unlock = Robolectric.buildActivity(GestureLoginActivity.class).setup().get();
+            unlock.findViewById(R.id.forgetGestureBtn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            VerificatePasswordActivity verify = Robolectric.buildActivity(VerificatePasswordActivity.class,
+                    shadowOf(unlock).getNextStartedActivity()).setup().get();
+            ((EditText) verify.findViewById(R.id.password)).setText("secret1");
+            verify.findViewById(R.id.sure_Btn).performClick();
+            for (int i = 0; i < 500 && !"账号或密码出错".equals(ShadowToast.getTextOfLatestToast()); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("账号或密码出错", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(verify).getNextStartedActivity());
+
+            sso.load("server-data/login.json");
+            verify.findViewById(R.id.sure_Btn).performClick();
+            Intent next = null;
+            for (int i = 0; i < 500 && next == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(verify).getNextStartedActivity();
+            }
+            assertTrue(sso.find("POST", "/sys/sso/login").getPath().contains("username=zhangsan&password=secret1"));
+            assertEquals(CreateGestureActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(verify.isFinishing());
+        } finally {
+            sso.shutdown();
+        }
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import mls.baselibrary.util.SpUtil;
@@ -59,10 +60,11 @@ public class ApplyOfficeTest {
         backend.put("GET", "/api/useApply/v1/getMange", "{\"state\":\"1\",\"data\":\"李经理\"}");
         backend.put("POST", "/api/useApply/v1/add", "{\"state\":\"1\",\"data\":\"提交成功\"}");
 
-        LocationMyListActivity mine = Robolectric.buildActivity(LocationMyListActivity.class).setup().get();
-        mine.findViewById(R.id.iv_right).performClick();
+        ActivityController<LocationMyListActivity> home = Robolectric.buildActivity(LocationMyListActivity.class).setup();
+        home.get().findViewById(R.id.iv_right).performClick();
         idle();
-        Intent mainIntent = shadowOf(mine).getNextStartedActivity();
+        Intent mainIntent = shadowOf(home.get()).getNextStartedActivity();
+        home.destroy(); // leaves the event bus, which outlives the test
         LocationMainActivity main = Robolectric.buildActivity(LocationMainActivity.class, mainIntent).setup().get();
         RecyclerView tiles = main.findViewById(R.id.rcy_location);
         waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 2);
