@@ -303,7 +303,7 @@ public class AddEditClientPersonShenpiActivity extends BaseCrmActivity implement
      * The commit and reject buttons share doCommit and differ only by isRecept. The right-hand
      * title entry opens the approval-flow screen for this form instance.
      */
-    @OnClick({R.id.btn_commit, R.id.btn_reject, 2131296440, mls.qrcode.R.id.tv_right})
+    @OnClick({R.id.btn_commit, R.id.btn_reject, mls.qrcode.R.id.tv_right})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
