@@ -72,7 +72,11 @@ public class ApproveWorkflowItemsTest {
         backend.put("GET", "/api/sys/v1/notice/upcoming", "{\"state\":\"1\",\"data\":[]}");
         backend.put("GET", "/api/sys/v1/notice/upcoming?model=mall&pageIndex=0&pageSize=30", ROW);
         AllIndexFlowActivity activity = Robolectric.buildActivity(AllIndexFlowActivity.class).setup().get();
-        FlowTestSupport.waitFor(() -> backend.find("GET", "/api/sys/v1/notice/upcoming") != null);
+        // the first (empty) answers must have landed before the filter reloads the list
+        FlowTestSupport.waitFor(() -> backend.find("GET", "/api/sys/v1/notice/upcoming") != null
+                && ApiManager.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
 
         EventBus.getDefault().post(new FlowEvent("mall"));
         final ListView lv = activity.findViewById(R.id.lv_content);
