@@ -76,7 +76,7 @@ public class CarTripsTest {
 
         CarDetailActivity detail = Robolectric.buildActivity(CarDetailActivity.class, next).setup().get();
         View agree = detail.findViewById(R.id.btn_agree);
-        waitFor(() -> agree.getVisibility() == View.VISIBLE);
+        waitFor(agree::isShown);
         assertTrue(((TextView) detail.findViewById(R.id.tv_name)).getText().toString().startsWith("李四"));
 
         agree.performClick();
