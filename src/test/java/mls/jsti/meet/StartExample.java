@@ -46,6 +46,7 @@ public class StartExample {
         BackendServer backend = new BackendServer().start().loadSeed();
         try {
             SpManager.saveHost(backend.host());
+            SpManager.saveOAHost(backend.host());
             SpUtil.put("crmHost", backend.host());
             ApiManager.init();
 

@@ -92,6 +92,7 @@ public class EmailActivity extends BaseActivity {
                     String username = SpManager.getUserName();
                     String password = SpManager.getUserPwd();
 
+                    webView.loadUrl("javascript:" + wholeJS);
                     String jsStrUrl = "javascript:login('" + escapeJs(username) + "','" + escapeJs(password) + "')";
                     webView.loadUrl(jsStrUrl);
                     isLoad = true;
@@ -167,7 +168,6 @@ public class EmailActivity extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        webView.loadUrl("javascript:"+wholeJS);
 
         webView.setWebChromeClient(new WebChromeClient() {
             public void openFileChooser(

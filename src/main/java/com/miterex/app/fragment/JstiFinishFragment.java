@@ -285,7 +285,7 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
                 break;
 
             case "EPlatform":
-                ApiManager.getShopApi().loginEplation("APP_ID_PLACEHOLDER", SpManager.getUserName()).subscribeOn(Schedulers.io())
+                ApiManager.getShopApi().loginEplation("http://" + SpManager.getOAHost() + "/ssologin/getToken", "APP_ID_PLACEHOLDER", SpManager.getUserName()).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -415,7 +415,7 @@ public class MainFragment extends BaseFragment {
                     intent.putExtra("TYPE", 4);
                     startActivity(intent);
                 } else if (recentlyAdapter.getAllDatas().get(position).getRouter().equals("JSTI://discover/SF")) {
-                    ApiManager.getShopApi().loginEplation("SJKAPP", SpManager.getUserName())
+                    ApiManager.getShopApi().loginEplation("http://" + SpManager.getOAHost() + "/ssologin/getToken", "SJKAPP", SpManager.getUserName())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Observer<ResponseBody>() {
@@ -579,7 +579,7 @@ public class MainFragment extends BaseFragment {
                         startActivity(intentPM);
                     }
                     else if (AppAdapter.getAllDatas().get(position).getRouter().equals("JSTI://discover/SF")) {
-                        ApiManager.getShopApi().loginEplation("SJKAPP", SpManager.getUserName())
+                        ApiManager.getShopApi().loginEplation("http://" + SpManager.getOAHost() + "/ssologin/getToken", "SJKAPP", SpManager.getUserName())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Observer<ResponseBody>() {
@@ -686,7 +686,7 @@ public class MainFragment extends BaseFragment {
                     intent.putExtra("TYPE", 4);
                     startActivity(intent);
                 } else if (conAdapter.getAllDatas().get(position).getRouter().equals("JSTI://discover/SF")) {
-                    ApiManager.getShopApi().loginEplation("SJKAPP", SpManager.getUserName())
+                    ApiManager.getShopApi().loginEplation("http://" + SpManager.getOAHost() + "/ssologin/getToken", "SJKAPP", SpManager.getUserName())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Observer<ResponseBody>() {

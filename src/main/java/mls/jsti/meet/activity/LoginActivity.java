@@ -11,6 +11,12 @@ import butterknife.BindView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.miterex.app.MainActivity;
+import com.miterex.app.model.request.soap.GetIdByWorkCodeRequest;
+import com.miterex.app.model.response.TicketAirPeopleResponse;
+import com.miterex.app.net.IndexApiManager;
+import com.miterex.app.net.soap.IndexSoapCallBack;
+import com.miterex.app.net.soap.IndexSoapManager;
+import com.miterex.app.net.soap.SoapMethod;
 
 import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -101,7 +107,7 @@ public class LoginActivity extends BaseActivity {
         // Started by the app itself (gesture screen's "password login", logout, invalid token):
         // stay on the password form.
         if (Intent.ACTION_MAIN.equals(getIntent().getAction()) && !TextUtils.isEmpty(SpManager.getToken())
-                && isGestureOn(SpManager.getISGesTrue(), SpManager.getGesTrue())) {
+                && isGestureOn(SpManager.getUserInfo().getEnabledGesture(), SpManager.getUserInfo().getGesture())) {
             startActivity(GestureLoginActivity.class);
             finish();
             return;
@@ -173,8 +179,41 @@ public class LoginActivity extends BaseActivity {
                         SpManager.setUserId(user.getUserId());
                         SpManager.setISGesTrue(user.getEnabledGesture());
                         SpManager.setGesTrue(user.getGesture());
+                        getOAUserId();
+                        getTicketUser();
                         bindJPush();
                         enterApp(user);
+                    }
+                });
+    }
+
+    /**
+     * The user's id in the OA system (the e-platform flows and the notices ask with it).
+     */
+    private void getOAUserId() {
+        IndexSoapManager.getWorkflowMobileService().get(SoapMethod.GET_ID_BYWORKCODE, new GetIdByWorkCodeRequest(username),
+                Integer.class, new IndexSoapCallBack<Integer>() {
+                    @Override
+                    public void onSuccess(Integer oaUserId) {
+                        SpManager.setOAUserId(oaUserId);
+                    }
+                });
+    }
+
+    /**
+     * The user as the booking service knows it (passenger, applicant and department of the car,
+     * air, office and shop forms).
+     */
+    private void getTicketUser() {
+        IndexApiManager.getTicketApi().getUser(username)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<TicketAirPeopleResponse>() {
+                    @Override
+                    public void success(TicketAirPeopleResponse response) {
+                        if (response.getUserList() != null && response.getUserList().size() > 0) {
+                            SpManager.setTickerUSer(response.getUserList().get(0));
+                        }
                     }
                 });
     }

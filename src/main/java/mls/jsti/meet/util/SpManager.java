@@ -150,6 +150,15 @@ public class SpManager {
         SpUtil.put("host", host);
     }
 
+    /** The OA (e-platform) server: its SOAP services and its sign-on. */
+    public static String getOAHost() {
+        return SpUtil.getString("oaHost", "203.0.113.10");
+    }
+
+    public static void saveOAHost(String oaHost) {
+        SpUtil.put("oaHost", oaHost);
+    }
+
 
     public static void setPushMsg(int pushMsg) {
         SpUtil.put("pushMsg", pushMsg);

@@ -29,6 +29,7 @@ import mls.jsti.meet.R;
 import mls.jsti.meet.util.SpManager;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import stubs.server.BackendServer;
 
 /**
  * Job 8: the E-platform to-do flows come from the SOAP WorkflowService; a row opens its detail page.
@@ -77,6 +78,24 @@ public class EPlatformFlowsTest {
         assertEquals(FlowDetailActivity.class.getName(), next.getComponent().getClassName());
         String url = next.getStringExtra("url");
         assertTrue(url, url.contains("module=1&scope=1") && url.endsWith("detailid=101"));
+    }
+
+    @Test
+    public void toDoListReachesTheBackendThroughTheOaHostSetting() throws Exception {
+        BackendServer backend = new BackendServer().start().put("POST", "/services/WorkflowService",
+                "<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>"
+                        + "<ns1:getToDoWorkflowRequestListResponse xmlns:ns1=\"" + FlowTestSupport.NS + "\"><ns1:out/>"
+                        + "</ns1:getToDoWorkflowRequestListResponse></soap:Body></soap:Envelope>");
+        try {
+            SpManager.saveOAHost(backend.host());
+            Robolectric.buildActivity(IndexFlowActivity.class).setup();
+            FlowTestSupport.waitFor(() -> backend.find("POST", "/services/WorkflowService") != null);
+            RecordedRequest list = backend.find("POST", "/services/WorkflowService");
+            assertEquals(backend.url("/services/WorkflowService/getToDoWorkflowRequestList"), list.getHeader("SOAPAction"));
+            assertTrue(BackendServer.body(list).contains("<in3 xmlns=\"" + FlowTestSupport.NS + "\">57</in3>"));
+        } finally {
+            backend.shutdown();
+        }
     }
 
     @Test

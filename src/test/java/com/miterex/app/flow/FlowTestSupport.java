@@ -4,13 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.miterex.app.net.soap.IndexSoapManager;
-
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 
+import mls.jsti.meet.util.SpManager;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -18,8 +16,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Shared set-up of the flow tests: a loopback SOAP service answering each method (by its
- * SOAPAction) with the test's own envelope body, which IndexSoapManager's WorkflowService is
- * pointed at, and a wait that runs the main looper until the screen shows what the test expects.
+ * SOAPAction) with the test's own envelope body, which the OA host setting points the
+ * WorkflowService at, and a wait that runs the main looper until the screen shows what the test expects.
  */
 final class FlowTestSupport {
     static final String NS = "webservices.services.weaver.com.cn";
@@ -48,16 +46,11 @@ final class FlowTestSupport {
             }
         });
         server.start();
-        Field field = IndexSoapManager.class.getDeclaredField("workflowService");
-        field.setAccessible(true);
-        field.set(null, new IndexSoapManager(server.url("/services/WorkflowService").toString(), NS));
+        SpManager.saveOAHost("127.0.0.1:" + server.getPort());
         return server;
     }
 
     static void stopSoap(MockWebServer server) throws Exception {
-        Field field = IndexSoapManager.class.getDeclaredField("workflowService");
-        field.setAccessible(true);
-        field.set(null, null);
         server.shutdown();
     }
 

@@ -8,6 +8,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.miterex.app.activity.mine.VersionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import mls.jsti.meet.R;
 import mls.jsti.meet.util.UpdateVersionUtil;
 import stubs.server.BackendServer;
 
@@ -54,5 +58,11 @@ public class AppUpdateTest {
         Intent browser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://dl.company.example/app.apk", browser.getDataString());
+    }
+
+    @Test
+    public void versionScreenShowsTheAppsVersion() {
+        VersionActivity version = Robolectric.buildActivity(VersionActivity.class).setup().get();
+        assertEquals("3.7.7", ((TextView) version.findViewById(R.id.tv_version)).getText().toString());
     }
 }

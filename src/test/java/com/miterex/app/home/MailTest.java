@@ -1,12 +1,15 @@
 package com.miterex.app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.FrameLayout;
 
 import com.miterex.app.activity.EmailActivity;
 import com.tencent.smtt.sdk.WebView;
+
+import java.util.Scanner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,18 @@ import mls.jsti.meet.util.SpManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
+
+    @Test
+    public void loginScriptWaitsForTheLogonPage() throws Exception {
+        EmailActivity mail = Robolectric.buildActivity(EmailActivity.class).setup().get();
+        FrameLayout frame = mail.findViewById(R.id.web_view);
+        android.webkit.WebView page = (android.webkit.WebView) ((WebView) frame.getChildAt(0)).getView();
+        assertEquals("https://mail.company.example/owa/", shadowOf(page).getLastLoadedUrl());
+
+        try (Scanner script = new Scanner(mail.getAssets().open("email_login.js"), "UTF-8").useDelimiter("\\A")) {
+            assertTrue(script.next().contains("function login(user, password)"));
+        }
+    }
 
     @Test
     public void logonPageIsFilledWithTheAccount() {

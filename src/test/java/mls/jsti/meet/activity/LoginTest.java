@@ -40,6 +40,7 @@ public class LoginTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start().loadSeed();
         SpManager.saveHost(backend.host());
+        SpManager.saveOAHost(backend.host());
         SpUtil.put("crmHost", backend.host());
         ApiManager.init();
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -86,6 +87,27 @@ public class LoginTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(4, apps.getCount());
+    }
+
+    @Test
+    public void loginStoresTheOaIdAndTheTicketUser() throws Exception {
+        backend.put("POST", "/services/WorkflowMobileService", "<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">"
+                + "<soap:Body><ns1:getIdByworkcodeResponse xmlns:ns1=\"http://localhost/services/WorkflowMobileService\">"
+                + "<ns1:out>3141</ns1:out></ns1:getIdByworkcodeResponse></soap:Body></soap:Envelope>");
+        backend.put("POST", "/app/v2/booking/getUserByWorkCode", "{\"state\":\"1\",\"data\":{\"userList\":"
+                + "[{\"id\":\"t-7\",\"name\":\"张三\",\"deptId\":\"d-9\",\"deptname\":\"信息中心\"}]}}");
+
+        login("zhangsan", "123456");
+        for (int i = 0; i < 500 && (SpManager.getOAUserId() == 0 || SpManager.getTickerUSer().getId() == null); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(3141, SpManager.getOAUserId());
+        assertTrue(BackendServer.body(backend.find("POST", "/services/WorkflowMobileService")).contains(">zhangsan</in0>"));
+        assertEquals("t-7", SpManager.getTickerUSer().getId());
+        assertEquals("d-9", SpManager.getTickerUSer().getDeptId());
+        assertTrue(backend.find("POST", "/app/v2/booking/getUserByWorkCode").getPath().endsWith("workcode=zhangsan"));
     }
 
     @Test

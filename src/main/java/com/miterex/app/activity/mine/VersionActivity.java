@@ -9,6 +9,7 @@ import mls.baselibrary.base.BaseActivity;
 import mls.jsti.meet.R;
 import mls.jsti.meet.activity.common.HostActivity;
 import mls.jsti.meet.util.SpManager;
+import mls.jsti.meet.util.UpdateVersionUtil;
 
 /**
  * Shows the stored current version; a long press on it opens HostActivity.
@@ -25,6 +26,7 @@ public class VersionActivity extends BaseActivity {
     @Override
     protected void initView() {
         initTitle("版本信息");
+        UpdateVersionUtil.getInstance().getCurrentVersion();
         tvVersion.setText(SpManager.getCurrentVersion());
         tvVersion.setOnLongClickListener(new View.OnLongClickListener() {
             @Override

@@ -43,6 +43,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 public interface ShopApi {
 
@@ -259,7 +260,7 @@ public interface ShopApi {
     @GET("/api/org/v1/user/is_birthday")
     Single<CommonResponse<Birthday>> getBirthdayHappy();
 
-    @POST("http://203.0.113.10/ssologin/getToken")
-    Observable<ResponseBody> loginEplation(@Query("appid") String appid, @Query("loginid") String loginid);
+    @POST
+    Observable<ResponseBody> loginEplation(@Url String url, @Query("appid") String appid, @Query("loginid") String loginid);
 
 }

@@ -1,6 +1,7 @@
 package com.miterex.app.net.soap;
 
 import mls.baselibrary.net.soap.SOAPManager;
+import mls.jsti.meet.util.SpManager;
 
 public class IndexSoapManager {
 
@@ -32,7 +33,7 @@ public class IndexSoapManager {
         if (workflowMobileService == null) {
             synchronized (IndexSoapManager.class) {
                 if (workflowMobileService == null) {
-                    workflowMobileService = new IndexSoapManager("http://203.0.113.10/services/WorkflowMobileService", "http://localhost/services/WorkflowMobileService");
+                    workflowMobileService = new IndexSoapManager("/services/WorkflowMobileService", "http://localhost/services/WorkflowMobileService");
                 }
             }
         }
@@ -43,7 +44,7 @@ public class IndexSoapManager {
         if (workflowService == null) {
             synchronized (IndexSoapManager.class) {
                 if (workflowService == null) {
-                    workflowService = new IndexSoapManager("http://203.0.113.10/services/WorkflowService", "webservices.services.weaver.com.cn");
+                    workflowService = new IndexSoapManager("/services/WorkflowService", "webservices.services.weaver.com.cn");
                 }
             }
         }
@@ -67,7 +68,8 @@ public class IndexSoapManager {
      */
     public void get(String method, Object inputObj, Class outputClz, IndexSoapCallBack callBack) {
         // If the instance came from the private constructor, url and namespace are null and the
-        // action becomes "null/method".
+        // action becomes "null/method". A path goes to the OA host setting.
+        String url = this.url != null && this.url.startsWith("/") ? "http://" + SpManager.getOAHost() + this.url : this.url;
         SOAPManager.get(namespace, url, method, url + "/" + method, inputObj, outputClz, callBack);
     }
 }

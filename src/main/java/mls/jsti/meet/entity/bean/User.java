@@ -19,7 +19,7 @@ public class User {
     private String nickname;
 
     public void setEnablegesture(String enablegesture) {
-        this.enablegesture = enablegesture;
+        this.enablegesture = EnabledGesture = enablegesture;
     }
 
     private String enablegesture;
@@ -38,10 +38,6 @@ public class User {
     private String associationType;
     private String bizUnitType;
     private String gesture;
-    /**
-     * EnabledGesture and enablegesture are two distinct fields. setEnablegesture writes the
-     * lowercase one, while getEnabledGesture reads the capitalised one.
-     */
     private String EnabledGesture;
     private Organization orgs;
 

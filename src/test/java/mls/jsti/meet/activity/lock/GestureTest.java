@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.meet.R;
+import mls.jsti.meet.activity.LoginActivity;
 import mls.jsti.meet.entity.bean.User;
 import mls.jsti.meet.net.manager.ApiManager;
 import mls.jsti.meet.util.SpManager;
@@ -96,6 +97,28 @@ public class GestureTest {
         Intent next = shadowOf(unlock).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(unlock.isFinishing());
+    }
+
+    @Test
+    public void gestureCreatedAfterLoginIsAskedAtTheNextStart() throws Exception {
+        // As the login leaves it for a user without a gesture.
+        SpManager.setToken("token-zhangsan-0001");
+        SpManager.setISGesTrue("false");
+        SpManager.setGesTrue("");
+        CreateGestureActivity create = Robolectric.buildActivity(CreateGestureActivity.class).setup().get();
+        LockPatternView pad = create.findViewById(R.id.lockPatternView);
+        draw(pad, 0, 1, 2, 5);
+        draw(pad, 0, 1, 2, 5);
+        for (int i = 0; i < 500 && !"0125".equals(SpManager.getUserInfo().getGesture()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        LoginActivity start = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(GestureLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(start.isFinishing());
     }
 
     @Test
