@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.meet.R;
 import mls.jsti.meet.activity.task.TaskAdviseActivity;
+import mls.jsti.meet.activity.task.TaskDelayActivity;
 import mls.jsti.meet.activity.task.TaskDetailActivity;
 import stubs.server.BackendServer;
 
@@ -65,6 +66,17 @@ public class SupervisionTaskTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.requests().size());
+    }
+
+    @Test
+    public void delayWithoutDateIsNotSent() throws Exception {
+        TaskDelayActivity activity = Robolectric.buildActivity(TaskDelayActivity.class,
+                new Intent().putExtra("id", 15L)).setup().get();
+        activity.findViewById(R.id.btn_sure).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals("请选择延期日期", ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.requests().size());
     }
 }
