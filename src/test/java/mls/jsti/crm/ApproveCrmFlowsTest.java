@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -21,6 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.crm.activity.CrmIndexActivity;
 import mls.jsti.crm.activity.SalePromotionActivity;
+import mls.jsti.crm.activity.process.TaskRaiseActivity;
+import mls.jsti.crm.entity.bean.CRMFlow;
+import mls.jsti.crm.util.CRMEEnumManager;
 import mls.jsti.crm.view.cellView.CellLayout;
 import mls.jsti.crm.view.cellView.TextInputCellView;
 import mls.jsti.meet.R;
@@ -109,6 +113,34 @@ public class ApproveCrmFlowsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("此流程请去PC端进行审批", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void taskRaiseIsApprovedByTheMarketingDirectorWithHisOpinion() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetTaskDetail", CrmTestSupport.ok("{\"StepCode\":\"YXZJ\",\"CustomerID\":\"C1\","
+                + "\"FormDic\":{\"ID\":\"FI2\",\"MarketProjectName\":\"港口项目\",\"StepName\":\"营销总监\"},"
+                + "\"Routines\":[{\"ID\":\"R1\",\"RoutineName\":\"通过\",\"text\":\"同意\"}]}"));
+        backend.put("GET", "/api/V2/Basic/GetCustomerInfo", CrmTestSupport.ok("[{\"ID\":\"C1\",\"CustomerLevel\":\"普通客户\"}]"));
+        backend.put("POST", "/api/V2/Business/SetFormInfo", CrmTestSupport.ok("\"FI2\""));
+        backend.put("GET", "/api/V2/WorkFlow/SubmitTask", CrmTestSupport.ok("[]"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CRMFlow flow = new CRMFlow();
+        flow.setID("T2");
+        flow.setFlowCode("SalesPromotionBig");
+        flow.setFormInstanceID("FI2");
+        CRMEEnumManager.enterFlow(flow, host, false, false);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(TaskRaiseActivity.class.getName(), intent.getComponent().getClassName());
+        TaskRaiseActivity form = Robolectric.buildActivity(TaskRaiseActivity.class, intent).setup().get();
+        final TextView commit = form.findViewById(R.id.btn_commit);
+        CrmTestSupport.waitFor(() -> "同意".contentEquals(commit.getText()));
+
+        CellLayout cells = form.findViewById(R.id.cl_content);
+        ((TextInputCellView) cells.getView("YXZJOption")).getInputEdit().setText("同意升迁");
+        commit.performClick();
+        CrmTestSupport.waitFor(() -> backend.find("GET", "/api/V2/WorkFlow/SubmitTask") != null);
+        assertEquals("R1", backend.find("GET", "/api/V2/WorkFlow/SubmitTask").getRequestUrl().queryParameter("RoutingIDs"));
+        assertTrue(java.net.URLDecoder.decode(BackendServer.body(backend.find("POST", "/api/V2/Business/SetFormInfo")), "UTF-8").contains("同意升迁"));
     }
 
     private boolean anyBodyHas(String text) {

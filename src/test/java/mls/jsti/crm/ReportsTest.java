@@ -8,6 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import mls.jsti.crm.activity.report.AllReport2Activity;
+import mls.jsti.crm.activity.report.SaleEvaluateReportActivity;
 import mls.jsti.crm.activity.report.SaleTravelReportctivity;
 import mls.jsti.crm.entity.bean.CRMUser;
 import mls.jsti.crm.util.CRMSpManager;
@@ -58,5 +63,25 @@ public class ReportsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SaleTravelReportctivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void evaluationReportAsksForTheMonthItShows() throws Exception {
+        AllReport2Activity activity = Robolectric.buildActivity(AllReport2Activity.class).setup().get();
+        final View evaluate = activity.findViewById(R.id.re_evaluate);
+        CrmTestSupport.waitFor(() -> activity.findViewById(R.id.re_work).getVisibility() == View.GONE);
+        evaluate.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SaleEvaluateReportActivity.class.getName(), next.getComponent().getClassName());
+
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[{\"ID\":\"E1\",\"Name\":\"营销工作评价\"}],\"Total\":1}"));
+        backend.put("POST", "/api/V2/Basic/GetEvaluateData", CrmTestSupport.ok("[]"));
+        SaleEvaluateReportActivity report = Robolectric.buildActivity(SaleEvaluateReportActivity.class, next).setup().get();
+        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/GetEvaluateData") != null);
+        String shown = ((TextView) report.findViewById(R.id.tv_choose_date)).getText().toString();
+        String month = new SimpleDateFormat("yyyy-MM").format(new SimpleDateFormat("yyyy年MM月").parse(shown));
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetEvaluateData"));
+        assertTrue(body, body.contains("\"Field\":\"StartDate\",\"Method\":\"EQ\",\"Value\":\"" + month + "\""));
     }
 }

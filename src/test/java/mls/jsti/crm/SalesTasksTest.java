@@ -20,6 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import mls.jsti.crm.activity.CrmIndexActivity;
 import mls.jsti.crm.activity.SaleNewTaskActivity;
 import mls.jsti.crm.activity.SaleTaskDetailActivity;
+import mls.jsti.crm.activity.TaskCreateActivity;
+import mls.jsti.crm.activity.yingxiao.TaskChachongActivity;
+import mls.jsti.crm.view.cellView.CellLayout;
+import mls.jsti.crm.view.cellView.TextInputCellView;
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
@@ -72,5 +76,31 @@ public class SalesTasksTest {
         assertEquals("港口扩建设计", ((TextView) task.findViewById(R.id.tv_name)).getText().toString());
         CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/GetSaleTaskPromotionFlow") != null);
         assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetSaleTaskPromotionFlow")).contains("P1"));
+    }
+
+    @Test
+    public void duplicateCheckAsksForTheChosenArea() throws Exception {
+        backend.put("POST", "/api/V2/Basic/SaleTaskQueryDistinc", CrmTestSupport.ok("{\"total\":0,\"data\":[]}"));
+        TaskCreateActivity create = Robolectric.buildActivity(TaskCreateActivity.class).setup().get();
+        CellLayout cells = create.findViewById(R.id.cl_content);
+        ((android.view.ViewGroup) cells.getView("area")).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
+        shadowOf(create).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("continent", "亚洲")
+                .putExtra("country", "中国").putExtra("region", "340421").putExtra("regionName", "凤台县")
+                .putExtra("province", "安徽省").putExtra("city", "淮南市"));
+        TextInputCellView subject = (TextInputCellView) cells.getView("TaskSubject");
+        subject.getInputEdit().setText("淮南港口项目");
+        subject.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent check = shadowOf(create).getNextStartedActivity();
+        assertEquals(TaskChachongActivity.class.getName(), check.getComponent().getClassName());
+
+        Robolectric.buildActivity(TaskChachongActivity.class, check).setup();
+        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/SaleTaskQueryDistinc") != null);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/SaleTaskQueryDistinc"));
+        assertTrue(body, body.contains("\"Field\":\"Province\",\"Method\":\"EQ\",\"Value\":\"安徽省\"")
+                && body.contains("\"Field\":\"City\",\"Method\":\"EQ\",\"Value\":\"淮南市\"")
+                && body.contains("\"Field\":\"Country\",\"Method\":\"EQ\",\"Value\":\"中国\""));
     }
 }

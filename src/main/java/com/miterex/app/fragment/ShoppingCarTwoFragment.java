@@ -74,8 +74,6 @@ public class ShoppingCarTwoFragment extends BaseFragment {
 
     private List<ShopCarList> shoppingList;
     ShoppingCartAdapter adapter, adapterJF;
-    // 单项勾选状态：0 未勾选，1 已勾选
-    int j = 0;
     /**
      * True while regular goods are selected. The points list checks it to refuse mixing the two
      * kinds.
@@ -204,7 +202,7 @@ public class ShoppingCarTwoFragment extends BaseFragment {
                         }else {
                             // The all-checked box is kept in step with the rows after each single
                             // toggle, so a manual full selection also ticks it.
-                            if (0 == j) {// 下面是选中操作
+                            if (!shoppingList.get(position).isSelect()) {// 下面是选中操作
                                 shoppingList.get(position).setSelect(true);
                                 if (isAllCheck()) {// 是否全选中
                                     cbAll.setChecked(true);
@@ -214,8 +212,7 @@ public class ShoppingCarTwoFragment extends BaseFragment {
                                 adapter.notifyDataSetChanged();
                                 statistics();
                                 isOtherSelected = true;
-                                j = 1;
-                            } else if (1 == j) {// 下面是取消选中操作
+                            } else {// 下面是取消选中操作
                                 shoppingList.get(position).setSelect(false);
                                 if (isAllCheck()) {// 是否全选中
                                     cbAll.setChecked(true);
@@ -228,7 +225,6 @@ public class ShoppingCarTwoFragment extends BaseFragment {
                                 adapter.notifyDataSetChanged();
                                 statistics();
                                 isOtherSelected = false;
-                                j = 0;
                             }
                         }
                         break;
@@ -318,7 +314,7 @@ public class ShoppingCarTwoFragment extends BaseFragment {
                         if (isOtherSelected){
                             ToastUtil.show("请勾选同一种类型的商品!");
                         }else {
-                            if (0 == j) {// 下面是选中操作
+                            if (!listJF.get(position).isSelect()) {// 下面是选中操作
                                 listJF.get(position).setSelect(true);
                                 if (isAllCheckJF()) {// 是否全选中
                                     cbIntegralAll.setChecked(true);
@@ -328,8 +324,7 @@ public class ShoppingCarTwoFragment extends BaseFragment {
                                 adapterJF.notifyDataSetChanged();
                                 statisticsJF();
                                 isOtherSelectJF = true;
-                                j = 1;
-                            } else if (1 == j) {// 下面是取消选中操作
+                            } else {// 下面是取消选中操作
                                 listJF.get(position).setSelect(false);
                                 if (isAllCheckJF()) {// 是否全选中
                                     cbIntegralAll.setChecked(true);
@@ -340,7 +335,6 @@ public class ShoppingCarTwoFragment extends BaseFragment {
                                 adapterJF.notifyDataSetChanged();
                                 statisticsJF();
                                 isOtherSelectJF = false;
-                                j = 0;
                             }
                         }
                         break;

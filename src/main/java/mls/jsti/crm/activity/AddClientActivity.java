@@ -289,8 +289,8 @@ public class AddClientActivity extends BaseCrmActivity implements BaseCellView.C
             case R.id.btn_save:
                 Map<String, String> dataMap = null;
                 try {
-                    // getDataMap may throw; any exception in building or sending the form is
-                    // swallowed by the empty catch, so the save then does nothing.
+                    // getDataMap may throw; the message of any exception in building or sending
+                    // the form is shown and the save then does nothing.
                     dataMap = clContent.getDataMap();
                     CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
                     commonCRMRequest.setUserCode(SpManager.getUserName());
@@ -350,7 +350,7 @@ public class AddClientActivity extends BaseCrmActivity implements BaseCellView.C
                         }
                     });
                 } catch (Exception e) {
-
+                    ToastUtil.show(e.getMessage());
                 }
                 break;
             case R.id.tv_add_client:

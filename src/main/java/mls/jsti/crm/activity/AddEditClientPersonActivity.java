@@ -377,9 +377,7 @@ public class AddEditClientPersonActivity extends BaseCrmActivity implements Base
                                     formData.setRecordUser(getClContent().getDataMap().get("RecordUser"));
                                     formData.setRecordUserName(getClContent().getDataMap().get("RecordUserName"));
                                     formData.setLinkmanName(getClContent().getDataMap().get("LinkmanName"));
-                                    // This pass sets the LinkmanID field from the LinkmanName
-                                    // cell, while the first pass uses LinkNameID.
-                                    formData.setLinkmanID(getClContent().getDataMap().get("LinkmanName"));
+                                    formData.setLinkmanID(LinkNameID);
                                     formData.setCustomerName(getClContent().getDataMap().get("CustomerName"));
                                     formData.setPosition(getClContent().getDataMap().get("Position"));
                                     formData.setRecordDept(getClContent().getDataMap().get("RecordDept"));

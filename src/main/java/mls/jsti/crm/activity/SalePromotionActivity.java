@@ -55,7 +55,7 @@ public class SalePromotionActivity extends BaseCrmFlowActivity {
         clContent.addCell(new Cell("申请理由", "请输入申请理由", "ApplyReason", Cell.CellTag.editText, true).setEnable(applicant));
         if (!isStart) {
             clContent.addCell(new CellTitle("审批意见", Cell.TitleAction.PeopleAndTime, "ApproverID", "Approver", "ApproveDate"));
-            clContent.addCell(new Cell("", "请输入审批意见", "ApproveOpinion", Cell.CellTag.editText).setEnable(edit && !applicant));
+            clContent.addCell(new Cell("", "请输入审批意见", "ApproveOpinion", Cell.CellTag.editText, true).setEnable(edit && !applicant));
         }
         if (extraDatas.getString("Zhongdaxiangmu") != null) {
             addValue.put("Zhongdaxiangmu", "1");

@@ -147,7 +147,7 @@ public class SaleEvaluateListFragment extends BaseFragment implements AdapterVie
         commonCRMRequest.setSortField(null);
         List<CommonCRMRequest.QueryDataBean> queryDataBeans = new ArrayList<>();
         queryDataBeans.add(new CommonCRMRequest.QueryDataBean("ReportID", "EQ", mReportId,false));
-        queryDataBeans.add(new CommonCRMRequest.QueryDataBean("StartDate", "EQ", "2020-06",false));
+        queryDataBeans.add(new CommonCRMRequest.QueryDataBean("StartDate", "EQ", mStartDate,false));
         commonCRMRequest.setQueryData(queryDataBeans);
 
         LogUtil.e(""+new Gson().toJson(commonCRMRequest));

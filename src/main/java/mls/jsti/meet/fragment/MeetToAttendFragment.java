@@ -93,9 +93,9 @@ public class MeetToAttendFragment extends BaseFragment implements AdapterView.On
 
     @Override
     protected void initView(View view) {
-        // Registered here and unregistered in onDestroy, so events can arrive after the view is
-        // gone until the fragment is destroyed.
-        EventBus.getDefault().register(this);
+        // Registered once, at the first view, and unregistered in onDestroy: a pager adapter set
+        // again re-attaches this fragment and runs initView again.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
 
         Bundle bundle = getArguments();

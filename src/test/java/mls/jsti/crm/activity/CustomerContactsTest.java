@@ -3,6 +3,7 @@ package mls.jsti.crm.activity;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.idle;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,5 +58,24 @@ public class CustomerContactsTest {
         assertEquals(AddEditClientPersonActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("p3", edit.getStringExtra("LinkNameID"));
         assertEquals("c7", edit.getStringExtra("customerId"));
+    }
+
+    @Test
+    public void editedContactIsSubmittedWithItsId() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetFormData", "{\"State\":\"1\",\"Data\":{\"ID\":\"p3\",\"LinkmanName\":\"李四\","
+                + "\"Sex\":\"男\",\"DeptName\":\"设计部\",\"Position\":\"总工\",\"Customer\":\"c7\",\"CustomerName\":\"江苏交通设计院\","
+                + "\"RecordUser\":\"u1\",\"RecordUserName\":\"张三\",\"MobilePhone\":\"13800000000\",\"OfficeAddress\":\"南京\"}}");
+        backend.put("POST", "/api/V2/Basic/GetFlowButton", "{\"State\":\"1\",\"Data\":[{\"ID\":\"R1\",\"text\":\"提交\","
+                + "\"onClick\":\"{\\\"ID\\\":\\\"A1\\\",\\\"Name\\\":\\\"提交\\\"}\"}]}");
+        backend.put("POST", "/api/V2/Basic/SubmitFlow", "{\"State\":\"1\",\"Data\":true}");
+        Intent open = new Intent().putExtra("LinkNameID", "p3").putExtra("customerId", "c7").putExtra("customerName", "江苏交通设计院");
+        AddEditClientPersonActivity edit = Robolectric.buildActivity(AddEditClientPersonActivity.class, open).setup().get();
+        mls.jsti.crm.view.cellView.CellLayout form = edit.findViewById(R.id.cl_content);
+        waitFor(() -> "13800000000".equals(form.getView("MobilePhone").getValue()));
+
+        edit.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> backend.find("POST", "/api/V2/Basic/SubmitFlow") != null);
+        String body = stubs.server.BackendServer.body(backend.find("POST", "/api/V2/Basic/SubmitFlow"));
+        assertTrue(body, body.contains("\"LinkmanID\":\"p3\""));
     }
 }

@@ -75,4 +75,22 @@ public class BrowseMeetingsTest {
         assertEquals("301会议室", ((TextView) row.findViewById(R.id.tv_room)).getText().toString());
         assertTrue(BackendServer.body(backend.find("POST", "/api/cfm/v2/conference/listByDay")).length() > 0);
     }
+
+    @Test
+    public void weekButtonReloadsTheMeetings() throws Exception {
+        backend.put("POST", "/api/cfm/v2/conference/listByDay", "{\"state\":\"1\",\"data\":{\"must\":1,\"select\":0,"
+                + "\"other\":0,\"list\":[" + MEET + "]}}");
+        ActivityController<MeetCalendarActivity> controller = Robolectric.buildActivity(MeetCalendarActivity.class).setup();
+        MeetCalendarActivity home = controller.get();
+        MeetTestSupport.waitFor(() -> backend.find("POST", "/api/cfm/v2/conference/listByDay") != null);
+        int asked = backend.requests().size();
+
+        home.findViewById(R.id.lin_week).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MeetTestSupport.waitFor(() -> backend.requests().size() > asked);
+        final ListView attend = home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.lv_content);
+        MeetTestSupport.waitFor(() -> attend.getAdapter().getCount() == 1);
+        assertEquals("周例会", firstTitle(attend));
+        controller.destroy();
+    }
 }

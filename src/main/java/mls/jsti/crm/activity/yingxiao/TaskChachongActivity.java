@@ -76,8 +76,8 @@ public class TaskChachongActivity extends BaseActivity implements AdapterView.On
     private String CustomerID;
 
     /**
-     * These hold the values read from strings at indexes 4, 1 and 2, and they are re-read from
-     * strings on every getData call.
+     * These hold the values read from strings (country second from last, province first, city
+     * second), and they are re-read from strings on every getData call.
      */
     private String Country;
     private String Province;
@@ -96,8 +96,8 @@ public class TaskChachongActivity extends BaseActivity implements AdapterView.On
         llSearch.setVisibility(View.GONE);
         TaskSubject = getIntent().getStringExtra("TaskSubject");
         area = getIntent().getStringExtra("area");
-        // Only a non-empty area is split. getData reads index 4, so a non-null array needs at
-        // least five parts. For example, "a/b/c/d/e" gives Province b, City c and Country e.
+        // Only a non-empty area is split. It reads province / city / [region /] country /
+        // continent, so "a/b/c/d/e" gives Province a, City b and Country d.
         if (!TextUtils.isEmpty(area)) {
             strings = area.split("/");
         }
@@ -178,12 +178,11 @@ public class TaskChachongActivity extends BaseActivity implements AdapterView.On
         if (!TextUtils.isEmpty(TaskSubject)) {
             query.add(new CommonCRMRequest.QueryDataBean("TaskSubject", "EQ", TaskSubject, false));
         }
-        // Assumes at least five parts, because indexes 1, 2 and 4 are read. Index 0 and index 3
-        // are not used.
+        // The region, when present, sits between city and country and is not used.
         if (strings != null){
-             Province = strings[1];
-             City = strings[2];
-             Country = strings[4];
+             Province = strings[0];
+             City = strings[1];
+             Country = strings[strings.length - 2];
         }
         // Empty parts are skipped, so a missing level only narrows the query less. Values are
         // trimmed because the parts can carry spaces around the slashes.

@@ -111,7 +111,6 @@ public class BaseCellView extends LinearLayout implements CellView{
     }
 
     public void setIsMust() {
-        this.cell.setMust(true);
     }
 
     public void setIsNoMust() {
@@ -119,8 +118,7 @@ public class BaseCellView extends LinearLayout implements CellView{
     }
 
     /**
-     * For an enabled cell the required flag is first set from visibility and then forced back to
-     * true by setIsMust, so an enabled cell always ends up required.
+     * For an enabled cell the required flag follows visibility; setIsMust then shows it.
      */
     public void setVisibility(boolean visibility) {
         if (this.cell.isEnable()){

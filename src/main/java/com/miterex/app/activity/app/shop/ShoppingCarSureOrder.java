@@ -363,8 +363,8 @@ public class ShoppingCarSureOrder extends BaseActivity {
                             bundle.putString("num", shopGoods.getNum());
                         }
 
-                        // The same bundle field is reused on every click, so keys put earlier stay
-                        // in it.
+                        // The same bundle field is reused on every submit click, so keys put
+                        // earlier stay in it; the address screens get their own bundle.
                         bundle.putString("addressId", addId);
 
                         startActivity(ShoppingCarSureOrderChangeDepartment.class, bundle);
@@ -378,6 +378,7 @@ public class ShoppingCarSureOrder extends BaseActivity {
             case R.id.lin_address:
                 // With no address yet, the user goes to add one, request code 0. Otherwise an
                 // existing address is picked, request code 1.
+                Bundle bundle = new Bundle();
                 if (tvAddAddress.getVisibility() == View.VISIBLE) {
                     bundle.putString("type", "address");
                     startActivityForResult(this, AddAddressActivity.class, bundle, 0);
