@@ -107,7 +107,7 @@ public class CartOrderTest {
     @Test
     public void cartOrderWithAnAddedAddressIsPostedAsACartOrder() throws Exception {
         backend.put("POST", "/api/mall/v1/order/trolley/checkOut", ok("[{\"orderType\":\"BUDGET\",\"supplierName\":\"水站\","
-                + "\"totalPrice\":25,\"postFee\":\"5\",\"orderDetails\":[{\"merchandiseName\":\"矿泉水\",\"price\":12.5,\"num\":2}]}]"));
+                + "\"totalPrice\":25,\"postFee\":\"5\",\"postConditionRemrk\":\"满99包邮\",\"orderDetails\":[{\"merchandiseName\":\"矿泉水\",\"price\":12.5,\"num\":2}]}]"));
         backend.put("GET", "/api/mall/v1/userAddress/user/default", ok("null"));
         backend.put("POST", "/api/mall/v1/order/trolley/create", ok("{}"));
         Intent start = new Intent().putExtra("idS", "31").putExtra("money", "25.00").putExtra("GoodShopOrder", new ShopGoods());
