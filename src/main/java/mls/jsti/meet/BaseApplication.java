@@ -2,13 +2,20 @@ package mls.jsti.meet;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Process;
 
 import mls.baselibrary.base.BaseConstant;
+import mls.jsti.crm.activity.CrmIndexActivity;
+import mls.jsti.meet.activity.meet.MeetCalendarActivity;
 import mls.jsti.meet.net.manager.ApiManager;
+import mls.jsti.meet.util.SpManager;
 
 /**
- * The application: keeps itself for code without a Context at hand and sets up the network.
+ * The application: keeps itself for code without a Context at hand and sets up the network. After
+ * an uncaught exception it restarts the home last entered (meetings "cms" or CRM "crm") with extra
+ * "crash", which that home tells the user about.
  */
 public class BaseApplication extends Application {
 
@@ -45,5 +52,19 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         ApiManager.init();
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thread, Throwable e) {
+                e.printStackTrace();
+                String last = SpManager.getLastSyStem();
+                if ("cms".equals(last) || "crm".equals(last)) {
+                    Intent intent = new Intent(instance, "crm".equals(last) ? CrmIndexActivity.class : MeetCalendarActivity.class);
+                    intent.putExtra("crash", true);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(intent);
+                }
+                Process.killProcess(Process.myPid());
+            }
+        });
     }
 }

@@ -42,7 +42,7 @@ public class ContactPhoneAdapter extends BaseAdapter<ContactPhone> {
         @Override
         protected void refreshView() {
             tvName.setText(getData().getRemark());
-            tvContent.setText("");
+            tvContent.setText(getData().getPhone());
         }
     }
 }

@@ -180,6 +180,7 @@ public class MainFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         EventBus.getDefault().register(this);
+        lruJsonCache = new LruJsonCache(4);
 
         getCRMUserInfo();
 
@@ -812,6 +813,7 @@ public class MainFragment extends BaseFragment {
                             linRecent.setVisibility(View.VISIBLE);
                             try {
                                 String jso = gson.toJson(mainApp.getRecent());
+                                lruJsonCache.put("newslist", jso);
                                 List<MainApp.RecentBean> newsList = gson.fromJson(jso, new TypeToken<List<MainApp.RecentBean>>() {
                                 }.getType());
 
@@ -831,6 +833,7 @@ public class MainFragment extends BaseFragment {
 
                         try {
                             String jsApp = gson.toJson(mainApp.getAppCenter());
+                            lruJsonCache.put("listApp", jsApp);
                             List<MainApp.AppCenterBean> appList = gson.fromJson(jsApp, new TypeToken<List<MainApp.AppCenterBean>>() {
                             }.getType());
 
@@ -843,6 +846,7 @@ public class MainFragment extends BaseFragment {
                             }
 
                             String jsQuery = gson.toJson(mainApp.getQuery());
+                            lruJsonCache.put("listQuery", jsQuery);
                             List<MainApp.QueryBean> listQuery = gson.fromJson(jsQuery, new TypeToken<List<MainApp.QueryBean>>() {
                             }.getType());
                             if (listCon != null && listCon.size() > 0) {
@@ -854,6 +858,7 @@ public class MainFragment extends BaseFragment {
                             }
 
                             String jsIt = gson.toJson(mainApp.getITServer());
+                            lruJsonCache.put("listIt", jsIt);
                             List<MainApp.ITServerBean> itList = gson.fromJson(jsIt, new TypeToken<List<MainApp.ITServerBean>>() {
                             }.getType());
                             if (listIt != null && listIt.size() > 0) {

@@ -3,7 +3,9 @@ package com.miterex.app.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import mls.jsti.meet.R;
 import mls.jsti.meet.util.SpManager;
@@ -60,5 +63,32 @@ public class NoticesTest {
         shadowOf(Looper.getMainLooper()).idle();
         HomeTestSupport.waitFor(() -> backend.find("GET", "/doc/setRead") != null);
         assertEquals("5", backend.find("GET", "/doc/setRead").getRequestUrl().queryParameter("docId"));
+    }
+
+    @Test
+    public void noticeListsItsAttachmentsAndOpensOne() throws Exception {
+        backend.put("GET", "/doc/login", "{\"session\":\"s-1\"}");
+        backend.put("GET", "/doc/getDocListByCategoryId", "{\"state\":\"1\",\"data\":[{\"docId\":5,\"subject\":\"春节放假通知\"}]}");
+        backend.put("GET", "/doc/getDocDetailById", "{\"state\":\"1\",\"data\":{\"docId\":5,\"subject\":\"春节放假通知\",\"content\":\"放假七天\"}}");
+        backend.put("GET", "/doc/setRead", "{\"success\":true}");
+        backend.put("GET", "/doc/v2/getDocAttach", "{\"state\":\"1\",\"data\":[{\"imagefileid\":31,\"imagefilename\":\"值班表.xlsx\",\"docId\":5},"
+                + "{\"imagefileid\":32,\"imagefilename\":\"放假安排.pdf\",\"docId\":5}]}");
+        backend.put("GET", "/api/file/v1/download/32", "排班");
+        DocNoticeActivity notices = Robolectric.buildActivity(DocNoticeActivity.class).setup().get();
+        final ListView list = notices.findViewById(R.id.lv_content);
+        HomeTestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
+        list.performItemClick(null, 0, 0);
+        HomeTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ((ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.custom)).getChildAt(0)).getCount() == 2);
+        ListView attaches = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.custom)).getChildAt(0);
+        assertEquals("值班表.xlsx", attaches.getAdapter().getItem(0));
+        assertEquals("s-1", backend.find("GET", "/doc/v2/getDocAttach").getRequestUrl().queryParameter("session"));
+
+        attaches.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeTestSupport.waitFor(() -> shadowOf(notices).peekNextStartedActivity() != null);
+        Intent open = shadowOf(notices).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("32_放假安排.pdf", open.getData().getLastPathSegment());
     }
 }

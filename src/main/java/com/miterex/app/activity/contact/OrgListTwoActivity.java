@@ -185,6 +185,15 @@ public class OrgListTwoActivity extends BaseActivity implements AdapterView.OnIt
             ToastUtil.show("请输入名称");
             return;
         }
+        ApiManager.getApi().searchUser(personName).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<List<User>>() {
+                    @Override
+                    public void success(List<User> users) {
+                        // Results are users only: shown as the tree shows its users.
+                        mergeUserAndorg(new ArrayList<Organization>(), users);
+                    }
+                });
     }
 
     @Override

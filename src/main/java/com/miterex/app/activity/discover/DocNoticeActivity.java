@@ -5,6 +5,7 @@ import android.support.v7.app.AlertDialog;
 import android.text.Html;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
@@ -14,6 +15,7 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.miterex.app.model.DocLoginResponse;
 import com.miterex.app.model.DocNotice;
+import com.miterex.app.model.MessageAttach;
 import com.miterex.app.model.SetRead;
 import com.miterex.app.net.IndexApiManager;
 
@@ -22,20 +24,26 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import mls.baselibrary.Constant;
 import mls.baselibrary.base.BaseActivity;
+import mls.baselibrary.util.FileUtil;
 import mls.baselibrary.util.ToastUtil;
 import mls.jsti.meet.R;
 import mls.jsti.meet.net.callback.HttpObserver;
+import mls.jsti.meet.net.callback.ProcessListener;
+import mls.jsti.meet.net.manager.ComApiManager;
 import mls.jsti.meet.util.SpManager;
 
 /**
  * 公告: logs in to the document system with the user's account, lists the notices of the notice
- * category a page at a time, and shows a tapped notice (marking it read).
+ * category a page at a time, and shows a tapped notice with its attachments (marking it read); a
+ * tapped attachment is downloaded and opened.
  */
 public class DocNoticeActivity extends BaseActivity implements AdapterView.OnItemClickListener {
     /**
@@ -139,15 +147,38 @@ public class DocNoticeActivity extends BaseActivity implements AdapterView.OnIte
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         final String docId = String.valueOf(notices.get(position).getDocId());
+        final List<MessageAttach> attaches = new ArrayList<>();
+        final ArrayAdapter<String> attachAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
+        IndexApiManager.getApi().getDocAttachList(session, docId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<List<MessageAttach>>() {
+                    @Override
+                    public void success(List<MessageAttach> list) {
+                        for (MessageAttach attach : list) {
+                            attaches.add(attach);
+                            attachAdapter.add(attach.getImagefilename());
+                        }
+                    }
+                });
         IndexApiManager.getApi().getDocDetailById(session, docId, userId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<DocNotice>() {
                     @Override
                     public void success(DocNotice notice) {
+                        ListView attachList = new ListView(DocNoticeActivity.this);
+                        attachList.setAdapter(attachAdapter);
+                        attachList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                            @Override
+                            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                                openAttach(attaches.get(position));
+                            }
+                        });
                         new AlertDialog.Builder(DocNoticeActivity.this)
                                 .setTitle(notice.getSubject())
                                 .setMessage(Html.fromHtml(notice.getContent() == null ? "" : notice.getContent()))
+                                .setView(attachList)
                                 .setPositiveButton("确定", null)
                                 .show();
                     }
@@ -168,5 +199,22 @@ public class DocNoticeActivity extends BaseActivity implements AdapterView.OnIte
                     public void onError(Throwable e) {
                     }
                 });
+    }
+
+    /**
+     * 下载附件并打开
+     */
+    private void openAttach(MessageAttach attach) {
+        final String path = Constant.DIR_FILE + "/" + attach.getImagefileid() + "_" + new File(attach.getImagefilename()).getName();
+        ComApiManager.download((long) attach.getImagefileid(), path, new ProcessListener() {
+            @Override
+            public void onSuccess() {
+                FileUtil.openFile(path, DocNoticeActivity.this, false);
+            }
+
+            @Override
+            public void onProcess(long current, long total) {
+            }
+        });
     }
 }

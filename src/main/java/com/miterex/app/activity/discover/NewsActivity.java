@@ -30,10 +30,10 @@ public class NewsActivity extends BaseActivity {
     }
 
     /**
-     * Text of the title bar.
+     * Text of the title bar: the title of extra TYPE.
      */
     protected String getPageTitle() {
-        return "";
+        return getResources().getStringArray(R.array.web_titles)[getIntent().getIntExtra("TYPE", 0)];
     }
 
     /**

@@ -44,7 +44,7 @@ public class CWXSSystem extends BaseActivity {
 
     @Override
     protected void initView() {
-        initTitle("");
+        initTitle(getResources().getStringArray(R.array.web_titles)[extraDatas.getInt("TYPE", 0)]);
         isTodo = extraDatas.getBoolean("isTodo", false);
         webView.setWebChromeClient(new WebChromeClient() {
             @Override

@@ -18,7 +18,8 @@ import mls.baselibrary.util.ToastUtil;
 
 /**
  * Picks a file for the net disk upload: opens the system's file chooser and hands the chosen file
- * back as a file:// Uri (a copy in the app's cache under the file's own name) and its text.
+ * back as a file:// Uri (a copy in the app's cache under the file's own name) and its text, the path
+ * as it is (not percent-encoded), which the net disk cuts the name from.
  */
 public class ImagePickNetDisk extends Fragment {
 
@@ -57,7 +58,7 @@ public class ImagePickNetDisk extends Fragment {
             return;
         }
         try {
-            Uri uri = Uri.fromFile(copyToCache(data.getData()));
+            Uri uri = Uri.parse("file://" + copyToCache(data.getData()).getPath());
             listener.onHeadPick(uri, uri.toString());
         } catch (IOException e) {
             ToastUtil.show("文件读取失败");
