@@ -7,7 +7,11 @@ import static com.miterex.app.apps.AppsTestSupport.waitFor;
 import static com.miterex.app.apps.AppsTestSupport.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,7 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
@@ -68,5 +76,31 @@ public class NetDiskTest {
         idle();
         waitFor(() -> backend.find("POST", "/fs/api/delete") != null);
         assertTrue(BackendServer.body(backend.find("POST", "/fs/api/delete")).contains("\"fids\":[\"f7\"]"));
+    }
+
+    @Test
+    public void uploadSendsTheChineseNameAndSize() throws Exception {
+        backend.put("POST", "/auth/api/nameLogin", "{\"stat\":\"OK\",\"token\":\"t1\"}");
+        backend.put("POST", "/fs/api/list", "{\"stat\":\"OK\",\"rows\":[]}");
+        backend.put("POST", "/fs/api/requestUpload", "{\"stat\":\"OK\",\"fileUploadId\":\"up1\","
+                + "\"nodes\":[{\"addr\":\"" + backend.url("") + "\"}]}");
+        backend.put("POST", "/formUpload", "{\"stat\":\"OK\",\"size\":12,\"name\":\"巡检记录.txt\",\"partCommitIds\":[\"p1\"]}");
+        backend.put("POST", "/fs/api/commitUpload", "{\"stat\":\"OK\"}");
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "巡检记录.txt");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("巡检正常".getBytes("UTF-8"));
+        }
+
+        NetDiskActivity screen = Robolectric.buildActivity(NetDiskActivity.class).setup().get();
+        waitFor(() -> backend.find("POST", "/fs/api/list") != null);
+        screen.findViewById(R.id.iv_up_net).performClick();
+        idle();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(() -> backend.find("POST", "/fs/api/requestUpload") != null);
+        String request = BackendServer.body(backend.find("POST", "/fs/api/requestUpload"));
+        assertTrue(request, request.contains("\"name\":\"巡检记录.txt\"") && request.contains("\"size\":12"));
+        waitFor(() -> backend.find("POST", "/formUpload") != null);
+        assertTrue(BackendServer.body(backend.find("POST", "/formUpload")).contains("巡检正常"));
     }
 }

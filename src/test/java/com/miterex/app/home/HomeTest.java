@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.widget.GridView;
@@ -19,8 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import mls.jsti.meet.R;
+import mls.jsti.meet.view.RefreshLayout;
 import stubs.server.BackendServer;
 
 /**
@@ -59,5 +63,30 @@ public class HomeTest {
         assertEquals(NewsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("TYPE", 0));
         HomeTestSupport.waitFor(() -> backend.find("POST", "/api/app/modules/v1/app/click_num/7") != null);
+    }
+
+    @Test
+    public void refreshWithoutNetworkShowsTheLastLists() throws Exception {
+        backend.put("GET", "/api/app/modules/v1/app/list/", "{\"state\":\"1\",\"data\":{"
+                + "\"recent\":[{\"id\":\"1\",\"name\":\"会议\",\"router\":\"JSTI://appModule/meeting\"}],"
+                + "\"appCenter\":[{\"id\":\"4\",\"name\":\"网盘\",\"router\":\"JSTI://appModule/networkDisk\"}],"
+                + "\"query\":[{\"id\":\"6\",\"name\":\"机构简称\",\"router\":\"JSTI://appModule/orgAbbreviation\"}],"
+                + "\"ITServer\":[{\"id\":\"8\",\"name\":\"IT建议\",\"router\":\"JSTI://appModule/itAdvice\"}]}}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainFragment fragment = new MainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        final GridView grid = fragment.getView().findViewById(R.id.grid_view);
+        HomeTestSupport.waitFor(() -> grid.getAdapter().getCount() == 1);
+
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        ((RefreshLayout) fragment.getView().findViewById(R.id.layout_refresh)).startRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView app = grid.getAdapter().getView(0, null, grid).findViewById(com.miterex.app.R.id.tv_title);
+        assertEquals("网盘", app.getText().toString());
+        GridView it = fragment.getView().findViewById(R.id.sc_it);
+        assertEquals(1, it.getAdapter().getCount());
+        assertEquals(1, ((GridView) fragment.getView().findViewById(R.id.sc_recently)).getAdapter().getCount());
+        assertEquals(1, ((GridView) fragment.getView().findViewById(R.id.sc_convenient)).getAdapter().getCount());
     }
 }

@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.meet.R;
 import mls.jsti.meet.activity.meet.MeetCalendarActivity;
@@ -74,5 +76,20 @@ public class BrowseMeetingsTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("301会议室", ((TextView) row.findViewById(R.id.tv_room)).getText().toString());
         assertTrue(BackendServer.body(backend.find("POST", "/api/cfm/v2/conference/listByDay")).length() > 0);
+    }
+
+    @Test
+    public void crashRestartsTheMeetingsHome() throws Exception {
+        ActivityController<MeetCalendarActivity> controller = Robolectric.buildActivity(MeetCalendarActivity.class).setup();
+        controller.destroy();
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("test"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MeetCalendarActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("crash", false));
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        ActivityController<MeetCalendarActivity> restarted = Robolectric.buildActivity(MeetCalendarActivity.class, next).create();
+        assertEquals("程序遇到了点问题", ShadowToast.getTextOfLatestToast());
+        restarted.destroy();
     }
 }

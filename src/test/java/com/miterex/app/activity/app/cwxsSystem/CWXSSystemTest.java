@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.tencent.smtt.sdk.WebView;
 
@@ -22,8 +23,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 import stubs.server.BackendServer;
 
 /**
- * The web-system screen loads the URL its caller passes, or asks the backend for the system's
- * address when none is passed.
+ * The web-system screen loads the URL its caller passes under the title of its TYPE, or asks the
+ * backend for the system's address when none is passed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CWXSSystemTest {
@@ -48,6 +49,7 @@ public class CWXSSystemTest {
         CWXSSystem screen = Robolectric.buildActivity(CWXSSystem.class, intent).setup().get();
         WebView web = screen.findViewById(R.id.web_view);
         assertEquals("http://learning.example/wx/index", web.getUrl());
+        assertEquals("E-Learning网络学院", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
