@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.meet.R;
 import mls.jsti.meet.activity.meet.MeetCalendarActivity;
@@ -92,5 +94,20 @@ public class BrowseMeetingsTest {
         MeetTestSupport.waitFor(() -> attend.getAdapter().getCount() == 1);
         assertEquals("周例会", firstTitle(attend));
         controller.destroy();
+    }
+
+    @Test
+    public void crashRestartsTheMeetingsHome() throws Exception {
+        ActivityController<MeetCalendarActivity> controller = Robolectric.buildActivity(MeetCalendarActivity.class).setup();
+        controller.destroy();
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("test"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MeetCalendarActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("crash", false));
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        ActivityController<MeetCalendarActivity> restarted = Robolectric.buildActivity(MeetCalendarActivity.class, next).create();
+        assertEquals("程序遇到了点问题", ShadowToast.getTextOfLatestToast());
+        restarted.destroy();
     }
 }
