@@ -50,6 +50,7 @@ public class NoticesTest {
                 + "\"subject\":\"春节放假通知\",\"doccreatedate\":\"2024-02-01\",\"isRead\":false}]}");
         backend.put("GET", "/doc/getDocDetailById", "{\"state\":\"1\",\"data\":{\"docId\":5,\"subject\":\"春节放假通知\",\"content\":\"放假七天\"}}");
         backend.put("GET", "/doc/setRead", "{\"success\":true}");
+        backend.put("GET", "/doc/v2/getDocAttach", "{\"state\":\"1\",\"data\":[]}");
         DocNoticeActivity notices = Robolectric.buildActivity(DocNoticeActivity.class).setup().get();
         final ListView list = notices.findViewById(R.id.lv_content);
         HomeTestSupport.waitFor(() -> list.getAdapter().getCount() == 1);

@@ -2,12 +2,14 @@ package mls.jsti.meet.meet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,12 +24,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.meet.R;
 import mls.jsti.meet.activity.meet.MeetDetailActivity;
+import mls.jsti.meet.activity.meet.ReceiptActivity;
 import mls.jsti.meet.util.CodeCheckUtil;
 import mls.qrcode.QrCodeActivity;
 import stubs.server.BackendServer;
 
 /**
- * Job 43: a meeting is opened and signed in to with the code the QR screen returns.
+ * Job 43: a meeting is opened, answered on its receipt and signed in to with the code the QR screen returns.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingSignInTest {
@@ -79,5 +82,35 @@ public class MeetingSignInTest {
 
         assertEquals("二维码扫描失败", ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.requests().size());
+    }
+
+    /** A meeting is declined from its receipt: 请假 with a reason sends the leave type. */
+    @Test
+    public void leaveOnTheReceiptSendsAbsence() throws Exception {
+        backend.put("GET", "/api/cfm/v1/conference/app/detail", "{\"state\":\"1\",\"data\":{\"id\":7,\"name\":\"周例会\","
+                + "\"basConferenceType\":\"部门会议\",\"stat\":\"will\",\"presenterId\":\"99\",\"remark\":\"\","
+                + "\"startDate\":1600000000000,\"endDate\":1600003600000,\"mustAttend\":false,"
+                + "\"meetingAttachmentList\":[],\"summaryAttachmentList\":[],\"conferenceTask\":[],\"agendaList\":[]}}");
+        backend.put("GET", "/api/cfm/v1/conference/app/7/more/agenda", "{\"state\":\"1\",\"data\":[]}");
+        backend.put("POST", "/api/cfm/v1/adsent/flow", "{\"state\":\"1\",\"data\":{\"flowLogs\":[]}}");
+        backend.put("POST", "/api/cfm/v1/conference/feedback", "{\"state\":\"1\",\"message\":\"ok\"}");
+
+        MeetDetailActivity detail = Robolectric.buildActivity(MeetDetailActivity.class, new Intent().putExtra("id", 7L)).setup().get();
+        final TextView name = detail.findViewById(R.id.tv_name);
+        MeetTestSupport.waitFor(() -> "周例会".equals(name.getText().toString()));
+        detail.findViewById(R.id.lin_receipt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult next = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(ReceiptActivity.class.getName(), next.intent.getComponent().getClassName());
+
+        ReceiptActivity receipt = Robolectric.buildActivity(ReceiptActivity.class, next.intent).setup().get();
+        receipt.findViewById(R.id.rb2).performClick();
+        final View reason = receipt.findViewById(R.id.lin_remark);
+        MeetTestSupport.waitFor(() -> reason.getVisibility() == View.VISIBLE);
+        ((EditText) receipt.findViewById(R.id.et_remark)).setText("出差");
+        receipt.findViewById(R.id.btn_sure).performClick();
+        MeetTestSupport.waitFor(() -> backend.find("POST", "/api/cfm/v1/conference/feedback") != null);
+        String body = BackendServer.body(backend.find("POST", "/api/cfm/v1/conference/feedback"));
+        assertTrue(body, body.contains("\"type\":\"absence\"") && body.contains("\"reason\":\"出差\""));
     }
 }
