@@ -72,7 +72,8 @@ public class MeetColorDateFragment extends BaseFragment implements AdapterView.O
     private MeetMapAdapter mAdapter;
 
     /**
-     * Always 0 here, so requests use the single-day range from setMyMeetRequest.
+     * Taken from the "mode" argument that the activity's setSelectMode puts; 0 (the single-day
+     * range) when the argument is absent.
      */
     private int mode = 0;
     public static MeetColorDateFragment newInstance(String id, String dateMeet, boolean enabledRefresh) {
@@ -100,6 +101,7 @@ public class MeetColorDateFragment extends BaseFragment implements AdapterView.O
         // No "model" key is put by newInstance, so this stays null unless arguments come from
         // elsewhere.
         model = bundle.getString("model");
+        mode = bundle.getInt("mode");
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Date daystart;
         // 没有传入日期时使用当天(见getData)

@@ -233,6 +233,7 @@ public class MeetToAttendFragment extends BaseFragment implements AdapterView.On
         // dates.
         selectDay = event.getCalendarDay();
         type = event.getFlowType();
+        if (event.getType() != null) mode = Integer.parseInt(event.getType());
         getList();
     }
 

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.LocalDate;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.meet.R;
 import mls.jsti.meet.activity.meet.MeetCalendarActivity;
+import mls.jsti.meet.activity.meet.MeetColorDateActivity;
 import mls.jsti.meet.activity.meet.MyMeetActivity;
 import stubs.server.BackendServer;
 
@@ -85,14 +88,32 @@ public class BrowseMeetingsTest {
         ActivityController<MeetCalendarActivity> controller = Robolectric.buildActivity(MeetCalendarActivity.class).setup();
         MeetCalendarActivity home = controller.get();
         MeetTestSupport.waitFor(() -> backend.find("POST", "/api/cfm/v2/conference/listByDay") != null);
-        int asked = backend.requests().size();
 
         home.findViewById(R.id.lin_week).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        MeetTestSupport.waitFor(() -> backend.requests().size() > asked);
+        MeetTestSupport.waitFor(() -> BackendServer.body(backend.find("POST", "/api/cfm/v2/conference/listByDay"))
+                .contains("\"stat\":\"will\""));
+        String body = BackendServer.body(backend.find("POST", "/api/cfm/v2/conference/listByDay"));
+        assertTrue(body, body.contains("\"startDate\":\"" + LocalDate.now() + "\""));
+        assertTrue(body, body.contains("\"endDate\":\"" + LocalDate.now().plusDays(8) + "\""));
         final ListView attend = home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.lv_content);
         MeetTestSupport.waitFor(() -> attend.getAdapter().getCount() == 1);
         assertEquals("周例会", firstTitle(attend));
+        controller.destroy();
+    }
+
+    @Test
+    public void monthButtonOfTheMeetingHomeListsTheComingMonth() throws Exception {
+        backend.put("POST", "/api/cfm/v2/conference/listByDay", "{\"state\":\"1\",\"data\":{\"must\":1,\"select\":0,"
+                + "\"other\":0,\"list\":[" + MEET + "]}}");
+        ActivityController<MeetColorDateActivity> controller = Robolectric.buildActivity(MeetColorDateActivity.class).setup();
+        MeetTestSupport.waitFor(() -> backend.find("POST", "/api/cfm/v2/conference/listByDay") != null);
+
+        controller.get().findViewById(R.id.lin_month).performClick();
+        MeetTestSupport.waitFor(() -> BackendServer.body(backend.find("POST", "/api/cfm/v2/conference/listByDay"))
+                .contains("\"stat\":\"will\""));
+        String body = BackendServer.body(backend.find("POST", "/api/cfm/v2/conference/listByDay"));
+        assertTrue(body, body.contains("\"startDate\":\"" + LocalDate.now() + "\""));
+        assertTrue(body, body.contains("\"endDate\":\"" + LocalDate.now().plusDays(31) + "\""));
         controller.destroy();
     }
 

@@ -750,6 +750,7 @@ public class MeetCalendarActivity extends BaseActivity implements AdapterView.On
         MeetPassDateEvent dateTimeEvent = new MeetPassDateEvent();
         dateTimeEvent.setCalendarDay(selectDay);
         dateTimeEvent.setFlowType(MeetToAttendFragment.FlowType.mustAttendeeList);
+        dateTimeEvent.setType(mode + "");
         EventBus.getDefault().post(dateTimeEvent);
     }
 
