@@ -10,18 +10,25 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.crm.activity.CrmIndexActivity;
 import mls.jsti.crm.activity.SaleNewTaskActivity;
 import mls.jsti.crm.activity.SaleTaskDetailActivity;
 import mls.jsti.crm.activity.TaskCreateActivity;
 import mls.jsti.crm.activity.yingxiao.TaskChachongActivity;
+import mls.jsti.crm.entity.bean.Area;
+import mls.jsti.crm.entity.bean.Cell;
+import mls.jsti.crm.entity.bean.IndustryBean;
+import mls.jsti.crm.entity.bean.ProjectType;
 import mls.jsti.crm.view.cellView.CellLayout;
 import mls.jsti.crm.view.cellView.TextInputCellView;
 import mls.jsti.meet.R;
@@ -102,5 +109,42 @@ public class SalesTasksTest {
         assertTrue(body, body.contains("\"Field\":\"Province\",\"Method\":\"EQ\",\"Value\":\"安徽省\"")
                 && body.contains("\"Field\":\"City\",\"Method\":\"EQ\",\"Value\":\"淮南市\"")
                 && body.contains("\"Field\":\"Country\",\"Method\":\"EQ\",\"Value\":\"中国\""));
+    }
+
+    @Test
+    public void typedAmountIsSavedWithTheNewTask() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetBTTType", CrmTestSupport.ok("\"一般\""));
+        backend.put("POST", "/api/V2/Basic/GetEnumData", CrmTestSupport.ok("[{\"Text\":\"江苏省交通规划设计院\",\"Value\":\"M1\"}]"));
+        backend.put("POST", "/api/V2/Basic/SaveFormData", CrmTestSupport.ok("{}"));
+        // Task lists still open refresh when the task is saved.
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"total\":0,\"data\":[]}"));
+        TaskCreateActivity create = Robolectric.buildActivity(TaskCreateActivity.class).setup().get();
+        CellLayout cells = create.findViewById(R.id.cl_content);
+        ((TextInputCellView) cells.getView("EstimatedAmount")).getInputEdit().append("680");
+        assertTrue(cells.getView("LinkUser").getCell().isMust());
+
+        // The other required cells, filled the way their pickers and inputs fill them.
+        String[][] picks = {{"TaskSubject", "淮南港口项目", "淮南港口项目"}, {"Customer", "港务集团", "C1"},
+                {"ManageClassName", "江苏省交通规划设计院", "M1"}, {"PlanEndDate", "2025-06-30", "2025-06-30"},
+                {"ProjectWinningRate", "60", "60"}, {"area", "安徽省", new Gson().toJson(new Area("亚洲", "中国", "340421", "安徽省", "淮南市", "凤台县"))},
+                {"industry", "交通公路", new Gson().toJson(new IndustryBean("交通", "公路"))},
+                {"projectType", "勘察设计", new Gson().toJson(new ProjectType("设计", "勘察设计"))}, {"IsEPCOrPPP", "否", "否"},
+                {"AwardType", "公开招标", "公开招标"}, {"ProjectFundSource", "财政", "财政"}, {"ProjectWorkStatus", "已立项", "已立项"},
+                {"ProjectOverviewCharacter", "港口扩建", "港口扩建"}};
+        for (String[] pick : picks) {
+            cells.getView(pick[0]).setContent(pick[1]);
+            cells.getView(pick[0]).setValue(pick[2]);
+        }
+        Cell contact = new Cell();
+        contact.setTag(Cell.CellTag.deleteCell);
+        contact.setkey("LinkUser");
+        contact.setContent("赵六");
+        contact.setValue("L1");
+        cells.addCell(contact);
+
+        create.findViewById(R.id.btn_commit).performClick();
+        CrmTestSupport.waitFor(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/SaveFormData"));
+        assertTrue(body, body.contains("\"EstimatedAmount\":\"680\"") && body.contains("\"LinkUser\":\"L1\""));
     }
 }

@@ -57,14 +57,14 @@ public class TextInputCellView extends BaseCellView {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
                 if (cell != null) {
                     cell.setContent(s.toString());
                     cell.setValue(s.toString());
                 }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
             }
         });
     }
