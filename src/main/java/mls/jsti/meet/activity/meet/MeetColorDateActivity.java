@@ -282,6 +282,7 @@ public class MeetColorDateActivity extends BaseActivity implements AdapterView.O
                 String id = (String) tab.getTag();
                 String dateMeet=date2str(selectDay);
                 MeetColorDateFragment fragment = MeetColorDateFragment.newInstance(id,dateMeet,true);
+                fragment.getArguments().putInt("mode", mode);
                 addFragment(fragment, R.id.siness_fragment);
             }
 
