@@ -1,5 +1,7 @@
 package stubs.server;
 
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -8,6 +10,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.InterruptedIOException;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -18,11 +22,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Stand-in for the app's backend (the real servers cannot be had): okhttp's MockWebServer answering
@@ -37,8 +51,33 @@ import okhttp3.mockwebserver.RecordedRequest;
  *
  * <p>The app reaches it through its host settings: {@code SpManager.saveHost(server.host())} and
  * the "crmHost" preference, then {@code ApiManager.init()}.
+ *
+ * <p>{@link #shutdown()} first lets the app finish what the test set off, so that no late answer,
+ * toast or crash of one test reaches the next: the app's {@code Schedulers.io()} work runs on
+ * threads counted here.
  */
 public class BackendServer {
+    private static final AtomicInteger ioRunning = new AtomicInteger();
+    private static final ExecutorService ioThreads = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "app-io");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    static {
+        Scheduler io = Schedulers.from(task -> {
+            ioRunning.incrementAndGet();
+            ioThreads.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    ioRunning.decrementAndGet();
+                }
+            });
+        });
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+    }
+
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Answer> answers = new ConcurrentHashMap<>();
     private final List<RecordedRequest> received = new CopyOnWriteArrayList<>();
@@ -81,7 +120,37 @@ public class BackendServer {
         return this;
     }
 
+    /**
+     * Waits until the app's io work has ended and the main looper has run what it handed over
+     * (which may start more), then drops the event bus registrations of the test's screens (the
+     * tests never destroy them), then stops the server.
+     */
     public void shutdown() throws IOException {
+        ShadowLooper main = shadowMainLooper();
+        for (int i = 0; ; i++) {
+            main.idle();
+            if (ioRunning.get() == 0 && main.isIdle()) {
+                break;
+            }
+            if (i == 500) {
+                throw new AssertionError("the app's io work did not end within 5 s");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new InterruptedIOException();
+            }
+        }
+        EventBus bus = EventBus.getDefault();
+        try {
+            Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+            field.setAccessible(true);
+            for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(bus)).keySet())) {
+                bus.unregister(subscriber);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         server.shutdown();
     }
 
