@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -88,6 +89,7 @@ public class ApplyBusinessTripTest {
         assertEquals(MoneyDetailsActivity.class.getName(), next.getComponent().getClassName());
 
         MoneyDetailsActivity money = Robolectric.buildActivity(MoneyDetailsActivity.class, next).setup().get();
+        waitFor(() -> "uuid-1".equals(ReflectionHelpers.getField(money, "uuId")));
         assertEquals("¥1200", ((TextView) money.findViewById(R.id.tv_estimate)).getText().toString());
         ((EditText) money.findViewById(R.id.et_other_details)).setText("100");
         click(money.findViewById(R.id.rel_budget));
