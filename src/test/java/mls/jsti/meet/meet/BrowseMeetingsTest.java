@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.LocalDate;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,7 +103,23 @@ public class BrowseMeetingsTest {
         final ListView attend = home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.lv_content);
         MeetTestSupport.waitFor(() -> attend.getAdapter().getCount() == 1);
         assertEquals("周例会", firstTitle(attend));
+
+        // Swiping to 其他 creates that tab, which loads once, then the page event reloads every tab.
+        int before = backend.requests().size();
+        ((ViewPager) home.findViewById(R.id.vp_shopping_me)).setCurrentItem(2);
+        MeetTestSupport.waitFor(() -> otherListBodies(before).size() == 4);
+        long week = otherListBodies(before).stream().filter(b -> b.contains("\"stat\":\"will\"")
+                && b.contains("\"endDate\":\"" + LocalDate.now().plusDays(8) + "\"")).count();
+        assertEquals(otherListBodies(before).toString(), 3, week);
         controller.destroy();
+    }
+
+    private List<String> otherListBodies(int from) {
+        List<RecordedRequest> requests = backend.requests();
+        return requests.subList(from, requests.size()).stream()
+                .filter(r -> r.getPath().startsWith("/api/cfm/v2/conference/listByDay"))
+                .map(BackendServer::body).filter(b -> b.contains("\"type\":\"other\""))
+                .collect(Collectors.toList());
     }
 
     @Test

@@ -241,6 +241,7 @@ public class MeetCalendarActivity extends BaseActivity implements AdapterView.On
                     dateTimeEvent.setFlowType(MeetToAttendFragment.FlowType.otherList);
                 }
                 dateTimeEvent.setCalendarDay(selectDay);
+                dateTimeEvent.setType(mode + "");
                 EventBus.getDefault().post(dateTimeEvent);
             }
 
