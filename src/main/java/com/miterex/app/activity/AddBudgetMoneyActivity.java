@@ -168,8 +168,8 @@ public class AddBudgetMoneyActivity extends BaseActivity {
                     addB.setDeptId(depart.getOaDeptId());
                 }
                 // Code is only taken from project when a project name is shown; choosing a
-                // department clears that name, so the project code then goes out empty even though
-                // project still holds the earlier pick.
+                // department clears that name and the earlier project pick, so the project code
+                // then goes out empty.
                 if(!TextUtils.isEmpty(tvProjects.getText().toString())){
                     addB.setProjectCode(project.getProjectCode());
                 }else {
@@ -208,6 +208,7 @@ public class AddBudgetMoneyActivity extends BaseActivity {
                     tvDepartment.setText(depart.getDeptName());
                     tvProjects.setText("");
                     tvProjectBudget.setText("");
+                    project = new TicketProject();
                     deptId = depart.getDeptId();
                     getIsThree();
                     break;
@@ -258,6 +259,8 @@ public class AddBudgetMoneyActivity extends BaseActivity {
                             // previous department in place.
                             depart = response.getData().get(0);
                             tvDepartment.setText(response.getData().get(0).getDeptName());
+                            deptId = depart.getDeptId();
+                            getIsThree();
                         }
                     }
 
