@@ -167,10 +167,9 @@ public class AddTravelDetailActivity extends BaseActivity {
                 case 3:
                     AirPeople air = data.getExtras().getParcelable("airPeople");
                     for (int i = 0; i < list.size(); i++) {
-                        // The duplicate test uses contains, not equals, so a partial match also
-                        // counts. If "zhang1" is already listed, a new "zhang" is rejected. The
-                        // return also skips addData, so nothing is added.
-                        if (list.get(i).getLoginName().contains(air.getLoginName())) {
+                        // The duplicate test needs the whole login name to match. The return
+                        // also skips addData, so nothing is added.
+                        if (list.get(i).getLoginName().equals(air.getLoginName())) {
                             ToastUtil.show("出差人不能重复选择!");
                             return;
                         }
@@ -181,8 +180,8 @@ public class AddTravelDetailActivity extends BaseActivity {
                     AirPeople air1 = data.getExtras().getParcelable("airPeople");
                     for (int i = 0; i < list.size(); i++) {
                         // Travellers from outside the company are matched by certificate number
-                        // instead of login name, with the same contains rule.
-                        if (list.get(i).getCertificatenum().contains(air1.getCertificatenum())) {
+                        // instead of login name, with the same whole-match rule.
+                        if (list.get(i).getCertificatenum().equals(air1.getCertificatenum())) {
                             ToastUtil.show("出差人不能重复选择!");
                             return;
                         }
@@ -352,27 +351,6 @@ public class AddTravelDetailActivity extends BaseActivity {
                 addTravel.setBusinessReasonId(ReasonId);
                 addTravel.setReasonName(tvTravelReason.getText().toString());
 
-                // The result is set and the screen closed only on success. On error the server
-                // message is shown and all input stays for editing.
-                ApiManager.getTravelApi()
-                        .getTravelValidation(addTravel)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new HttpObserver<Object>() {
-                            @Override
-                            public void success(Object o) {
-                                Bundle bundle = new Bundle();
-                                bundle.putParcelable("addTravel", addTravel);
-                                setResult(RESULT_OK, bundle);
-                                finish();
-                            }
-
-                            @Override
-                            protected void error(String msg, int errorCode) {
-                                ToastUtil.show(msg);
-                            }
-                        });
-
                 try {
                     SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
                     Date dateStart = sdf2.parse(tvStartTime.getText().toString());
@@ -387,20 +365,21 @@ public class AddTravelDetailActivity extends BaseActivity {
                     // does not.
                     long day = time / (1000 * 60 * 60 * 24);           //算 得天值，1天=1000毫秒*60秒*60分钟*24小时
                     if (day > 6) {
-                        // This runs right after the validation request is sent, not after its
-                        // answer. Confirming calls finish without setting a result here.
+                        // The validation request is sent only after the user confirms.
                         new AlertDialog.Builder(mContext).setMessage("您选择的出差时间跨度超过一星期，项目预算将在此期间内锁定，可能会影响到他人预订,您确定继续吗")
                                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        finish();
+                                        submitTravel(addTravel);
                                     }
                                 }).setNegativeButton("取消", null)
                                 .show();
+                        break;
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
+                submitTravel(addTravel);
 
                 break;
 
@@ -452,6 +431,29 @@ public class AddTravelDetailActivity extends BaseActivity {
                 startActivityForResult(AddTravelDetailActivity.this, AddAirPeopleActivity.class, b, 4);
                 break;
         }
+    }
+
+    private void submitTravel(final AddTravel addTravel) {
+        // The result is set and the screen closed only on success. On error the server
+        // message is shown and all input stays for editing.
+        ApiManager.getTravelApi()
+                .getTravelValidation(addTravel)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<Object>() {
+                    @Override
+                    public void success(Object o) {
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("addTravel", addTravel);
+                        setResult(RESULT_OK, bundle);
+                        finish();
+                    }
+
+                    @Override
+                    protected void error(String msg, int errorCode) {
+                        ToastUtil.show(msg);
+                    }
+                });
     }
 
 }

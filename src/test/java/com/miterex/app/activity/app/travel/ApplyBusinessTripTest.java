@@ -2,15 +2,19 @@ package com.miterex.app.activity.app.travel;
 
 import static com.miterex.app.activity.app.travel.TravelTestSupport.click;
 import static com.miterex.app.activity.app.travel.TravelTestSupport.confirm;
+import static com.miterex.app.activity.app.travel.TravelTestSupport.idle;
 import static com.miterex.app.activity.app.travel.TravelTestSupport.texts;
 import static com.miterex.app.activity.app.travel.TravelTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +26,9 @@ import com.miterex.app.fragment.TravelBusinessFragment;
 import com.miterex.app.model.AddBudget;
 import com.miterex.app.model.AddTravel;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import mls.jsti.meet.R;
 
 import org.junit.After;
@@ -32,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
@@ -112,5 +120,33 @@ public class ApplyBusinessTripTest {
         String sent = BackendServer.body(backend.find("POST", "/api/travelApply/v1/travel_apply"));
         assertTrue(sent, sent.contains("\"prjCode\":\"P-01\"") && sent.contains("\"cost\":\"1300\"")
                 && sent.contains("\"uuid\":\"uuid-1\""));
+    }
+
+    @Test
+    public void legOverAWeekIsHandedBackAfterConfirm() throws Exception {
+        backend.put("POST", "/api/travelApply/v1/validate", "{\"state\":\"1\",\"data\":null}");
+
+        AddTravelDetailActivity detail = Robolectric.buildActivity(AddTravelDetailActivity.class).setup().get();
+        ((TextView) detail.findViewById(R.id.tv_start_time)).setText("2024-05-06");
+        ((TextView) detail.findViewById(R.id.tv_end_time)).setText("2024-05-16");
+        ((TextView) detail.findViewById(R.id.tv_start_city)).setText("南京");
+        ((TextView) detail.findViewById(R.id.tv_end_city)).setText("北京");
+        // Requests wait until the test lets them run, so the warning is answered before the validation.
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        try {
+            click(detail.findViewById(R.id.btn_sure));
+            // The warning for a trip of more than six days.
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            assertFalse(detail.isFinishing());
+            network.triggerActions();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        waitFor(detail::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        AddTravel leg = shadowOf(detail).getResultIntent().getParcelableExtra("addTravel");
+        assertEquals("2024-05-16", leg.getEndDate());
     }
 }
