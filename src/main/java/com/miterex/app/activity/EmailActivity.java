@@ -284,6 +284,10 @@ public class EmailActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (webView.canGoBack() && !webView.getUrl().equals(url)) {
+                    back();
+                    return true;
+                }
                 EventBus.getDefault().post(new ShopRedEvent());
                 finish();
             return false;
