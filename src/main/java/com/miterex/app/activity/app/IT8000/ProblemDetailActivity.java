@@ -589,7 +589,8 @@ public class ProblemDetailActivity extends BaseActivity implements AdapterView.O
                 break;
 
             case R.id.lin_solve_people://经办人
-                // This relies on mProblemDetail having been loaded by initData. ACTION_DIAL only
+                if (mProblemDetail == null) break;
+                // Does nothing until initData has loaded mProblemDetail. ACTION_DIAL only
                 // opens the dialer with the number filled in and does not place the call. The same
                 // pattern is used for the submitter and the coverager below.
                 intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+mProblemDetail.getExecutorPhone()));
@@ -598,11 +599,13 @@ public class ProblemDetailActivity extends BaseActivity implements AdapterView.O
 
                 break;
             case R.id.lin_commit_people://用户
+                if (mProblemDetail == null) break;
                 intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+mProblemDetail.getPhone()));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 break;
             case R.id.lin_help_people://被授权人
+                if (mProblemDetail == null) break;
                 intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+mProblemDetail.getCoveragerMobile()));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
