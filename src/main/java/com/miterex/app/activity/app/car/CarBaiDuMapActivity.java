@@ -170,8 +170,8 @@ public class CarBaiDuMapActivity extends BaseActivity {
     private String backAdress;
     private List<MarkerInfoUtil> infos;
     /**
-     * Estimated fare from getMoney. It stays null until that call succeeds, and getCallCar unboxes
-     * it in its success check.
+     * Estimated fare from getMoney. It stays null until that call succeeds, and createDidiApplication
+     * sends it as the estimated total price.
      */
     private Double price;
     /**
@@ -208,8 +208,8 @@ public class CarBaiDuMapActivity extends BaseActivity {
     private String itemCity;
     private String markCity;
     /**
-     * Pick-up point as chosen in search, kept unconverted. It is passed to the waiting screen as
-     * desLat/desLng.
+     * Pick-up point as chosen in search, kept unconverted, or else the map centre. It is passed to
+     * the waiting screen as desLat/desLng.
      */
     private float latWait;
     private float lonWait;
@@ -562,8 +562,8 @@ public class CarBaiDuMapActivity extends BaseActivity {
                     @Override
                     public void success(DidiCommonResponse callCar) {
                         // This check runs after the ride request has already been sent. It
-                        // compares the fare estimate against 180 and throws if price is null.
-                        if(price>180){
+                        // compares the distance estimate against 180 km.
+                        if(milleage>180){
                             ToastUtil.show("亲，您的打车距离不能超过180km");
                         }else if(callCar.getErrno().equals("0")){
                             Bundle bundleId = new Bundle();
@@ -669,6 +669,10 @@ public class CarBaiDuMapActivity extends BaseActivity {
                 city=result.getAddressDetail().city;
                 lat1=(float)result.getLocation().latitude;
                 lon1=(float)result.getLocation().longitude;
+                if(backAdress==null){
+                    latWait=lat1;
+                    lonWait=lon1;
+                }
                 Log.i("startLocation",lat1+","+lon1);
             }
 
@@ -715,6 +719,14 @@ public class CarBaiDuMapActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.btn_call:
+                if(milleage==null){
+                    ToastUtil.show("正在获取预估里程，请稍后再试");
+                    break;
+                }
+                if(milleage>180){
+                    ToastUtil.show("亲，您的打车距离不能超过180km");
+                    break;
+                }
                 getOrderId();
                 break;
             case R.id.lin_car_person:
@@ -837,6 +849,7 @@ public class CarBaiDuMapActivity extends BaseActivity {
                 case 3:
                     AirPeople airPeople = data.getExtras().getParcelable("airPeople");
                     tvPerson.setText(airPeople.getName());
+                    outIn = items[0];
                     passengerPhone = airPeople.getPhone();
                     passengerId = airPeople.getId();
                     break;
@@ -852,7 +865,7 @@ public class CarBaiDuMapActivity extends BaseActivity {
 
     /**
      * Asks for the first page of departments linked to the project and keeps the first one.
-     * departId is not updated here.
+     * departId is updated to match.
      */
     private void searchDepartByProject(TicketProject project) {
         DepartSearchRequest request = new DepartSearchRequest();
@@ -867,6 +880,7 @@ public class CarBaiDuMapActivity extends BaseActivity {
                         if (response != null && response.getData() != null && !response.getData().isEmpty()) {
                             depart = response.getData().get(0);
                             tvDepartment.setText(response.getData().get(0).getDeptName());
+                            departId = depart.getDeptId();
                         }
                     }
                 });
@@ -976,12 +990,10 @@ public class CarBaiDuMapActivity extends BaseActivity {
     }
 
     /**
-     * Opens the internal staff picker. outIn is set immediately, so an internal passenger is
-     * assumed even if the picker is cancelled.
+     * Opens the internal staff picker. outIn is set only when a passenger is picked.
      */
     public void alertDialog() {
         startActivityForResult(SearchTicketUserActivity.class,3);
-        outIn = items[0];
     }
 
     /**

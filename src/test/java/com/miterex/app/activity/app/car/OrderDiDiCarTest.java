@@ -4,6 +4,7 @@ import static com.miterex.app.activity.app.car.CarTestSupport.clickRow;
 import static com.miterex.app.activity.app.car.CarTestSupport.idle;
 import static com.miterex.app.activity.app.car.CarTestSupport.waitForRows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.meet.R;
 import mls.jsti.meet.util.SpManager;
@@ -71,5 +73,18 @@ public class OrderDiDiCarTest {
         assertEquals("南京南站", picked.getDisplayname());
         assertEquals(118.79f, picked.getLng(), 0.001f);
         assertEquals("南京南站", SpManager.getDidiAddress().get(0).getDisplayname());
+    }
+
+    @Test
+    public void callWaitsForTheMileageEstimate() throws Exception {
+        backend.put("GET", "/api/proxy/get", "{\"errno\":\"0\",\"errmsg\":\"\",\"data\":{\"order_id\":\"D-200\"}}");
+        backend.put("POST", "/api/proxy/post/form", "{\"access_token\":\"tok\"}");
+        CarBaiDuMapActivity map = Robolectric.buildActivity(CarBaiDuMapActivity.class).setup().get();
+        map.findViewById(R.id.btn_call).performClick();
+        idle();
+        Thread.sleep(200);
+        idle();
+        assertEquals("正在获取预估里程，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.find("GET", "/api/proxy/get"));
     }
 }
