@@ -304,9 +304,8 @@ public class CarDetailActivity extends BaseActivity {
                             mBtnCancel.setVisibility(View.VISIBLE);
                         }
                         // Approve and reject are shown to the auditor for auditing and
-                        // deductibletobeaudited. getAuditor() is dereferenced here without the
-                        // null check used above.
-                        if (response.getData().getState().equals("auditing")&&TextUtils.equals(response.getData().getAuditor().getId(),SpManager.getUserId().toString())) {
+                        // deductibletobeaudited. In auditing, a missing auditor shows neither.
+                        if (response.getData().getState().equals("auditing")&&response.getData().getAuditor()!=null&&TextUtils.equals(response.getData().getAuditor().getId(),SpManager.getUserId().toString())) {
                             mBtnAgree.setVisibility(View.VISIBLE);
                             mBtnNoAgree.setVisibility(View.VISIBLE);
                             mLinAuditAdvice.setVisibility(View.VISIBLE);
@@ -327,7 +326,7 @@ public class CarDetailActivity extends BaseActivity {
                         }
                         // In the secondAudit state, the second auditor gets approve and reject.
                         // The empty-id check keeps an empty id from matching.
-                        if (response.getData().getState().equals("secondAudit")&&!TextUtils.isEmpty(response.getData().getSecondAuditer().getId())&&TextUtils.equals(response.getData().getSecondAuditer().getId(),SpManager.getUserId().toString())){
+                        if (response.getData().getState().equals("secondAudit")&&response.getData().getSecondAuditer() != null&&!TextUtils.isEmpty(response.getData().getSecondAuditer().getId())&&TextUtils.equals(response.getData().getSecondAuditer().getId(),SpManager.getUserId().toString())){
                             mBtnAgree.setVisibility(View.VISIBLE);
                             mBtnNoAgree.setVisibility(View.VISIBLE);
                             mLinAuditAdvice.setVisibility(View.VISIBLE);
@@ -360,14 +359,15 @@ public class CarDetailActivity extends BaseActivity {
                                     try {
                                         String startTime = response.getData().getUpTime().substring(0, 10);
                                         Date startDate1 = DateUtil.str2Date(startTime);
-                                        Date date2 = new Date();
-                                        // Whole days elapsed since the boarding date, truncated
-                                        // toward zero by the integer division; a trip boarded
-                                        // earlier today gives 0.
+                                        String downTime = response.getData().getDownTime();
+                                        Date date2 = TextUtils.isEmpty(downTime) ? new Date() : DateUtil.str2Date(downTime.substring(0, 10));
+                                        // Whole days from the boarding date to the down day (today
+                                        // when no down time is set), truncated toward zero by the
+                                        // integer division; getting off the boarding day gives 0.
                                         int day = (int) ((date2.getTime() - startDate1.getTime()) / (24 * 3600 * 1000));
                                         // The minimum billable distance is 180 per day counted
-                                        // inclusively, so boarding two days ago gives (2 + 1) *
-                                        // 180 = 540.
+                                        // inclusively, so getting off two days after boarding gives
+                                        // (2 + 1) * 180 = 540.
                                         minKilo = (double) ((day + 1) * 180);
                                         //开滴滴里程
                                         Double betainKilo = Double.valueOf(response.getData().getMileage().getUpMileage());
@@ -394,7 +394,7 @@ public class CarDetailActivity extends BaseActivity {
                                 //单价
                                 unitPrice = carDetail.getCarCategory().getCharge();
                                 //其他费用
-                                otherPrice = Double.valueOf(response.getData().getExtraFee() == null ? "0" : response.getData().getExtraFee());
+                                otherPrice = Double.valueOf(TextUtils.isEmpty(response.getData().getExtraFee()) ? "0" : response.getData().getExtraFee());
                                 mTvActualKilo.setText("" + realKilo);
                                 // Estimated charge is distance times the category's unit charge
                                 // plus the extra fee. For example, 540 * 2.5 + 30 = 1380.00 after
@@ -611,7 +611,7 @@ public class CarDetailActivity extends BaseActivity {
                             int gap = DateUpUtil.getGapCount(date_end, date_start);
                             gap++;
                             // An empty or non-numeric mileage text throws NumberFormatException,
-                            // which the ParseException catch does not handle.
+                            // which is caught below together with ParseException.
                             Double aDouble = Double.parseDouble(mTvEndKilo.getText().toString());
                             Double aDouble1 = Double.parseDouble(mTvStartKilo.getText().toString());
                             Double aDouble2 = aDouble - aDouble1;
@@ -619,9 +619,9 @@ public class CarDetailActivity extends BaseActivity {
                             // Default mileage per day times the inclusive day count replaces the
                             // shown distance and amount only when it exceeds the metered
                             // difference; otherwise the displayed values stay unchanged. This
-                            // branch compares against end minus start without the other mileage,
-                            // unlike the drop-off handler.
-                            if (Double.parseDouble(carDetail.getDefaultMileage() * gap+"")>aDouble2) {
+                            // branch compares against end minus start plus the other mileage,
+                            // as the drop-off handler does.
+                            if (Double.parseDouble(carDetail.getDefaultMileage() * gap+"")>aDouble2 + aDouble3) {
                                 mLineActualKilo.setVisibility(View.VISIBLE);
                                 mTvActualKilo.setText(carDetail.getDefaultMileage() * gap+"");
                                 DecimalFormat df = new DecimalFormat("0.00");
@@ -634,7 +634,7 @@ public class CarDetailActivity extends BaseActivity {
                                 LogUtil.i("POOIII++", unitPrice + "****" + otherPrice);
                             }
 
-                        } catch (ParseException e) {
+                        } catch (ParseException | NumberFormatException e) {
                             e.printStackTrace();
                         }
                     }
@@ -700,7 +700,7 @@ public class CarDetailActivity extends BaseActivity {
         if (carDetail.getState().equals("standby")&&TextUtils.equals(carDetail.getUserId(),SpManager.getUserId().toString())) {
             // Parses the displayed departure time. Text that does not match this pattern skips the
             // cancel dialogs entirely through the catch.
-            SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String date = mTvStartTime.getText().toString();
             try {
                 Date dateStart = sDateFormat.parse(date);

@@ -87,4 +87,20 @@ public class CarTripsTest {
         String path = backend.find("POST", "/api/resevercar/v1/car/audited").getPath();
         assertTrue(path, path.contains("applicationId=21") && path.contains("isAudited=true"));
     }
+
+    @Test
+    public void tripInAuditWithoutAuditorLoadsFully() throws Exception {
+        backend.put("GET", "/api/resevercar/v1/applicationinfo", "{\"state\":\"1\",\"data\":{\"id\":\"22\",\"state\":\"auditing\","
+                + "\"userId\":\"2002\",\"passengerName\":\"李四\",\"user\":{\"nickname\":\"李四\"},"
+                + "\"drivername\":{\"nickname\":\"王师傅\"},\"car\":{\"plateNo\":\"苏A00001\"},\"carCategory\":{\"name\":\"商务车\"},"
+                + "\"secondAuditer\":{\"nickname\":\"赵六\"}}}");
+        CarDetailActivity detail = Robolectric.buildActivity(CarDetailActivity.class,
+                new Intent().putExtra("id", "22")).setup().get();
+        TextView name = detail.findViewById(R.id.tv_name);
+        waitFor(() -> name.getText().toString().startsWith("李四"));
+        idle();
+        // The rest of the trip is filled in after the audit buttons are decided.
+        assertEquals("赵六", ((TextView) detail.findViewById(R.id.tv_second_auditor)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_agree).getVisibility());
+    }
 }
