@@ -430,8 +430,8 @@ public class CarDetailsDisActivity extends BaseActivity {
                         mBtnAgree.setVisibility(View.GONE);
                         mBtnNoAgree.setVisibility(View.GONE);
                         // The applicant can cancel in any of the states auditing, orderTaking,
-                        // scheduld, scheduling or standby. cancelApply itself acts only on
-                        // standby.
+                        // scheduld, scheduling or standby. cancelApply acts in the same
+                        // states.
                         if (response.getData().getState().equals("auditing") && TextUtils.equals(response.getData().getUserId(), SpManager.getUserId().toString())) {
                             mBtnCancel.setVisibility(View.VISIBLE);
                         }
@@ -453,7 +453,7 @@ public class CarDetailsDisActivity extends BaseActivity {
                         }
                         // Approve, reject and the advice box go to the first auditor, but only
                         // while the state is auditing or deductibletobeaudited.
-                        if (response.getData().getState().equals("auditing") && TextUtils.equals(response.getData().getAuditor().getId(), SpManager.getUserId().toString())) {
+                        if (response.getData().getState().equals("auditing") && response.getData().getAuditor() != null && TextUtils.equals(response.getData().getAuditor().getId(), SpManager.getUserId().toString())) {
                             mBtnAgree.setVisibility(View.VISIBLE);
                             mBtnNoAgree.setVisibility(View.VISIBLE);
                             mLinAuditAdvice.setVisibility(View.VISIBLE);
@@ -474,7 +474,7 @@ public class CarDetailsDisActivity extends BaseActivity {
 
                         // In secondAudit the same approve and reject controls go to the second
                         // auditor. An empty auditor id never matches.
-                        if (response.getData().getState().equals("secondAudit") && !TextUtils.isEmpty(response.getData().getSecondAuditer().getId()) && TextUtils.equals(response.getData().getSecondAuditer().getId(), SpManager.getUserId().toString())) {
+                        if (response.getData().getState().equals("secondAudit") && response.getData().getSecondAuditer() != null && !TextUtils.isEmpty(response.getData().getSecondAuditer().getId()) && TextUtils.equals(response.getData().getSecondAuditer().getId(), SpManager.getUserId().toString())) {
                             mBtnAgree.setVisibility(View.VISIBLE);
                             mBtnNoAgree.setVisibility(View.VISIBLE);
                             mLinAuditAdvice.setVisibility(View.VISIBLE);
@@ -514,11 +514,13 @@ public class CarDetailsDisActivity extends BaseActivity {
                                         String startTime = upTime.substring(0, 10);
                                         Date date = DateUtil.str2Date(startTime);
                                         double minLc = 0;
-                                        Date toDayData = new Date();
+                                        String downTime = response.getData().getDownTime();
+                                        Date toDayData = TextUtils.isEmpty(downTime) ? new Date() : DateUtil.str2Date(downTime.substring(0, 10));
                                         int days = 0;
-                                        // Whole days since boarding, computed by integer division
+                                        // Whole days from boarding to the down day (today when no
+                                        // down time is set), computed by integer division
                                         // of milliseconds by 86,400,000, so partial days are
-                                        // dropped. For example, 2 days and 5 hours after boarding
+                                        // dropped. For example, getting off 2 days after boarding
                                         // gives days = 2. Adding one below then gives a minimum of
                                         // (2 + 1) * 180 = 540 km.
                                         days = (int) ((toDayData.getTime() - date.getTime()) / (24 * 60 * 60 * 1000));
@@ -544,8 +546,8 @@ public class CarDetailsDisActivity extends BaseActivity {
                                     }
                                 }
                                 unitPrice = carDetail.getCarCategory().getCharge();
-                                // A missing extra fee counts as "0".
-                                otherPrice = Double.valueOf(response.getData().getExtraFee() == null ? "0" : response.getData().getExtraFee());
+                                // A missing or empty extra fee counts as "0".
+                                otherPrice = Double.valueOf(TextUtils.isEmpty(response.getData().getExtraFee()) ? "0" : response.getData().getExtraFee());
                                 mTvActualKilo.setText("" + realLc);
                                 // Amount equals billed km times the category charge plus the extra
                                 // fee. For example, 540 * 2.5 + 20 gives 1370, formatted as
@@ -699,11 +701,11 @@ public class CarDetailsDisActivity extends BaseActivity {
                                 DecimalFormat df = new DecimalFormat("0.00");
                                 // Amount equals minimum km times the category charge plus the
                                 // extra fee, formatted to two decimals.
-                                String p = df.format(carDetail.getDefaultMileage() * days * carDetail.getCarCategory().getCharge() + Double.parseDouble(carDetail.getExtraFee()));
+                                String p = df.format(carDetail.getDefaultMileage() * days * carDetail.getCarCategory().getCharge() + Double.parseDouble(TextUtils.isEmpty(carDetail.getExtraFee()) ? "0" : carDetail.getExtraFee()));
                                 mTvActualMoney.setText(p);
                                 LogUtil.i("POOIII++", unitPrice + "****" + otherPrice);
                             }
-                        } catch (ParseException e) {
+                        } catch (ParseException | NumberFormatException e) {
                             e.printStackTrace();
                         }
 
@@ -737,10 +739,10 @@ public class CarDetailsDisActivity extends BaseActivity {
                                     mTvActualKilo.setText("" + carDetail.getDefaultMileage() * days);
                                     LogUtil.i("POOIII++", unitPrice + "****" + otherPrice + "***" + carDetail.getDefaultMileage());
                                     DecimalFormat df = new DecimalFormat("0.00");
-                                    String p = df.format(carDetail.getDefaultMileage() * days * carDetail.getCarCategory().getCharge() + Double.parseDouble(carDetail.getExtraFee()));
+                                    String p = df.format(carDetail.getDefaultMileage() * days * carDetail.getCarCategory().getCharge() + Double.parseDouble(TextUtils.isEmpty(carDetail.getExtraFee()) ? "0" : carDetail.getExtraFee()));
                                     mTvActualMoney.setText(p);
                                 }
-                            } catch (ParseException e) {
+                            } catch (ParseException | NumberFormatException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -1062,12 +1064,15 @@ public class CarDetailsDisActivity extends BaseActivity {
     private View auditPopView;
 
     /**
-     * Cancels the application, but only in standby state and only for the applicant. In every
-     * other case the method does nothing.
+     * Cancels the application, but only in the states auditing, orderTaking, scheduld, scheduling
+     * or standby and only for the applicant. In every other case the method does nothing. The fee
+     * warning applies only in standby.
      */
     public void cancelApply() {
-        if (carDetail.getState().equals("standby") && TextUtils.equals(carDetail.getUserId(), SpManager.getUserId().toString())) {
-            SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        if ((carDetail.getState().equals("standby") || carDetail.getState().equals("auditing") || carDetail.getState().equals("orderTaking")
+                || carDetail.getState().equals("scheduld") || carDetail.getState().equals("scheduling"))
+                && TextUtils.equals(carDetail.getUserId(), SpManager.getUserId().toString())) {
+            SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
                 Date dateStart = sDateFormat.parse(mTvStartTime.getText().toString());
                 GregorianCalendar grc2 = new GregorianCalendar();
@@ -1076,9 +1081,9 @@ public class CarDetailsDisActivity extends BaseActivity {
                 // departure already in the past gives a negative value, so it also takes the fee
                 // branch below.
                 long l = (grc2.getTimeInMillis() - System.currentTimeMillis())/(1000*60*60);
-                // Under two hours before departure, the user is warned about a 100 yuan
+                // Under two hours before a standby departure, the user is warned about a 100 yuan
                 // cancellation fee before the same cancel request is sent.
-                if(l < 2){
+                if(l < 2 && carDetail.getState().equals("standby")){
                     new AlertDialog.Builder(mContext)
                             .setMessage("您离约车时间已不足或超出两小时,如要取消需扣100元费用!")
                             .setNegativeButton("返回", null)

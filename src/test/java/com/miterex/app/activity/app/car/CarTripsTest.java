@@ -103,4 +103,43 @@ public class CarTripsTest {
         assertEquals("赵六", ((TextView) detail.findViewById(R.id.tv_second_auditor)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.btn_agree).getVisibility());
     }
+
+    @Test
+    public void applicantCancelsATripInAudit() throws Exception {
+        String soon = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 3600_000L));
+        backend.put("GET", "/api/resevercar/v1/applicationinfo", "{\"state\":\"1\",\"data\":{\"id\":\"24\",\"state\":\"auditing\","
+                + "\"userId\":\"1001\",\"passengerName\":\"张三\",\"user\":{\"nickname\":\"张三\"},\"drivername\":{\"nickname\":\"王师傅\"},"
+                + "\"car\":{\"plateNo\":\"苏A00001\"},\"carCategory\":{\"name\":\"商务车\"},\"departureTime\":\"" + soon + "\",\"uuid\":\"u-24\"}}");
+        backend.put("POST", "/api/resevercar/v1/car/cancel", "{\"state\":\"1\",\"message\":\"取消成功\"}");
+        CarDetailsDisActivity detail = Robolectric.buildActivity(CarDetailsDisActivity.class,
+                new Intent().putExtra("id", "24")).setup().get();
+        View cancel = detail.findViewById(R.id.btn_cancel);
+        waitFor(cancel::isShown);
+
+        cancel.performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        // Not yet dispatched, so no cancellation fee is announced.
+        assertEquals("确定取消本次约车吗？", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> backend.find("POST", "/api/resevercar/v1/car/cancel") != null);
+        assertTrue(backend.find("POST", "/api/resevercar/v1/car/cancel").getPath().contains("applicationId=24"));
+    }
+
+    @Test
+    public void confirmationCountsDaysUpToTheDropOff() throws Exception {
+        backend.put("GET", "/api/resevercar/v1/applicationinfo", "{\"state\":\"1\",\"data\":{\"id\":\"23\","
+                + "\"state\":\"tobeConfirmation\",\"userId\":\"1001\",\"passengerName\":\"张三\",\"user\":{\"nickname\":\"张三\"},"
+                + "\"drivername\":{\"nickname\":\"王师傅\"},\"car\":{\"plateNo\":\"苏A00001\"},"
+                + "\"carCategory\":{\"name\":\"商务车\",\"charge\":2.5},\"userMileages\":{},"
+                + "\"mileage\":{\"upMileage\":\"1000\",\"downMileage\":\"1100\",\"otherMileage\":\"0\"},"
+                + "\"upTime\":\"2026-01-01 09:00\",\"downTime\":\"2026-01-02 18:00\"}}");
+        CarDetailsDisActivity detail = Robolectric.buildActivity(CarDetailsDisActivity.class,
+                new Intent().putExtra("id", "23").putExtra("type", "tobeConfirmation")).setup().get();
+        TextView money = detail.findViewById(R.id.tv_actual_money);
+        waitFor(() -> money.getText().length() > 0);
+        // Two days of use (boarding day and drop-off day): 2 x 180 km at 2.5.
+        assertEquals("360.0", ((TextView) detail.findViewById(R.id.tv_actual_kilo)).getText().toString());
+        assertEquals("900.00", money.getText().toString());
+    }
 }
