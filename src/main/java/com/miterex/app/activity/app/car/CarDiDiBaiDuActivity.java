@@ -319,8 +319,7 @@ public class CarDiDiBaiDuActivity extends BaseActivity {
         // milleage stays null until getMileage has succeeded, so "" + null gives "null" and
         // parseDouble throws. The distance estimate has to arrive before the call button is used.
         application.setEstimatedMileage(Double.parseDouble(milleage + ""));
-        // price comes from getMoney and can also still be null here, when that request has not
-        // returned or returned no data.
+        // price comes from getMoney and is checked to be set before the call button proceeds.
         application.setEstimatedTotalPrice(price);
         application.setOrderId(orderId);
         // A null uuId means getUuid has not succeeded yet. In that case the field is left unset
@@ -532,8 +531,8 @@ public class CarDiDiBaiDuActivity extends BaseActivity {
                     public void success(DidiCommonResponse callCar) {
                         // This check runs after the order request has already succeeded on the
                         // server. It only decides whether to navigate or to show the message, and
-                        // it compares price, not milleage.
-                        if (price > 180) {
+                        // it compares milleage.
+                        if (milleage > 180) {
                             ToastUtil.show("亲，您的打车距离不能超过180km");
                         } else {
                             // errno "0" means the request was accepted. Anything else is reported
@@ -541,9 +540,8 @@ public class CarDiDiBaiDuActivity extends BaseActivity {
                             if (callCar.getErrno().equals("0")) {
                                 Bundle bundleId = new Bundle();
                                 bundleId.putString("orderId", orderId);
-                                // latWait and lonWait are set only when a pickup point is picked
-                                // from the list (request 5). Otherwise they keep their initial 0
-                                // values.
+                                // latWait and lonWait are set when a pickup point is picked from
+                                // the list (request 5) or by moving the map.
                                 bundleId.putString("desLat", latWait + "");
                                 bundleId.putString("desLng", lonWait + "");
                                 bundleId.putString("endLon", lon2 + "");
@@ -644,6 +642,8 @@ public class CarDiDiBaiDuActivity extends BaseActivity {
                     city = result.getAddressDetail().city;
                     lat1 = (float) result.getLocation().latitude;
                     lon1 = (float) result.getLocation().longitude;
+                    latWait = lat1;
+                    lonWait = lon1;
                     Log.i("startLocation", lat1 + "," + lon1);
                 } else {
                     tvStart.setText("正在努力获取上车地点");
@@ -676,7 +676,13 @@ public class CarDiDiBaiDuActivity extends BaseActivity {
                 alertDialog();
                 break;
             case R.id.btn_call:
-                getOrderId();
+                if (milleage == null || price == null) {
+                    ToastUtil.show("预估里程或价格尚未获取，请稍候");
+                } else if (milleage > 180) {
+                    ToastUtil.show("亲，您的打车距离不能超过180km");
+                } else {
+                    getOrderId();
+                }
                 break;
             case R.id.iv_back:
                 onBackPressed();
@@ -781,12 +787,13 @@ public class CarDiDiBaiDuActivity extends BaseActivity {
                     tvProjects.setText(project.getProjectName());
                     projectId = project.getProjectCode();
                     // Choosing a project also replaces the department with the first one found for
-                    // that project. departId is not updated there.
+                    // that project, together with departId.
                     searchDepartByProject(project);
                     break;
                 case 3://人员
                     AirPeople air = data.getExtras().getParcelable("airPeople");
                     tvPerson.setText(air.getName());
+                    outIn = items[0];
                     passengerPhone = air.getPhone();
                     passengerId = air.getId();
                     break;
@@ -836,6 +843,7 @@ public class CarDiDiBaiDuActivity extends BaseActivity {
                     public void success(CommonResponse<List<TicketDepart>> response) {
                         if (response != null && response.getData() != null && !response.getData().isEmpty()) {
                             depart = response.getData().get(0);
+                            departId = depart.getDeptId();
                             tvDepartment.setText(response.getData().get(0).getDeptName());
                         }
 
@@ -894,6 +902,8 @@ public class CarDiDiBaiDuActivity extends BaseActivity {
             relViewMap.setVisibility(View.GONE);
             ivCenter.setVisibility(View.VISIBLE);
             isFirstIn = true;
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.stop();
             initView();
             mBaiduMap.clear();
             onStart();
@@ -944,7 +954,6 @@ public class CarDiDiBaiDuActivity extends BaseActivity {
         startActivityForResult(SearchTicketUserActivity.class, 3);
         // Any passenger chosen here is treated as an internal employee. Request code 4, the
         // external path, is not started from this screen.
-        outIn = items[0];
     }
 
     public void alertReasonDialog() {
