@@ -50,6 +50,7 @@ public class CarListActivity extends BaseActivity implements AdapterView.OnItemC
      * load more.
      */
     private int mPageIndex = 0;
+    private int mRequestSeq = 0;
     @BindView(R.id.layout_refresh)
     RefreshLayout mLayoutRefresh;
     @BindView(R.id.et_search)
@@ -145,6 +146,7 @@ public class CarListActivity extends BaseActivity implements AdapterView.OnItemC
     protected void initData(Bundle bundle) {
         super.initData(bundle);
         String et = mEtSearch.getText().toString().trim();
+        final int seq = ++mRequestSeq;
         // Date range and category come from the launching extras and are re-read on every request.
         startDate = extraDatas.getString("startdate");
         endDate = extraDatas.getString("enddate");
@@ -161,6 +163,9 @@ public class CarListActivity extends BaseActivity implements AdapterView.OnItemC
                 .subscribe(new HttpObserver<List<CarList>>() {
                     @Override
                     public void success(List<CarList> response) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // Results are appended, so callers must clear the adapter first to replace
                         // the list rather than add to it.
                         mCarListAdapter.addData(response);
