@@ -48,6 +48,8 @@ public class CarMapListActivity extends BaseActivity implements AdapterView.OnIt
 
     CarMapListAdapter adapter;
 
+    private int requestSeq;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_car_map_list;
@@ -78,6 +80,7 @@ public class CarMapListActivity extends BaseActivity implements AdapterView.OnIt
         // run after every put.
         request.put("city", URLEncoder.encode(tvCity.getText().toString()));
         request.put("input",URLEncoder.encode(etSearch.getText().toString()));
+        final int seq = ++requestSeq;
         request.setTimes();
         request.setSign();
         ApiManager.getDidiApi().getAddress(request)
@@ -86,7 +89,7 @@ public class CarMapListActivity extends BaseActivity implements AdapterView.OnIt
                 .subscribe(new DidiCallBack<DidiCommonResponse<GetAddressResponse>>(){
                     @Override
                     public void success(DidiCommonResponse<GetAddressResponse> getAddressResponseDidiCommonResponse) {
-                        if (getAddressResponseDidiCommonResponse.getData()!=null){
+                        if (seq == requestSeq && getAddressResponseDidiCommonResponse.getData()!=null){
                             // Results are appended; callers clear the adapter list first so each
                             // query replaces the old rows.
                             adapter.addData(getAddressResponseDidiCommonResponse.getData().getPlace_data());
@@ -119,10 +122,10 @@ public class CarMapListActivity extends BaseActivity implements AdapterView.OnIt
             // Each text change clears the list and starts a new request; an empty box instead
             // lists places for the city name itself.
             if (!etSearch.getText().toString().isEmpty()){
-                adapter.getAllDatas().clear();
+                adapter.refreshData(new ArrayList<>());
                 getSearch();
             }else {
-                adapter.getAllDatas().clear();
+                adapter.refreshData(new ArrayList<>());
                 getList();
             }
         }
@@ -135,6 +138,7 @@ public class CarMapListActivity extends BaseActivity implements AdapterView.OnIt
         request.put("city",URLEncoder.encode(tvCity.getText().toString()));
         // The city name is sent as the search input too, so this returns places matching the city.
         request.put("input",URLEncoder.encode(tvCity.getText().toString()));
+        final int seq = ++requestSeq;
         request.setTimes();
         request.setSign();
         ApiManager.getDidiApi().getAddress(request)
@@ -143,7 +147,7 @@ public class CarMapListActivity extends BaseActivity implements AdapterView.OnIt
                 .subscribe(new DidiCallBack<DidiCommonResponse<GetAddressResponse>>(){
                     @Override
                     public void success(DidiCommonResponse<GetAddressResponse> getAddressResponseDidiCommonResponse) {
-                        if (getAddressResponseDidiCommonResponse.getData() == null){
+                        if (seq != requestSeq || getAddressResponseDidiCommonResponse.getData() == null){
                             return;
                         }
                         adapter.addData(getAddressResponseDidiCommonResponse.getData().getPlace_data());
@@ -209,7 +213,7 @@ public class CarMapListActivity extends BaseActivity implements AdapterView.OnIt
                 // reloads them for the new city.
                 City city = data.getExtras().getParcelable("city");
                 tvCity.setText(city.getNameCn());
-                adapter.getAllDatas().clear();
+                adapter.refreshData(new ArrayList<>());
                 getList();
             }
         }
