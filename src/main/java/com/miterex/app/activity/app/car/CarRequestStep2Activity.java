@@ -233,10 +233,15 @@ public class CarRequestStep2Activity extends BaseActivity implements TextWatcher
                 }
                 // A value of exactly "120" is the fixed short-trip figure set by threeSure and
                 // skips the 180 km minimum. Any other text must parse as a number of at least 180,
-                // and an empty or non-numeric field throws here.
+                // and an empty or non-numeric field is rejected.
                 if (!TextUtils.equals(mTvKilo.getText().toString(), "120")) {
-                    if (Double.parseDouble(mTvKilo.getText().toString()) < 180) {
-                        ToastUtil.show("预估里程不能低于180KM");
+                    try {
+                        if (Double.parseDouble(mTvKilo.getText().toString()) < 180) {
+                            ToastUtil.show("预估里程不能低于180KM");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show("预估里程不能为空");
                         return;
                     }
                 }
@@ -478,13 +483,12 @@ public class CarRequestStep2Activity extends BaseActivity implements TextWatcher
                         mTvKilo.setText(format + "");
                     }
                 } else {
-                    // Characters 8 to 10 of "yyyy-MM-dd" are the day of month. Only the days are
-                    // subtracted, so "2024-01-30" to "2024-02-02" gives 2 - 30 + 1 = -27 days.
-                    // This branch also requires dateStart and dateEnd to have been set by the
-                    // pickers.
-                    String dates = dateStart.substring(8, 10);
-                    String datee = dateEnd.substring(8, 10);
-                    int date = Integer.parseInt(datee) - Integer.parseInt(dates) + 1;
+                    // The calendar days between the two "yyyy-MM-dd" dates, plus one, give the day
+                    // count. This branch also requires dateStart and dateEnd to have been set by
+                    // the pickers.
+                    SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+                    long days = Math.round((dayFormat.parse(dateEnd).getTime() - dayFormat.parse(dateStart).getTime()) / (1000.0 * 60 * 60 * 24));
+                    int date = (int) days + 1;
                     int kilo = date * 180;
                     if (kilo > endCity.getMileage()) {
                         DecimalFormat df = new DecimalFormat("0.00");
