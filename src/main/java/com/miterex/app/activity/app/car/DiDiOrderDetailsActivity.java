@@ -199,10 +199,9 @@ public class DiDiOrderDetailsActivity extends BaseActivity {
                             tvProject.setText(didiDetails.getData().getProjectName());
                             tvDepartment.setText(didiDetails.getData().getDeptName());
                             tvCarReason.setText(didiDetails.getData().getApplyReason());
-                            // A null status with the cancel flag set counts as cancelled;
-                            // getCancel() returning a Boolean that is null would throw on unboxing
-                            // here.
-                            if (didiDetails.getData().getStatus() == null && didiDetails.getData().getCancel()) {
+                            // A null status with the cancel flag set counts as cancelled; a
+                            // missing cancel flag counts as not cancelled.
+                            if (didiDetails.getData().getStatus() == null && Boolean.TRUE.equals(didiDetails.getData().getCancel())) {
                                 tvStatus.setText("已取消");
                             } else {
                                 // StatusManager maps subStatus to text; cancelDialog compares that
@@ -228,7 +227,7 @@ public class DiDiOrderDetailsActivity extends BaseActivity {
                             }
                             // A null status means no car order exists yet, so only the budget
                             // cancel applies; any non-null status moves on to the numeric checks.
-                            if (didiDetails.getData().getStatus() == null && !didiDetails.getData().getCancel()) {
+                            if (didiDetails.getData().getStatus() == null && !Boolean.TRUE.equals(didiDetails.getData().getCancel())) {
                                 btnCancel.setVisibility(View.VISIBLE);
                             } else if (didiDetails.getData().getStatus() != null) {
 
@@ -401,9 +400,8 @@ public class DiDiOrderDetailsActivity extends BaseActivity {
                             if (cost == null) {
                                 cancelDidiApplication();
                             } else {
-                                // Success with a cost shows "0" rather than the sent cost; only
-                                // the error path passes the real amount.
-                                cancelComeDialog("0");
+                                // Success with a cost shows the sent cost, as the error path does.
+                                cancelComeDialog(cost);
                             }
                         }
                     }
