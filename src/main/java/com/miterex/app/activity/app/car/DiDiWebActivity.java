@@ -78,10 +78,10 @@ public class DiDiWebActivity extends BaseActivity {
                     ivRight.setVisibility(View.VISIBLE);
                     shreUrl = url;
                 }else if (url.contains("tel:")){
-                    // Keeps only the first run of digits after "tel:", so a number written with
-                    // spaces, dashes or a leading "+" is cut short.
+                    // Drops spaces and dashes, then keeps the first run of digits after "tel:",
+                    // so a leading "+" is not kept.
                     Pattern p = Pattern.compile("\\d+");
-                    Matcher m = p.matcher(url);
+                    Matcher m = p.matcher(url.substring(url.indexOf("tel:")).replaceAll("%20|[\\s-]", ""));
                     // The result of find() is not checked; a "tel:" link with no digits makes
                     // m.group() throw an IllegalStateException.
                     m.find();
