@@ -212,7 +212,7 @@ public class FlowDetailActivity extends BaseActivity {
 
     @Override
     public void finish() {
-        if (webView.getUrl().equals(url)) {
+        if (webView.getUrl() == null || webView.getUrl().equals(url)) {
             if(!TextUtils.isEmpty(extraDatas.getString("type"))&&
                     extraDatas.getString("type").equals("upcoming")){
                 EventBus.getDefault().post(new FlowEvent(getIntent().getStringExtra("model")));
