@@ -60,6 +60,7 @@ public class InstitutionsActivity extends BaseActivity implements TextView.OnEdi
      * it by one.
      */
     int pageIndex = 0;
+    private int requestSeq = 0;
 
     @Override
     protected int getLayoutId() {
@@ -128,6 +129,7 @@ public class InstitutionsActivity extends BaseActivity implements TextView.OnEdi
     }
 
     public void getIns() {
+        final int seq = ++requestSeq;
         CMSPageMap map = new CMSPageMap();
         map.setPageIndex(pageIndex);
         map.setPageSize(10);
@@ -138,6 +140,9 @@ public class InstitutionsActivity extends BaseActivity implements TextView.OnEdi
                 .subscribe(new HttpObserver<List<InstitutionList>>() {
                     @Override
                     public void success(List<InstitutionList> institutionLists) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // New rows are added to the end of the list, which pages on from earlier
                         // results; the caller must clear the list first when it starts at page 0.
                         mAdapter.addData(institutionLists);
