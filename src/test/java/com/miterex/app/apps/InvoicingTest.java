@@ -64,4 +64,21 @@ public class InvoicingTest {
         idle();
         next(screen, TaxCertificateActivity.class);
     }
+
+    @Test
+    public void searchWithoutDataEmptiesTheNames() throws Exception {
+        backend.put("GET", "/api/fin/v1/invoice_info/search_company_name/%E8%AE%BE%E8%AE%A1",
+                "{\"state\":\"1\",\"data\":[{\"companyName\":\"设计院\"}]}");
+        backend.put("GET", "/api/fin/v1/invoice_info/search_company_name/%E8%AE%BE%E8%AE%A1x",
+                "{\"state\":\"1\",\"data\":null}");
+
+        InvoiceActivity screen = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
+        EditText search = screen.findViewById(R.id.et_search);
+        search.setText("设计");
+        ListView names = screen.findViewById(R.id.lv_search_result);
+        waitFor(() -> names.getCount() == 1);
+        search.setText("设计x");
+        waitFor(() -> backend.find("GET", "/api/fin/v1/invoice_info/search_company_name/%E8%AE%BE%E8%AE%A1x") != null);
+        waitFor(() -> names.getCount() == 0);
+    }
 }

@@ -148,9 +148,10 @@ public class InvoiceActivity extends BaseActivity implements AdapterView.OnItemC
                     @Override
                     public void success(CommonResponse<List<Company>> companyList) {
                         // The list is cleared before the null check. When the response has no
-                        // data, the list empties, but the adapter is not notified.
+                        // data, the list empties and the adapter is notified.
                         nameStr.clear();
                         if (companyList.getData() == null) {
+                            mAdapter.notifyDataSetChanged();
                             return;
                         }
                         for (Company company : companyList.getData()) {
