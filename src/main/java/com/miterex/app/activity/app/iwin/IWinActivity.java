@@ -160,8 +160,8 @@ public class IWinActivity extends BaseActivity implements AdapterView.OnItemClic
             layoutRefresh.setEnableLoadmore(true);
             linContent.setVisibility(View.VISIBLE);
             viewOne.setVisibility(View.VISIBLE);
-            // Both branches fetch with the current pageIndex, which is not reset here. After
-            // load-more, a new search starts from that later page.
+            // A new search starts from the first page, so both branches fetch with pageIndex 0.
+            pageIndex = 0;
             if (adapter.getAllDatas().size() == 0) {
                 getData();
             } else {
