@@ -348,6 +348,8 @@ public class ChangeLeaseActivity extends BaseActivity {
                     // any default that came with the center.
                     buildingId = towerNo.getId();
                     tvBuilding.setText(towerNo.getBuildingsName());
+                    tvFloor.setText("");
+                    floorNo = null;
                     break;
                 case 2:   // 楼层
                     floorNo = (Tower) data.getParcelableExtra("tower");
