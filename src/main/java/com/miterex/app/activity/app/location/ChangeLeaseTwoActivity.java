@@ -257,8 +257,8 @@ public class ChangeLeaseTwoActivity extends BaseActivity {
         show.setDept(tvDept.getText().toString());
         show.setName(SpManager.getTickerUSer().getName());
         show.setAppType(lo.getValue());
-        // floorNo is set only by request code 2, which the floor check above makes very likely but
-        // does not guarantee if the floor text was kept from an earlier pick.
+        // floorNo is set only by request code 2 and is cleared together with the floor text, so the
+        // floor check above guarantees it.
         show.setBuildingId(floorNo.getId());
         if (!TextUtils.isEmpty(tvStartTime.getText().toString()) && !TextUtils.isEmpty(tvEndTime.getText().toString())) {
             Date dateStart = DateUtil.str2Date(tvStartTime.getText().toString());
@@ -366,6 +366,12 @@ public class ChangeLeaseTwoActivity extends BaseActivity {
                     tower = data.getParcelableExtra("tower");
 
                     tvAddress.setText(tower.getName());
+                    tvBuilding.setText("");
+                    tvFloor.setText("");
+                    towerNo = null;
+                    floorNo = null;
+                    count = null;
+                    buildingId = null;
                     // When the site already names a building, it is filled in and used as
                     // buildingId, so the building picker can be skipped.
                     if (tower.getCounts() != null) {
@@ -376,11 +382,13 @@ public class ChangeLeaseTwoActivity extends BaseActivity {
 
                     break;
                 case 1:
-                    // A newly picked building does not clear an earlier floor, so floorNo can
-                    // belong to the previous building.
+                    // A newly picked building clears an earlier floor, so floorNo always
+                    // belongs to the current building.
                     towerNo = data.getParcelableExtra("tower");
                     buildingId = towerNo.getId();
                     tvBuilding.setText(towerNo.getBuildingsName());
+                    tvFloor.setText("");
+                    floorNo = null;
 
                     break;
                 case 2:

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.miterex.app.model.location.LocationMain;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -105,5 +107,32 @@ public class ChangeLeaseTest {
         String body = BackendServer.body(backend.find("POST", "/api/useApply/v1/add"));
         assertTrue(body, body.contains("\"handleType\":\"change\"") && body.contains("\"relUseId\":\"31\"")
                 && body.contains("\"workStationSet\":\"s9\""));
+    }
+
+    @Test
+    public void newBuildingDropsEarlierFloor() throws Exception {
+        backend.put("GET", "/api/office/v1/designCenterBuilding/Count", "{\"state\":\"1\",\"data\":[{\"id\":\"c1\","
+                + "\"name\":\"设计中心\",\"number\":\"3\",\"counts\":{\"id\":\"b1\",\"buildingsName\":\"1号楼\"}}]}");
+        backend.put("GET", "/api/office/v1/designCenterBuildingFloor/listApp", "{\"state\":\"1\",\"data\":[{\"id\":\"f5\","
+                + "\"name\":\"5层\",\"count\":\"2\"}]}");
+        backend.put("GET", "/api/office/v1/designCenterBuilding/listApp", "{\"state\":\"1\",\"data\":[{\"id\":\"b2\","
+                + "\"buildingsName\":\"2号楼\"}]}");
+        LocationMain type = new LocationMain();
+        type.setValue("workStation");
+        type.setName("共享工位");
+        ChangeLeaseTwoActivity form = Robolectric.buildActivity(ChangeLeaseTwoActivity.class,
+                new Intent().putExtra("appType", type)).setup().get();
+        form.findViewById(R.id.lin_address).performClick();
+        idle();
+        pickTower(form);
+        form.findViewById(R.id.lin_floor).performClick();
+        idle();
+        pickTower(form);
+        assertEquals("5层", ((TextView) form.findViewById(R.id.tv_floor)).getText().toString());
+        form.findViewById(R.id.lin_building).performClick();
+        idle();
+        pickTower(form);
+        assertEquals("2号楼", ((TextView) form.findViewById(R.id.tv_building)).getText().toString());
+        assertEquals("", ((TextView) form.findViewById(R.id.tv_floor)).getText().toString());
     }
 }
