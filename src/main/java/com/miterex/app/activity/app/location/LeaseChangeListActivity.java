@@ -84,6 +84,7 @@ public class LeaseChangeListActivity extends BaseActivity {
                 // A pull-down restarts at page 0 and clears the adapter first, so pages are not
                 // appended twice.
                 pageIndex = 0;
+                checkNum = 0;
                 mAdapter.clearData();
                 getData();
             }

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mls.baselibrary.util.SpUtil;
 import mls.jsti.meet.R;
+import mls.jsti.meet.view.RefreshLayout;
 import stubs.server.BackendServer;
 
 /**
@@ -134,5 +135,25 @@ public class ChangeLeaseTest {
         pickTower(form);
         assertEquals("2号楼", ((TextView) form.findViewById(R.id.tv_building)).getText().toString());
         assertEquals("", ((TextView) form.findViewById(R.id.tv_floor)).getText().toString());
+    }
+
+    @Test
+    public void pullDownDropsEarlierTicks() throws Exception {
+        backend.put("GET", "/api/use/v1/findEffectiveByUser", "{\"state\":\"1\",\"data\":[{\"id\":\"31\","
+                + "\"code\":\"GW-31\",\"type\":\"workStation\",\"startDate\":\"2024-05-01\",\"isLongTime\":true}]}");
+        LeaseChangeListActivity list = Robolectric.buildActivity(LeaseChangeListActivity.class,
+                new Intent().putExtra("type", "change")).setup().get();
+        ListView rows = list.findViewById(R.id.lv_lease);
+        waitForRows(rows, 1);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.cb_check).performClick();
+        idle();
+        ((RefreshLayout) list.findViewById(R.id.layout_refresh)).startRefresh();
+        waitForRows(rows, 1);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.cb_check).performClick();
+        idle();
+        list.findViewById(R.id.btn_next).performClick();
+        idle();
+        LocationMain type = shadowOf(list).getNextStartedActivity().getExtras().getParcelable("appType");
+        assertEquals("1", type.getChangeNum());
     }
 }
