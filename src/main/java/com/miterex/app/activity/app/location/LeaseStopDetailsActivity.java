@@ -65,7 +65,7 @@ public class LeaseStopDetailsActivity extends BaseActivity {
         // shows each code on its own line.
         tvCode.setText(codes.replace("\\n", "\n"));
         // The count is the number of lines in the codes; "A\nB" shows 2.
-        String[] a = codes.split("\n");
+        String[] a = codes.replace("\\n", "\n").split("\n");
         tvNum.setText(String.valueOf(a.length));
 
     }
