@@ -101,8 +101,11 @@ public class LocationDetailsActivity extends BaseActivity {
 
     @OnClick({R.id.btn_stop_lease, R.id.btn_change_lease, R.id.iv_location})
     public void onViewClicked(View view) {
-        // Every button needs details to be loaded; tapping before the response arrives throws a
-        // NullPointerException.
+        // Every button needs details to be loaded; taps before a non-empty response arrives are
+        // ignored.
+        if (details == null || details.isEmpty()) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.btn_change_lease:
                 Bundle bundle = new Bundle();
