@@ -297,7 +297,7 @@ public class LocationMainListActivity extends BaseActivity implements LocationMy
                 popupView.findViewById(R.id.lin_record).setOnClickListener(this);
                 popupView.findViewById(R.id.lin_public).setOnClickListener(this);
                 tvNumS = popupView.findViewById(R.id.tv_num);
-                if (numRed != 0) {
+                if (numRed != null && numRed != 0) {
                     tvNumS.setVisibility(View.VISIBLE);
                     tvNumS.setText(numRed + "");
                 }
@@ -382,7 +382,9 @@ public class LocationMainListActivity extends BaseActivity implements LocationMy
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LocationEvent event) {
         type = "auditing";
-        getMore();
+        pageIndex = 0;
+        listAdapter.clearDatas();
+        getData();
         StationPopwindown.getSetVissable();
     }
 
