@@ -130,10 +130,9 @@ public class LocationMyListActivity extends BaseActivity implements LocationMyLi
 
 
     /**
-     * Handles the status filter popup. Each choice sets the type, restarts the refresh animation
-     * and reloads the list, then updates which filter entry is marked in the popup. pageIndex is
-     * not reset here, so a filter change made after loading more pages asks the server for that
-     * later page.
+     * Handles the status filter popup. Each choice sets the type, resets pageIndex to the first
+     * page, restarts the refresh animation and reloads the list, then updates which filter entry
+     * is marked in the popup.
      */
     private View.OnClickListener itemsOnClick = new View.OnClickListener() {
 
@@ -142,12 +141,14 @@ public class LocationMyListActivity extends BaseActivity implements LocationMyLi
             switch (v.getId()) {
                 case R.id.lin_all:
                     type="effective";
+                    pageIndex = 0;
                     layoutRefresh.startRefresh();
                     getData();
                     StationPopwindown.getSetVissable1();
                     break;
                 case R.id.lin_e:
                     type="auditing";
+                    pageIndex = 0;
                     layoutRefresh.startRefresh();
                     getData();
                     StationPopwindown.getSetVissable();
@@ -155,12 +156,14 @@ public class LocationMyListActivity extends BaseActivity implements LocationMyLi
                 //拒绝
                 case R.id.lin_meet:
                     type="refuse";
+                    pageIndex = 0;
                     layoutRefresh.startRefresh();
                     getData();
                     StationPopwindown.getSetVissable3();
                     break;
                 case R.id.lin_crm:
                     type="maturity";
+                    pageIndex = 0;
                     layoutRefresh.startRefresh();
                     getData();
                     StationPopwindown.getSetVissable2();
@@ -328,8 +331,8 @@ public class LocationMyListActivity extends BaseActivity implements LocationMyLi
 
             @Override
             public void success(Num num) {
-                // numRed stays null until this call succeeds. The leader popup unboxes it with
-                // numRed!=0, so opening that popup before then throws a NullPointerException.
+                // numRed stays null until this call succeeds. The leader popup shows no badge
+                // until then.
                 numRed = num.getOfficeUnRead();
 
                 if (num.getOfficeUnRead()!=0){
@@ -371,7 +374,7 @@ public class LocationMyListActivity extends BaseActivity implements LocationMyLi
                 popupView.findViewById(R.id.lin_public).setOnClickListener(this);
 
                 tvNumS = (TextView) popupView.findViewById(R.id.tv_num);
-                if (numRed!=0){
+                if (numRed!=null&&numRed!=0){
                     tvNumS.setVisibility(View.VISIBLE);
                     tvNumS.setText(""+numRed);
                 }
@@ -475,6 +478,7 @@ public class LocationMyListActivity extends BaseActivity implements LocationMyLi
      */
     @Override
     protected void onResume() {
+        pageIndex = 0;
         getData();
         listAdapter = new LocationMyListAdapter(list,this);
         lvMyLocation.setAdapter(listAdapter);
