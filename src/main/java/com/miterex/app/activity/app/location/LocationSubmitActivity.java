@@ -169,10 +169,6 @@ public class LocationSubmitActivity extends BaseActivity{
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Both events are posted when the button is tapped, before the dialog appears, so
-                // they are sent even if the user cancels.
-                EventBus.getDefault().post(new LocationEvent());
-                EventBus.getDefault().post(new LocationListEvent());
                 new AlertDialog.Builder(LocationSubmitActivity.this)
                         .setTitle("提示")
                         .setMessage("您确认要提交申请?")
@@ -190,9 +186,11 @@ public class LocationSubmitActivity extends BaseActivity{
                                 body.setWorkStationSet(location.getWorkStationId());
                                 body.setRentStart(location.getStartTime());
                                 body.setRentEnd(location.getEndTime());
-                                // This sends the daily price, not the day-based total shown in
-                                // tvPrice.
-                                body.setTotalPrice(price + "");
+                                // A fixed term sends the day-based total shown in tvPrice; a
+                                // long-term request sends the daily price.
+                                body.setTotalPrice(TextUtils.isEmpty(location.getEndTime())
+                                        ? price + ""
+                                        : NumUtil.mul(Double.parseDouble(location.getDay()), price));
                                 body.setRentDays(location.getDay());
                                 body.setOrganization(location.getDeptId());
                                 body.setIsLongTime(location.getIsLongTime());
@@ -209,6 +207,8 @@ public class LocationSubmitActivity extends BaseActivity{
                                             @Override
                                             public void success(Object o) {
                                                 ToastUtil.show(o.toString());
+                                                EventBus.getDefault().post(new LocationEvent());
+                                                EventBus.getDefault().post(new LocationListEvent());
                                                 // After a successful submit, this screen and the
                                                 // earlier steps of the flow are closed so the user
                                                 // returns to the screen before them.

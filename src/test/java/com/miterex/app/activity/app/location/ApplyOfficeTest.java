@@ -1,11 +1,13 @@
 package com.miterex.app.activity.app.location;
 
+import static com.miterex.app.activity.app.location.OfficeTestSupport.cancel;
 import static com.miterex.app.activity.app.location.OfficeTestSupport.confirm;
 import static com.miterex.app.activity.app.location.OfficeTestSupport.idle;
 import static com.miterex.app.activity.app.location.OfficeTestSupport.pickTower;
 import static com.miterex.app.activity.app.location.OfficeTestSupport.returnResult;
 import static com.miterex.app.activity.app.location.OfficeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,10 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
+import com.miterex.app.model.location.LocationShow;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,5 +123,34 @@ public class ApplyOfficeTest {
         String body = BackendServer.body(backend.find("POST", "/api/useApply/v1/add"));
         assertTrue(body, body.contains("\"handleType\":\"use\"") && body.contains("\"workStationSet\":\"s9\"")
                 && body.contains("\"floorId\":\"f5\""));
+    }
+
+    @Test
+    public void cancelledApplyKeepsFlowAndFixedTermSendsShownTotal() throws Exception {
+        backend.put("POST", "/api/useApply/v1/add", "{\"state\":\"1\",\"data\":\"提交成功\"}");
+        LocationMainActivity main = Robolectric.buildActivity(LocationMainActivity.class).setup().get();
+        LocationShow show = new LocationShow();
+        show.setAppType("workStation");
+        show.setWorkStationId("s9");
+        show.setCode("GW-09");
+        show.setPrices("20.0元/天");
+        show.setStationPrice(20);
+        show.setStartTime("2024-06-01");
+        show.setEndTime("2024-06-03");
+        show.setDay("3");
+        show.setList(new ArrayList<>());
+        LocationSubmitActivity submit = Robolectric.buildActivity(LocationSubmitActivity.class,
+                new Intent().putExtra("next", show)).setup().get();
+        assertEquals("60元", ((TextView) submit.findViewById(R.id.tv_price)).getText().toString());
+        submit.findViewById(R.id.btn_submit).performClick();
+        idle();
+        cancel();
+        assertFalse(main.isFinishing());
+        submit.findViewById(R.id.btn_submit).performClick();
+        idle();
+        confirm();
+        waitFor(() -> backend.find("POST", "/api/useApply/v1/add") != null);
+        String body = BackendServer.body(backend.find("POST", "/api/useApply/v1/add"));
+        assertTrue(body, body.contains("\"totalPrice\":\"60\""));
     }
 }

@@ -66,6 +66,17 @@ final class OfficeTestSupport {
         idle();
     }
 
+    /** Taps the negative button of the dialog on screen. */
+    static void cancel() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof AlertDialog) {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        } else {
+            ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        }
+        idle();
+    }
+
     /** Opens the picker the form started for a result, taps its first row and hands the pick back. */
     static void pickTower(Activity form) throws Exception {
         Intent picker = shadowOf(form).peekNextStartedActivityForResult().intent;
