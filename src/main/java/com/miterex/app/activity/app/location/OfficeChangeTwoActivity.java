@@ -149,6 +149,9 @@ public class OfficeChangeTwoActivity extends BaseActivity {
                     // or scale end. This stops the finger left on screen after a pinch from
                     // panning the plan.
                     if (currentMultiTouchTime - lastMultiTouchTime > 500 && needToHandle) {//防止多点触碰后的连续move事件
+                        screenWidth = frgHome.getWidth();
+                        screenHeight = frgHome.getHeight();
+                        mDragHelper.processTouchEvent(event);
                         switch (event.getAction()) {
                             case MotionEvent.ACTION_DOWN:
                                 downX = (int) event.getX();
@@ -179,10 +182,12 @@ public class OfficeChangeTwoActivity extends BaseActivity {
             @Override
             public void success(OfficeChange locationSubmit) {
                 changeList = locationSubmit;//保存返回的数据
-                // The list is read from index 0, so it is expected to have at least one entry.
-                valuationPriceType = locationSubmit.getList().get(0).getValuationPriceType();
-                acreagePrice = locationSubmit.getList().get(0).getAcreagePrice();
-                balePrice = locationSubmit.getList().get(0).getBalePrice();
+                // The price fields are read from index 0 only when the list has an entry.
+                if (!locationSubmit.getList().isEmpty()) {
+                    valuationPriceType = locationSubmit.getList().get(0).getValuationPriceType();
+                    acreagePrice = locationSubmit.getList().get(0).getAcreagePrice();
+                    balePrice = locationSubmit.getList().get(0).getBalePrice();
+                }
 
                 RelativeLayout.LayoutParams layoutTitle;
                 // One slot more than the list size is allocated, so the last slot stays null;
@@ -515,8 +520,8 @@ public class OfficeChangeTwoActivity extends BaseActivity {
         @Override
         public int clampViewPositionHorizontal(View child, int left, int dx) {
             // With a zoom of s, a child may move at most (s - 1) * width / 2 each way. Example:
-            // width 1000 and s 2 allow left from -500 to 500. Both bounds use the sizes measured
-            // in initView.
+            // width 1000 and s 2 allow left from -500 to 500. Both bounds use the container size
+            // read on each single-finger touch.
             if (left < (screenWidth - preScale * screenWidth) / 2) {
                 // 当View停留的位置小于边界位置的时候
                 // 直接停留在边界位置
