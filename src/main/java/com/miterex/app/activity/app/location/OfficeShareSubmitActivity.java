@@ -162,10 +162,6 @@ public class OfficeShareSubmitActivity extends BaseActivity{
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Both events are posted when the button is tapped, before the dialog appears, so
-                // they are sent even if the user cancels.
-                EventBus.getDefault().post(new LocationEvent());
-                EventBus.getDefault().post(new LocationListEvent());
                 new AlertDialog.Builder(OfficeShareSubmitActivity.this)
                         .setTitle("提示")
                         .setMessage("您确认要提交申请?")
@@ -186,9 +182,13 @@ public class OfficeShareSubmitActivity extends BaseActivity{
                                 body.setWorkStationSet(location.getWorkStationId());
                                 body.setRentStart(location.getStartTime());
                                 body.setRentEnd(location.getEndTime());
-                                // This sends the daily office price, not the day-based total shown
-                                // in tvPrice.
-                                body.setTotalPrice(price + "");
+                                // With an end time and days this sends the day-based total shown
+                                // in tvPrice; otherwise the daily office price.
+                                String totalPrice = price + "";
+                                if (!TextUtils.isEmpty(location.getEndTime()) && !TextUtils.isEmpty(location.getDay())){
+                                    totalPrice = NumUtil.mul(Double.parseDouble(location.getDay()), price);
+                                }
+                                body.setTotalPrice(totalPrice);
                                 body.setRentDays(location.getDay());
                                 body.setOrganization(location.getDeptId());
                                 body.setIsLongTime(location.getIsLongTime());
@@ -206,6 +206,8 @@ public class OfficeShareSubmitActivity extends BaseActivity{
                                             @Override
                                             public void success(Object o) {
                                                 ToastUtil.show(o.toString());
+                                                EventBus.getDefault().post(new LocationEvent());
+                                                EventBus.getDefault().post(new LocationListEvent());
                                                 // After a successful submit, this screen and the
                                                 // earlier steps of the flow are closed, starting
                                                 // with OfficeChangeTwoActivity.
