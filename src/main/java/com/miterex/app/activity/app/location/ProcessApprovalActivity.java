@@ -131,8 +131,9 @@ public class ProcessApprovalActivity extends BaseActivity implements AdapterView
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 pageIndex++;
-                // Load-more appends whatever the server returns to the existing rows, and the
-                // request is the same one a refresh sends.
+                // The request is the same one a refresh sends and returns the whole list, so the
+                // existing rows are cleared first rather than duplicated.
+                mAdapter.clearData();
                 getData();
             }
         });
