@@ -149,6 +149,7 @@ public class StationNextGoActivity extends BaseActivity {
                     long nt = System.currentTimeMillis();
                     if (nt - lastMultiTouchTime > 500 && needToHandle) {
                         //拖动
+                        mDragHelper.processTouchEvent(event);
                         switch (event.getAction()) {
                             case MotionEvent.ACTION_DOWN:
                                 downX = (int) event.getX();
@@ -176,7 +177,10 @@ public class StationNextGoActivity extends BaseActivity {
 
             @Override
             public void success(StationNextGo locationSubmit) {
-                // Floor and price come from the first seat only. An empty list fails here.
+                // Floor and price come from the first seat only. An empty list leaves the plan without seats.
+                if (locationSubmit.getList().isEmpty()) {
+                    return;
+                }
                 floorId = locationSubmit.getList().get(0).getFloorId();
                 price = locationSubmit.getList().get(0).getPrice();
                 // One slot more than there are seats; the last slot is never filled, so every loop
@@ -254,10 +258,12 @@ public class StationNextGoActivity extends BaseActivity {
                                 Drawable.ConstantState StateRedNorth = getResources().getDrawable(R.drawable.icon_change_share_station).getConstantState();
                                 Drawable.ConstantState StateWhiteSouth = getResources().getDrawable(R.drawable.icon_station_white_north).getConstantState();
                                 Drawable.ConstantState StateWhiteNorth = getResources().getDrawable(R.drawable.icon_station_white).getConstantState();
-                                // shareCommits is rebuilt from scratch on each tap. It always ends
+                                // shareCommits is rebuilt from scratch on each tap on a white or
+                                // selected seat. It always ends
                                 // with one entry per button, and unselected buttons add an empty
                                 // ShareCommit.
-                                if (shareCommits.size() != 0) {
+                                if (shareCommits.size() != 0 && (buttonState.equals(StateWhiteNorth) || buttonState.equals(StateWhiteSouth)
+                                        || buttonState.equals(StateRedNorth) || buttonState.equals(StateRedSouth))) {
                                     shareCommits.clear();
                                 }
                                 // A white north-facing seat becomes selected. When changeNum is
