@@ -268,10 +268,6 @@ public class StationOfficeChangTwoActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                // Both events are posted as soon as the button is pressed, before the dialog is
-                // confirmed, so listeners refresh even if the user cancels.
-                EventBus.getDefault().post(new LocationEvent());
-                EventBus.getDefault().post(new LocationListEvent());
                 //提交变更
                 AlertDialog.Builder builder = new AlertDialog.Builder(StationOfficeChangTwoActivity.this);
                 builder.setTitle("提示").setMessage("您确认要提交申请?").setPositiveButton("确定",
@@ -293,9 +289,13 @@ public class StationOfficeChangTwoActivity extends BaseActivity {
                                 body.setWorkStationSet(locationShow.getWorkStationId());
                                 body.setRentStart(locationShow.getStartTime());
                                 body.setRentEnd(locationShow.getEndTime());
-                                // The total sent is the daily rate, not the day-multiplied amount
-                                // shown in tvPrice.
-                                body.setTotalPrice(price + "");
+                                // The total sent matches tvPrice: days times the daily rate when an
+                                // end date and day count exist, otherwise the daily rate.
+                                String totalPrice = price + "";
+                                if (!TextUtils.isEmpty(locationShow.getEndTime()) && !TextUtils.isEmpty(locationShow.getDay())) {
+                                    totalPrice = NumUtil.mul(Double.parseDouble(locationShow.getDay()), price);
+                                }
+                                body.setTotalPrice(totalPrice);
                                 body.setRentDays(locationShow.getDay());
                                 body.setOrganization(locationShow.getDeptId());
                                 body.setIsLongTime(locationShow.getIsLongTime());
@@ -317,6 +317,8 @@ public class StationOfficeChangTwoActivity extends BaseActivity {
                                             @Override
                                             public void success(Object o) {
                                                 ToastUtil.show(o.toString());
+                                                EventBus.getDefault().post(new LocationEvent());
+                                                EventBus.getDefault().post(new LocationListEvent());
                                                 if (TextUtils.equals(locationShow.getAppType(), "workStation")) {
 
                                                     // After a successful submit this screen closes along

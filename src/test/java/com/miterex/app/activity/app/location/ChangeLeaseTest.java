@@ -1,11 +1,13 @@
 package com.miterex.app.activity.app.location;
 
+import static com.miterex.app.activity.app.location.OfficeTestSupport.cancel;
 import static com.miterex.app.activity.app.location.OfficeTestSupport.confirm;
 import static com.miterex.app.activity.app.location.OfficeTestSupport.idle;
 import static com.miterex.app.activity.app.location.OfficeTestSupport.pickTower;
 import static com.miterex.app.activity.app.location.OfficeTestSupport.waitFor;
 import static com.miterex.app.activity.app.location.OfficeTestSupport.waitForRows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.miterex.app.model.location.LocationMain;
+import com.miterex.app.model.location.LocationShow;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -155,5 +160,34 @@ public class ChangeLeaseTest {
         idle();
         LocationMain type = shadowOf(list).getNextStartedActivity().getExtras().getParcelable("appType");
         assertEquals("1", type.getChangeNum());
+    }
+
+    @Test
+    public void cancelledChangeKeepsFlowAndSendsShownTotal() throws Exception {
+        backend.put("POST", "/api/useApply/v1/add", "{\"state\":\"1\",\"data\":\"提交成功\"}");
+        LeaseChangeListActivity list = Robolectric.buildActivity(LeaseChangeListActivity.class,
+                new Intent().putExtra("type", "change")).setup().get();
+        LocationShow show = new LocationShow();
+        show.setAppType("workStation");
+        show.setId("31");
+        show.setWorkStationId("s9");
+        show.setStationPrice(20);
+        show.setStartTime("2024-06-01");
+        show.setEndTime("2024-06-03");
+        show.setDay("3");
+        show.setList(new ArrayList<>());
+        StationOfficeChangTwoActivity change = Robolectric.buildActivity(StationOfficeChangTwoActivity.class,
+                new Intent().putExtra("next", show)).setup().get();
+        assertEquals("60元", ((TextView) change.findViewById(R.id.tv_price)).getText().toString());
+        change.findViewById(R.id.btn_submit).performClick();
+        idle();
+        cancel();
+        assertFalse(list.isFinishing());
+        change.findViewById(R.id.btn_submit).performClick();
+        idle();
+        confirm();
+        waitFor(() -> backend.find("POST", "/api/useApply/v1/add") != null);
+        String body = BackendServer.body(backend.find("POST", "/api/useApply/v1/add"));
+        assertTrue(body, body.contains("\"totalPrice\":\"60\""));
     }
 }
