@@ -110,11 +110,11 @@ public class TowerActivity extends BaseActivity {
                 public void itemClick(View view, int position) {
                     switch (view.getId()) {
                         case R.id.lin_top:
-                            // A count of "0" disables the whole ListView instead of returning, so
-                            // after tapping an empty floor no other row can be picked. getCount()
+                            // A count of "0" returns without picking, so other rows stay
+                            // selectable. getCount()
                             // must be non-null or this throws.
                             if (adapter.getAllDatas().get(position).getCount().equals("0")){
-                                lvTower.setEnabled(false);
+                                return;
                             }else {
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("tower", adapter.getAllDatas().get(position));
@@ -150,10 +150,10 @@ public class TowerActivity extends BaseActivity {
                 public void itemClick(View view, int position) {
                     switch (view.getId()){
                         case R.id.lin_top:
-                            // Same rule as floors, but on getNum(). A "0" place disables the
-                            // entire list until the screen is recreated.
+                            // Same rule as floors, but on getNum(). A "0" place is ignored and
+                            // the list stays selectable.
                             if (oneAdapter.getAllDatas().get(position).getNum().equals("0")){
-                                lvTower.setEnabled(false);
+                                return;
                             }else {
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("tower", oneAdapter.getAllDatas().get(position));
