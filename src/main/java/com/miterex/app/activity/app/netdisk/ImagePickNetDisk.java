@@ -74,7 +74,13 @@ public class ImagePickNetDisk extends Fragment {
         if (cursor != null) {
             int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
             if (index >= 0 && cursor.moveToFirst()) {
-                name = cursor.getString(index);
+                String display = cursor.getString(index);
+                if (display != null) {
+                    display = new File(display).getName();
+                    if (!display.isEmpty() && !".".equals(display) && !"..".equals(display)) {
+                        name = display;
+                    }
+                }
             }
             cursor.close();
         }
