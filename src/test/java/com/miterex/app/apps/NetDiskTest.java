@@ -103,4 +103,49 @@ public class NetDiskTest {
         waitFor(() -> backend.find("POST", "/formUpload") != null);
         assertTrue(BackendServer.body(backend.find("POST", "/formUpload")).contains("巡检正常"));
     }
+
+    @Test
+    public void openingAnEmptyFolderShowsIt() throws Exception {
+        backend.put("POST", "/auth/api/nameLogin", "{\"stat\":\"OK\",\"token\":\"t1\"}");
+        backend.put("POST", "/fs/api/list", "{\"stat\":\"OK\",\"rows\":[{\"fid\":\"d1\",\"parent\":\"0\",\"name\":\"资料\",\"attr\":\"16\"}]}");
+
+        NetDiskActivity screen = Robolectric.buildActivity(NetDiskActivity.class).setup().get();
+        RecyclerView files = screen.findViewById(R.id.recycler_list);
+        waitFor(() -> files.getAdapter() != null && files.getAdapter().getItemCount() == 1
+                && files.findViewHolderForAdapterPosition(0) != null);
+        backend.put("POST", "/fs/api/list", "{\"stat\":\"OK\",\"rows\":[]}");
+        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rel_item).performClick();
+            waitFor(() -> files.getAdapter().getItemCount() == 0);
+            assertTrue(BackendServer.body(backend.find("POST", "/fs/api/list")).contains("\"fid\":\"d1\""));
+            assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.lin_back_layer).getVisibility());
+            assertTrue(crashes.toString(), crashes.isEmpty());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    @Test
+    public void deleteInAFolderReloadsThatFolder() throws Exception {
+        backend.put("POST", "/auth/api/nameLogin", "{\"stat\":\"OK\",\"token\":\"t1\"}");
+        backend.put("POST", "/fs/api/list", "{\"stat\":\"OK\",\"rows\":[{\"fid\":\"d1\",\"parent\":\"0\",\"name\":\"资料\",\"attr\":\"16\"}]}");
+        backend.put("POST", "/fs/api/delete", "{\"stat\":\"OK\"}");
+
+        NetDiskActivity screen = Robolectric.buildActivity(NetDiskActivity.class).setup().get();
+        RecyclerView files = screen.findViewById(R.id.recycler_list);
+        waitFor(() -> files.getAdapter() != null && files.getAdapter().getItemCount() == 1
+                && files.findViewHolderForAdapterPosition(0) != null);
+        backend.put("POST", "/fs/api/list", "{\"stat\":\"OK\",\"rows\":[{\"fid\":\"f7\",\"parent\":\"d1\","
+                + "\"name\":\"周报.docx\",\"suffix\":\"docx\",\"size\":\"2048\"}]}");
+        files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rel_item).performClick();
+        waitFor(() -> files.findViewHolderForAdapterPosition(0) != null && "周报.docx".equals(((TextView)
+                files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvContent)).getText().toString()));
+
+        int before = backend.requests().size();
+        files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDelete).performClick();
+        waitFor(() -> backend.requests().size() >= before + 2);
+        assertTrue(BackendServer.body(backend.find("POST", "/fs/api/list")).contains("\"fid\":\"d1\""));
+    }
 }

@@ -107,8 +107,9 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
     // the current list is empty.
     private String parentFid = "0";
     NetPopupWindow popupWindow;
-    // Stack of parent folder ids for the personal tab. Each personal listing pushes the parent of
-    // its first row, and going back reads the entry at the decremented index.
+    // Stack of parent folder ids for the personal tab. Each personal listing pushes the id of the
+    // folder it shows, and going back drops the entries above the decremented index and reads the
+    // entry at it.
     List<String> listId = new ArrayList<>();
     // Stack of folder ids for the group tab, read back by indexGroup when moving up a level.
     List<String> listGroupId = new ArrayList<>();
@@ -211,6 +212,31 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                             // previous rows in place.
                             linEmpty.setVisibility(View.VISIBLE);
                         }
+                    }
+                });
+    }
+
+    // Reloads page 1 of the personal folder on top of listId, without pushing a new entry.
+    private void reloadCurrentFolder() {
+        NetListBody listBody = new NetListBody();
+        listBody.setToken(token);
+        listBody.setPageIndex(1);
+        listBody.setPageSize(20);
+        listBody.setFid(listId.get(listId.size() - 1));
+        ApiManager.getNetDiskApi()
+                .getNetList(listBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NetDiskCallBack<List<NetDiskList>>() {
+                    @Override
+                    public void success(@NonNull List<NetDiskList> unused) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(@NonNull CommonResponse<List<NetDiskList>> data) {
+                        adapter.setDataList(data.getRows());
+                        mLayoutRefresh.setData(data.getRows(), false);
                     }
                 });
     }
@@ -425,6 +451,9 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                 if (colorDrawable.getColor() == getResources().getColor(R.color.blue_uncheck)) {
                     adapter.clearDatas();
                     index--;
+                    while (listId.size() > index + 1) {
+                        listId.remove(listId.size() - 1);
+                    }
                     // At depth 0 the top level is shown again, so the back bar is hidden.
                     if (index == 0) {
                         linBackLayer.setVisibility(View.GONE);
@@ -648,10 +677,10 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                                 public void onSuccess(@NonNull CommonResponse<List<NetDiskList>> data) {
                                     if (data.getStat().equals("OK")) {
                                         linBackLayer.setVisibility(View.VISIBLE);
+                                        // Pushing the id of the tapped folder keeps listId in step
+                                        // with index, also when the folder is empty.
+                                        listId.add(adapter.getDataList().get(position).getFid());
                                         adapter.setDataList(data.getRows());
-                                        // Pushing the parent of the first row keeps listId in step
-                                        // with index. An empty folder would throw here.
-                                        listId.add(data.getRows().get(0).getParent());
                                         mLayoutRefresh.setData(data.getRows(), false);
                                     } else {
                                         ToastUtil.show(data.getErrText());
@@ -715,7 +744,7 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                                 // folder is reloaded.
                                 adapter.getDataList().remove(position);
                                 adapter.notifyDataSetChanged();
-                                getIList();
+                                reloadCurrentFolder();
                             }
                         });
                 break;
@@ -736,9 +765,9 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                             net.setToken(token);
                             net.setFid(adapter.getDataList().get(position).getFid());
                             // The user types a name without an extension, and the row's own suffix
-                            // is added back. For a suffix not listed here, no name is set on the
-                            // request.
-                            switch (adapter.getDataList().get(position).getSuffix()) {
+                            // is added back. A row with no suffix keeps the typed name as it is.
+                            String rowSuffix = adapter.getDataList().get(position).getSuffix();
+                            switch (rowSuffix == null ? "" : rowSuffix) {
                                 case "png":
                                     net.setName(input_edt.getText().toString() + ".png");
                                     break;
@@ -769,6 +798,9 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                                 case "pptx":
                                     net.setName(input_edt.getText().toString() + ".pptx");
                                     break;
+                                default:
+                                    net.setName(TextUtils.isEmpty(rowSuffix) ? input_edt.getText().toString() : input_edt.getText().toString() + "." + rowSuffix);
+                                    break;
                             }
                             ApiManager.getNetDiskApi().getRename(net)
                                     .subscribeOn(Schedulers.io())
@@ -778,7 +810,7 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                                         public void success(@NonNull Object unused) {
                                             ToastUtil.show("重命名成功");
                                             adapter.clearDatas();
-                                            getIList();
+                                            reloadCurrentFolder();
                                         }
                                     });
                             dialog.cancel();
@@ -815,6 +847,7 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                         listBody.setPageIndex(1);
                         listBody.setPageSize(20);
                         listBody.setFid(groupAdapter.getDataList().get(position).getFid());
+                        final NetDiskList tapped = groupAdapter.getDataList().get(position);
                         ApiManager.getNetDiskApi()
                                 .getListDir(listBody)
                                 .subscribeOn(Schedulers.io())
@@ -831,14 +864,12 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                                             linBackLayer.setVisibility(View.VISIBLE);
                                             groupAdapter.setDataList(data.getRows());
                                             if (data.getRows().size() != 0) {
-                                                // The fid and state are read from the tapped
-                                                // position of the new listing, so the new listing
-                                                // needs at least position + 1 rows.
-                                                listGroupId.add(data.getRows().get(position).getFid());
+                                                // The fid and state are read from the tapped row.
+                                                listGroupId.add(tapped.getFid());
                                             }
                                             mLayoutRefresh.setData(data.getRows(), false);
                                             if (data.getRows().size() != 0) {
-                                                openC = data.getRows().get(position).getState();
+                                                openC = tapped.getState();
                                             }
                                         } else {
                                             ToastUtil.show(data.getErrText());
@@ -847,8 +878,10 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                                 });
                     }
                 } else {
+                    String tappedSuffix = groupAdapter.getDataList().get(position).getSuffix();
+                    suffix = tappedSuffix == null ? "" : tappedSuffix;
                     if (suffix.equals("ppt") || suffix.equals("txt") || suffix.equals("xlsx") || suffix.equals("docx") ||
-                            suffix.equals("doc") || suffix.equals("pdf") || suffix.equals("ppt") || suffix.equals("pptx")) {
+                            suffix.equals("doc") || suffix.equals("pdf") || suffix.equals("xls") || suffix.equals("pptx")) {
                         NetUpLoadBody netUpLoadBody = new NetUpLoadBody();
                         netUpLoadBody.setToken(token);
                         netUpLoadBody.setFid(groupAdapter.getDataList().get(position).getFid());
