@@ -163,17 +163,17 @@ public class GoodsDetailsActivity extends BaseActivity {
                 String mint = etNumber.getText().toString();
                 // Quantity stops at 0. Pressing minus at 0 shows a notice instead of going
                 // negative.
-                if (Integer.parseInt(mint) == 0) {
+                if (parseQuantity(mint) == 0) {
                     ToastUtil.show("亲，宝贝不能再少了");
                 } else {
-                    num = Integer.parseInt(mint) - 1;
+                    num = parseQuantity(mint) - 1;
                     etNumber.setText(String.valueOf(num));
                 }
                 break;
             case R.id.tv_add:
                 String s = etNumber.getText().toString();
                 // Plus has no upper limit here, so stock is not checked on this screen.
-                num = Integer.parseInt(s) + 1;
+                num = parseQuantity(s) + 1;
                 etNumber.setText(String.valueOf(num));
                 break;
             case R.id.tv_join_car:
@@ -182,6 +182,14 @@ public class GoodsDetailsActivity extends BaseActivity {
             case R.id.tv_shopping:
                 getReadyOrder();
                 break;
+        }
+    }
+
+    private int parseQuantity(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -216,7 +224,7 @@ public class GoodsDetailsActivity extends BaseActivity {
 
         // A quantity of 0 is rejected before any request is made. The count is sent as the raw
         // text from the field.
-        if (Integer.parseInt(etNumber.getText().toString()) == 0) {
+        if (parseQuantity(etNumber.getText().toString()) == 0) {
             ToastUtil.show("亲," + "您的商品数量不能为0幺!");
             return;
         }
@@ -242,7 +250,7 @@ public class GoodsDetailsActivity extends BaseActivity {
     public void getReadyOrder() {
         // Buy-now applies the same zero check as add-to-cart before asking the server to prepare
         // an order.
-        if (Integer.parseInt(etNumber.getText().toString()) == 0) {
+        if (parseQuantity(etNumber.getText().toString()) == 0) {
             ToastUtil.show("亲," + "您的商品数量不能为0幺!");
             return;
         }
