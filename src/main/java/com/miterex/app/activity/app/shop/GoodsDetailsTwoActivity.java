@@ -48,10 +48,9 @@ public class GoodsDetailsTwoActivity extends BaseActivity{
 
     private int num;
     /**
-     * Static, so the nested adapter can read it without an outer instance; a second open of this
-     * screen overwrites the id every pager fragment of an earlier one reads.
+     * Held per screen and read by the inner adapter, so each open of this screen keeps its own id.
      */
-    private static String mId;
+    private String mId;
 
 
 
@@ -76,10 +75,10 @@ public class GoodsDetailsTwoActivity extends BaseActivity{
         switch (view.getId()) {
             case R.id.tv_minus:
                 String toString = etNumber.getText().toString();
-                // The field is parsed as a plain integer; an empty or non-numeric entry makes
-                // parseInt throw. At 0 the count stays put, so it never goes below 0 by this
+                // The field is parsed as a plain integer; an empty or non-numeric entry counts
+                // as 0. At 0 the count stays put, so it never goes below 0 by this
                 // button.
-                if (Integer.parseInt(toString) == 0) {
+                if (parseNumber(toString) == 0) {
                     ToastUtil.show("亲，宝贝不能再少了");
                     return;
                 } else {
@@ -91,7 +90,7 @@ public class GoodsDetailsTwoActivity extends BaseActivity{
                 String toString1 = etNumber.getText().toString();
                 // No upper limit is applied here; at Integer.MAX_VALUE the sum wraps to a negative
                 // number.
-                num = Integer.parseInt(toString1) + 1;
+                num = parseNumber(toString1) + 1;
                 etNumber.setText(String.valueOf(num));
                 break;
             case R.id.tv_join_car:
@@ -110,7 +109,7 @@ public class GoodsDetailsTwoActivity extends BaseActivity{
      * with the first order line. A count of 0 is refused before any request is made.
      */
     public void getReadyOrder() {
-        if (Integer.parseInt(etNumber.getText().toString()) == 0) {
+        if (parseNumber(etNumber.getText().toString()) == 0) {
             ToastUtil.show("亲,您的商品数量不能为0幺!");
         } else {
             ShopNowGet shopNowGet = new ShopNowGet();
@@ -158,7 +157,7 @@ public class GoodsDetailsTwoActivity extends BaseActivity{
      * rejected locally and nothing is sent.
      */
     public void getAddCar() {
-        if (Integer.parseInt(etNumber.getText().toString()) == 0) {
+        if (parseNumber(etNumber.getText().toString()) == 0) {
             ToastUtil.show("亲,您的商品数量不能为0幺!");
         } else {
             AddShopCar addShopCar = new AddShopCar();
@@ -176,6 +175,14 @@ public class GoodsDetailsTwoActivity extends BaseActivity{
         }
     }
 
+
+    private static int parseNumber(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     /**
      * Title-bar clicks: the right icon opens ShoppingAppactionActivity with M = 1, the left one
@@ -198,7 +205,7 @@ public class GoodsDetailsTwoActivity extends BaseActivity{
      * Three fixed tabs, each built for the current mId; positions here must stay in step with
      * getPageTitle and getCount.
      */
-    private static class ShoppingCheckAdapter extends FragmentPagerAdapter {
+    private class ShoppingCheckAdapter extends FragmentPagerAdapter {
 
         ShoppingCheckAdapter(FragmentManager fm) {
             super(fm);

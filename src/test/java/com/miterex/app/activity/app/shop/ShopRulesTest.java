@@ -90,4 +90,18 @@ public class ShopRulesTest {
         Robolectric.buildActivity(ShoppingAllOrdersActivity.class).setup();
         waitFor(() -> "无权查看订单".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void clearedQuantityIsRefusedNotACrash() throws Exception {
+        GoodsDetailsTwoActivity details = Robolectric.buildActivity(GoodsDetailsTwoActivity.class,
+                new Intent().putExtra("id", "g7")).setup().get();
+        ((android.widget.EditText) details.findViewById(R.id.et_number)).setText("");
+        details.findViewById(R.id.tv_add).performClick();
+        idle();
+        assertEquals("1", ((android.widget.EditText) details.findViewById(R.id.et_number)).getText().toString());
+        ((android.widget.EditText) details.findViewById(R.id.et_number)).setText("");
+        details.findViewById(R.id.tv_join_car).performClick();
+        idle();
+        org.junit.Assert.assertTrue(ShadowToast.showedToast("亲,您的商品数量不能为0幺!"));
+    }
 }
