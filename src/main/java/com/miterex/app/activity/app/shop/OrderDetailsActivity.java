@@ -113,10 +113,10 @@ public class OrderDetailsActivity extends BaseActivity{
     protected void initView() {
         initTitle("订单详情");
         list=new ArrayList<>();
-        // Any non-null "type" extra counts here, including "upcoming", so an entry from the to-do
-        // list also hides the auditor and action rows at first. The rows can still be shown again
-        // once the order loads.
-        if (getIntent().getStringExtra("type")!=null){
+        // Only the points order list passes type "1"; the to-do lists pass their list name
+        // ("upcoming", "done", ...) and show a normal order. The rows can still be shown again once
+        // the order loads.
+        if ("1".equals(getIntent().getStringExtra("type"))){
             linAllPerson.setVisibility(View.GONE);
             linType.setVisibility(View.GONE);
             tvDepT.setText("收货地址:");
@@ -185,7 +185,7 @@ public class OrderDetailsActivity extends BaseActivity{
                                 // Points orders open the plain goods page with the "JF" flag.
                                 // Other orders split by item currency: "SU_NING" items open by
                                 // order number, and all others open by merchandise id.
-                                if (getIntent().getStringExtra("type")!=null){
+                                if ("1".equals(getIntent().getStringExtra("type"))){
                                     bundle.putString("JF", "JF");
                                     bundle.putString("id", adapter.getAllDatas().get(position).getMerchandise());
                                     bundle.putString("type", "1");
@@ -246,7 +246,7 @@ public class OrderDetailsActivity extends BaseActivity{
                             linDept.setVisibility(View.GONE);
                             tvProjectName.setText(shopOrderDetail.getProjectName());
                         }else {
-                            if (getIntent().getStringExtra("type")!=null){
+                            if ("1".equals(getIntent().getStringExtra("type"))){
                                 tvDepart.setText(shopOrderDetail.getAddress()+"   "+shopOrderDetail.getLinkName()+"   "+shopOrderDetail.getLinkPhoneno());
                             }else {
                                 tvDepart.setText(shopOrderDetail.getOrganizationName());

@@ -76,4 +76,17 @@ public class MyOrdersTest {
         waitFor(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.find("POST", "/api/mall/v1/order/customer/signed/o1") != null);
     }
+
+    @Test
+    public void orderFromADoneFlowListShowsTheDepartment() throws Exception {
+        backend.put("GET", "/api/mall/v1/order/detail/o1", ok("{\"id\":\"o1\",\"orderNo\":\"SO-001\",\"status\":\"finished\","
+                + "\"userId\":\"1002\",\"waitAuditorNickname\":\"\",\"organizationName\":\"设计院\",\"address\":\"新街口1号\","
+                + "\"orderDetails\":[]}"));
+        Intent start = new Intent().putExtra("id", "o1").putExtra("type", "done").putExtra("model", "");
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, start).setup().get();
+        TextView depart = details.findViewById(R.id.tv_depart);
+        waitFor(() -> !depart.getText().toString().isEmpty());
+        assertEquals("设计院", depart.getText().toString());
+        assertEquals("部门", ((TextView) details.findViewById(R.id.tv_department)).getText().toString());
+    }
 }
