@@ -221,6 +221,7 @@ public class ShoppingListActivity extends BaseActivity implements BaseRecyclerAd
         if (TextUtils.isEmpty(etSearch.getText().toString().trim())) {
             ToastUtil.show("请输入查询的关键字!");
         } else {
+            mPageIndex = 0;
             adapter.clearDatas();
             getHomeList();
             hideInputMethod();
@@ -411,6 +412,7 @@ public class ShoppingListActivity extends BaseActivity implements BaseRecyclerAd
                 itemC = leftAdapter.getItemC();
                 StringBuilder sb = new StringBuilder();
                 StringBuilder sb1 = new StringBuilder();
+                cityIds = "";
                 // If no province was tapped, province is null or empty, so the label falls back to
                 // the plain "区域" text and colour.
                 if (TextUtils.equals("", tvArea.getText().toString())) {
@@ -571,6 +573,7 @@ public class ShoppingListActivity extends BaseActivity implements BaseRecyclerAd
                             brandId = "";
                             categoryId = "";
                             areaId = "";
+                            cityIds = "";
                             tvArea.setText("区域");
                             tvBrand.setText("品牌");
                             tvCategory.setText("类别");
