@@ -49,8 +49,8 @@ public class ShopGoodsLifeActivity extends BaseActivity {
     protected void initView() {
         initTitle("多彩生活",R.drawable.icon_search_white);
         list=new ArrayList<>();
-        // Selecting a tab always builds a new fragment and adds it on top of the container.
-        // Earlier fragments are not removed or reused, so switching tabs stacks them up.
+        // Selecting a tab always builds a new fragment that replaces the one in the container.
+        // Earlier fragments are removed, not reused.
         tabTitle.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {//选中模式
@@ -130,8 +130,8 @@ public class ShopGoodsLifeActivity extends BaseActivity {
         // The FragmentManager is fetched lazily on first use and kept after that.
         if (mFragmentManager == null)
             mFragmentManager = getSupportFragmentManager();
-        // Uses add, not replace, so each call layers another fragment in the container.
-        mFragmentManager.beginTransaction().add(containerViewId, fragment).commit();
+        // Uses replace, so each call swaps out the fragment currently in the container.
+        mFragmentManager.beginTransaction().replace(containerViewId, fragment).commit();
     }
 
     /**
