@@ -163,12 +163,15 @@ public class EditFlightOrderActivity extends BaseActivity {
 
 
         project.setProjectCode(flight.getProjectCode());
-        // getTraApplication() is dereferenced here without a null check, unlike in initPassengar.
-        project.setProjectName(flight.getTraApplication().getPrjName());
-        project.setDecision(flight.getTraApplication().getDecision());
+        // getTraApplication() may be null, as handled in initPassengar.
+        if (flight.getTraApplication() != null) {
+            project.setProjectName(flight.getTraApplication().getPrjName());
+            project.setDecision(flight.getTraApplication().getDecision());
+            tvProject.setText(project.getProjectName());
 
-        depart.setDeptId(flight.getTraApplication().getDeptId());
-        depart.setDeptName(flight.getTraApplication().getDeptName());
+            depart.setDeptId(flight.getTraApplication().getDeptId());
+            depart.setDeptName(flight.getTraApplication().getDeptName());
+        }
     }
 
     /**
@@ -281,10 +284,9 @@ public class EditFlightOrderActivity extends BaseActivity {
                                                     String remain = map.get("surplus_longDistanceTransportation");
                                                     if (!TextUtils.isEmpty(remain)) {
                                                         double re = Double.valueOf(remain);
-                                                        // Only one passenger's cash price is compared with
-                                                        // the remaining budget, not the displayed total for
-                                                        // all passengers.
-                                                        double cost = Double.valueOf(flight.getCabinList().get(position).getCashPrice());
+                                                        // The cash price for all passengers is compared with
+                                                        // the remaining budget.
+                                                        double cost = Double.valueOf(flight.getCabinList().get(position).getCashPrice()) * mAdapter.getAllDatas().size();
                                                         // Submission goes ahead only when the cost is at
                                                         // most the remaining budget, so an equal amount is
                                                         // allowed.

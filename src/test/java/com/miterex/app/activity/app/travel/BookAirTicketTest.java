@@ -8,9 +8,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
 
 import com.miterex.app.activity.app.ticket.AirTickerActivity;
 import com.miterex.app.activity.app.ticket.CabinListActivity;
@@ -19,6 +24,7 @@ import com.miterex.app.activity.app.ticket.FlightListActivity;
 import com.miterex.app.fragment.TicketReservationFragment;
 import com.miterex.app.model.AddTravel;
 import com.miterex.app.model.TraApplication;
+import com.miterex.app.model.bean.Flight;
 
 import java.util.Collections;
 
@@ -30,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
@@ -98,5 +105,41 @@ public class BookAirTicketTest {
         next = shadowOf(cabins).getNextStartedActivity();
         assertEquals(EditFlightOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void orderBudgetCoversAllPassengersAndKeepsPrefilledProject() throws Exception {
+        String remain = "/api/travelApply/v1/travel_apply/get_surplus_amount";
+        backend.put("GET", remain, "{\"state\":\"1\",\"data\":{\"surplus_longDistanceTransportation\":\"1000\"}}");
+        backend.put("POST", "/ticket/booking/ticketBook", "{\"code\":\"1\",\"msg\":\"ok\"}");
+
+        AddTravel leg = new AddTravel();
+        leg.setPassengerName("张三,李四");
+        leg.setPassengerIDCard("320100199001010011,320100199001010022");
+        leg.setPassengerMobile("13800000000,13900000000");
+        TraApplication application = new TraApplication();
+        application.setPrjName("智慧园区");
+        application.setTravelApplyInfoList(Collections.singletonList(leg));
+        Flight flight = new Gson().fromJson("{\"flightNo\":\"MU2801\",\"departureTime\":\"08:00\",\"cabinList\":["
+                + "{\"classType\":\"经济舱\",\"cashPrice\":\"800\"}]}", Flight.class);
+        flight.setStartDate("2024-05-06");
+        flight.setTravelSn("TraApply91");
+        flight.setProjectCode("P-01");
+        flight.setTraApplication(application);
+        Intent start = new Intent().putExtra("flight", flight).putExtra("position", 0);
+        EditFlightOrderActivity order = Robolectric.buildActivity(EditFlightOrderActivity.class, start).setup().get();
+
+        // Two passengers at 800 exceed the 1000 left on the application.
+        click(order.findViewById(R.id.btn_commit));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> backend.find("GET", remain) != null && ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.message)).getText().toString().contains("超预算"));
+
+        backend.put("GET", remain, "{\"state\":\"1\",\"data\":{\"surplus_longDistanceTransportation\":\"1600\"}}");
+        click(order.findViewById(R.id.btn_commit));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> backend.find("POST", "/ticket/booking/ticketBook") != null);
+        String sent = BackendServer.body(backend.find("POST", "/ticket/booking/ticketBook"));
+        assertTrue(sent, sent.contains("\"projectCode\":\"P-01\"") && sent.contains("\"persons\":\"2\""));
     }
 }
