@@ -247,19 +247,19 @@ public class FlightListActivity extends BaseActivity implements AdapterView.OnIt
                 // difference is then cast to int.
                 Date date1 = DateUtil.str2Date(stu1.getDepartureTime(), "HH:ss");
                 Date date2 = DateUtil.str2Date(stu2.getDepartureTime(), "HH:ss");
-                // Each flight's price is read from its first cabin, so every flight must have at
-                // least one cabin with an integer cash price or parseInt throws.
-                int price1 = Integer.parseInt(stu1.getCabinList().get(0).getCashPrice());
-                int price2 = Integer.parseInt(stu2.getCabinList().get(0).getCashPrice());
+                // For a price sort, each flight's price is read from its first cabin, so every
+                // flight must have at least one cabin with an integer cash price or parseInt throws.
                 switch (sort) {
                     case "1":
                         return (int) (date1.getTime() - date2.getTime());
                     case "2":
                         return (int) (date2.getTime() - date1.getTime());
                     case "3":
-                        return price1 - price2;
+                        return Integer.parseInt(stu1.getCabinList().get(0).getCashPrice())
+                                - Integer.parseInt(stu2.getCabinList().get(0).getCashPrice());
                     case "4":
-                        return price2 - price1;
+                        return Integer.parseInt(stu2.getCabinList().get(0).getCashPrice())
+                                - Integer.parseInt(stu1.getCabinList().get(0).getCashPrice());
                 }
                 return 0;
             }
