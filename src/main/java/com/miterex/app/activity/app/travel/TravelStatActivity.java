@@ -626,7 +626,7 @@ public class TravelStatActivity extends BaseActivity {
 
             LinearLayout colour = new LinearLayout(this);
             colour.setLayoutParams(iv_legend);
-            colour.setBackgroundColor(mColors[i]);
+            colour.setBackgroundColor(mColors[i % mColors.length]);
             legend_layout.addView(colour);
 
             TextView tv_legend = new TextView(this);
@@ -660,7 +660,7 @@ public class TravelStatActivity extends BaseActivity {
 
             LinearLayout colour = new LinearLayout(this);
             colour.setLayoutParams(iv_legend);
-            colour.setBackgroundColor(mColors[i]);
+            colour.setBackgroundColor(mColors[i % mColors.length]);
             legend_layout.addView(colour);
 
             TextView tv_legend = new TextView(this);
@@ -694,7 +694,7 @@ public class TravelStatActivity extends BaseActivity {
 
             LinearLayout colour = new LinearLayout(this);
             colour.setLayoutParams(iv_legend);
-            colour.setBackgroundColor(mColors[i]);
+            colour.setBackgroundColor(mColors[i % mColors.length]);
             legend_layout.addView(colour);
 
             TextView tv_legend = new TextView(this);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import mls.jsti.meet.R;
@@ -65,5 +66,31 @@ public class TravelHubTest {
         assertTrue(backend.find("GET", "/api/travelApply/v1/travel_apply/budget").getPath().contains("prjCode=P-01"));
         String row = texts(lines.getAdapter().getView(0, null, lines));
         assertTrue(row, row.contains("住宿") && row.contains("¥3200.00"));
+    }
+
+    @Test
+    public void statisticsLegendListsEveryProject() throws Exception {
+        // 21 rows, one more than the chart's 20 colours; the same answer serves all three charts.
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 21; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"CODE\":\"P").append(i).append("\",\"NAME\":\"项目")
+                    .append(i).append("\",\"amount\":10,\"type\":\"car\",\"count\":\"1\"}");
+        }
+        backend.put("GET", "/api/ptt/report/app/travel/statistics", "{\"state\":\"1\",\"data\":[" + rows + "]}");
+
+        TravelReimburseActivity hub = Robolectric.buildActivity(TravelReimburseActivity.class).setup().get();
+        shadowOf(hub).getNextStartedActivity(); // the car screen it opens on start
+        click(hub.findViewById(R.id.lin_car_cal));
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(TravelStatActivity.class.getName(), next.getComponent().getClassName());
+
+        TravelStatActivity stat = Robolectric.buildActivity(TravelStatActivity.class, next).setup().get();
+        LinearLayout projects = stat.findViewById(R.id.legend_layout1);
+        LinearLayout depts = stat.findViewById(R.id.legend_layout2);
+        LinearLayout types = stat.findViewById(R.id.legend_layout3);
+        waitFor(() -> projects.getChildCount() > 0 && depts.getChildCount() > 0 && types.getChildCount() > 0);
+        assertEquals(21, projects.getChildCount());
+        assertEquals(21, depts.getChildCount());
+        assertEquals(21, types.getChildCount());
     }
 }
