@@ -52,6 +52,10 @@ public class TravelVisitActivity extends BaseActivity implements TextView.OnEdit
      * Zero-based page number; set back to 0 on each new search and raised by one on load more.
      */
     private int pageIndex = 0;
+    /**
+     * Raised whenever the list is cleared; replies of requests made before that are dropped.
+     */
+    private int searchGeneration = 0;
 
     @Override
     protected int getLayoutId() {
@@ -95,6 +99,7 @@ public class TravelVisitActivity extends BaseActivity implements TextView.OnEdit
             public void afterTextChanged(Editable editable) {
                 // Clearing the box empties the list and resets paging without a request.
                 if (TextUtils.isEmpty(editable)) {
+                    searchGeneration++;
                     mAdapter.clearData();
                     pageIndex = 0;
                     layoutRefresh.setData(null);
@@ -111,6 +116,7 @@ public class TravelVisitActivity extends BaseActivity implements TextView.OnEdit
     }
 
     private void refresh() {
+        searchGeneration++;
         pageIndex = 0;
         mAdapter.clearData();
         search();
@@ -129,6 +135,7 @@ public class TravelVisitActivity extends BaseActivity implements TextView.OnEdit
         // Ten results per page.
         map.setPageSize(10);
         map.put("name", name);
+        final int generation = searchGeneration;
 
         ApiManager.getTravelApi().getCustomer(map).
                 subscribeOn(Schedulers.io())
@@ -137,6 +144,9 @@ public class TravelVisitActivity extends BaseActivity implements TextView.OnEdit
 
                     @Override
                     public void success(List<VisitCustomer> response) {
+                        if (generation != searchGeneration) {
+                            return;
+                        }
                         // Results are appended to the adapter; refresh() clears it first for a new
                         // query.
                         mAdapter.addData(response);
