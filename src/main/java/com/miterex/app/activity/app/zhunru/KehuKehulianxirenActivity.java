@@ -45,7 +45,8 @@ public class KehuKehulianxirenActivity extends BaseActivity implements AdapterVi
     ListView lvContent;
     @BindView(R.id.layout_refresh)
     RefreshLayout layoutRefresh;
-    private int mPageIndex = 1;
+    private int mPageIndex = 0;
+    private int mRequestSeq;
     private List<ZhunruFengongsiBean> mDatas;
     private KehulianxirenListAdapter mAdapter;
     private String TmplCode;
@@ -68,8 +69,7 @@ public class KehuKehulianxirenActivity extends BaseActivity implements AdapterVi
 
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                // Refresh restarts from page 0, while the field starts at 1, so the first load and
-                // a refresh ask for different page indexes.
+                // Refresh restarts from page 0, the same page index the first load uses.
                 mPageIndex = 0;
                 // The adapter is cleared before the request so the new first page is not appended
                 // to old rows.
@@ -131,6 +131,7 @@ public class KehuKehulianxirenActivity extends BaseActivity implements AdapterVi
      * 获取数据
      **/
     private void getData() {
+        final int seq = ++mRequestSeq;
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
         request.setPageIndex(mPageIndex);
@@ -155,6 +156,9 @@ public class KehuKehulianxirenActivity extends BaseActivity implements AdapterVi
                         // dissmissLoadingDialog runs only on success; this screen never shows the
                         // dialog itself.
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(crmTasks.getData());
                     }
                 });
@@ -194,13 +198,14 @@ public class KehuKehulianxirenActivity extends BaseActivity implements AdapterVi
 
     /**
      * A blank or whitespace-only keyword shows a prompt and sends no request; otherwise the list
-     * is cleared and refetched at the current page index.
+     * is cleared and refetched from page 0.
      */
     public void reFish() {
         if (TextUtils.isEmpty(etPerson.getText().toString().trim())) {
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
