@@ -52,6 +52,7 @@ public class KehuzhengzaijinxingActivity extends BaseActivity implements Adapter
     private TaskZhengzaijinxingAdapter mAdapter;
     private String TmplCode;
     private String customId;
+    private int mRequestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -128,6 +129,7 @@ public class KehuzhengzaijinxingActivity extends BaseActivity implements Adapter
      * 获取数据
      **/
     private void getData() {
+        final int seq = ++mRequestSeq;
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
         request.setSortField(null);
@@ -151,6 +153,9 @@ public class KehuzhengzaijinxingActivity extends BaseActivity implements Adapter
                     @Override
                     public void success(CommonResponse3<List<KehuDangnianzhongbiaoBean>> crmTasks) {
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(crmTasks.getData());
                     }
                 });
