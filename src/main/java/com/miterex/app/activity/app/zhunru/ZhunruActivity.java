@@ -112,6 +112,8 @@ public class ZhunruActivity extends BaseActivity implements AdapterView.OnItemCl
         mAdapter = new ZhunruAdapter(strings);
         lvContent.setAdapter(mAdapter);
         lvContent.setOnItemClickListener(this);
+        layoutRefresh.finishRefreshing();
+        layoutRefresh.finishLoadmore();
     }
 
 
