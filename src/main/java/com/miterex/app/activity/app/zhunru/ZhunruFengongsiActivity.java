@@ -52,10 +52,10 @@ public class ZhunruFengongsiActivity extends BaseActivity implements AdapterView
 
     private String TmplCode;
     /**
-     * Starts at 1 here, but refresh and clearing the search reset it to 0, so the first load and a
-     * refresh ask for different page numbers.
+     * Starts at 0, the same page that refresh and clearing the search reset it to.
      */
-    private int mPageIndex = 1;
+    private int mPageIndex = 0;
+    private int mRequestSeq;
     private List<ZhunruFengongsiBean> mDatas;
     private ZhunruFengongsiAdapter mAdapter;
     @BindView(R.id.et_person)
@@ -132,6 +132,7 @@ public class ZhunruFengongsiActivity extends BaseActivity implements AdapterView
     }
 
     private void getData() {
+        final int requestSeq = ++mRequestSeq;
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
         commonCRMRequest.setUserCode(SpManager.getUserName());
         // The page index is set twice; the second call has no further effect.
@@ -157,6 +158,9 @@ public class ZhunruFengongsiActivity extends BaseActivity implements AdapterView
                 // Results are appended, so callers must clear the adapter first when starting a
                 // new query.
                 dissmissLoadingDialog();
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 initLv(crmTasks.getData());
             }
         });
@@ -200,6 +204,7 @@ public class ZhunruFengongsiActivity extends BaseActivity implements AdapterView
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
