@@ -52,9 +52,10 @@ public class ZhunruGuifanbiaozhunActivity extends BaseActivity  implements Adapt
     RefreshLayout layoutRefresh;
 
     /**
-     * Starts at 1, while refresh and clearing the search reset to 0.
+     * Starts at 0, as refresh and clearing the search do.
      */
-    private int mPageIndex = 1;
+    private int mPageIndex = 0;
+    private int mRequestSeq;
     private List<ZhunruJiangBiaozhunguifanBean> mDatas;
     private ZhunruBiaozhuanguifanAdapter mAdapter;
     private String TmplCode;
@@ -137,12 +138,16 @@ public class ZhunruGuifanbiaozhunActivity extends BaseActivity  implements Adapt
         // text does not change the query.
         final List<CommonCRMRequest.QueryDataBean> queryDataBeans = new ArrayList<>();
         final String et_content = etPerson.getText().toString();
+        final int requestSeq = ++mRequestSeq;
         CRMApiManager.getApi().getBiaozhunguifan(commonCRMRequest).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CRMHttpObserver<CommonResponse3<List<ZhunruJiangBiaozhunguifanBean>>>() {
             @Override
             public void success(CommonResponse3<List<ZhunruJiangBiaozhunguifanBean>> crmTasks) {
                 // Each response is appended, so a new query needs the adapter cleared first.
                 dissmissLoadingDialog();
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 initLv(crmTasks.getData());
             }
 
@@ -185,6 +190,7 @@ public class ZhunruGuifanbiaozhunActivity extends BaseActivity  implements Adapt
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
