@@ -52,9 +52,10 @@ public class ZhunruJiangzhuangtaizhuangActivity extends BaseActivity implements 
     RefreshLayout layoutRefresh;
 
     /**
-     * The initial load uses page 1, but refresh and clearing the search restart at 0.
+     * The initial load, refresh and clearing the search all start at page 0.
      */
-    private int mPageIndex = 1;
+    private int mPageIndex = 0;
+    private int mRequestSeq;
     private List<ZhunruJiangliTaizhangBean> mDatas;
     private ZhunruJiangzhuangtaizhangAdapter mAdapter;
     private String TmplCode;
@@ -128,6 +129,7 @@ public class ZhunruJiangzhuangtaizhuangActivity extends BaseActivity implements 
     }
 
     private void getData() {
+        final int requestSeq = ++mRequestSeq;
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
         commonCRMRequest.setUserCode(SpManager.getUserName());
         commonCRMRequest.setPageIndex(mPageIndex);
@@ -148,6 +150,9 @@ public class ZhunruJiangzhuangtaizhuangActivity extends BaseActivity implements 
                 // The response is appended, so starting a fresh query requires clearing the
                 // adapter first.
                 dissmissLoadingDialog();
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 initLv(crmTasks.getData());
             }
         });
@@ -190,6 +195,7 @@ public class ZhunruJiangzhuangtaizhuangActivity extends BaseActivity implements 
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
