@@ -59,6 +59,7 @@ public class ZhunruQuyuActivity extends BaseActivity implements
      */
     private int mPageIndex = 0;
     private String TmplCode;
+    private int mRequestSeq = 0;
 
     @Override
     protected int getLayoutId() {
@@ -154,6 +155,7 @@ public class ZhunruQuyuActivity extends BaseActivity implements
             api.setQueryData(beanList);
         }
         LogUtil.e("" + new Gson().toJson(api));
+        final int seq = ++mRequestSeq;
         CRMApiManager.getApi()
                 .getZhunruQuyuNew(api)
                 .subscribeOn(Schedulers.io())
@@ -162,6 +164,9 @@ public class ZhunruQuyuActivity extends BaseActivity implements
                     @Override
                     public void success(CommonResponse3<List<ZhunruQuyuBean>> crmTasks2) {
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(crmTasks2.getData());
                     }
                 });
