@@ -54,11 +54,13 @@ public class ZhunruRuanzhuActivity extends BaseActivity implements
     private ZhunruRuanzhuAdapter mAdapter;
     private List<ZhunruJiangRuanzhuBean> mDatas;
     /**
-     * The first load asks for page 1. Refresh, clearing the box and search all reset to page 0, so
-     * the first request differs from later resets.
+     * The first load asks for page 0. Refresh, clearing the box and search all reset to page 0 as
+     * well.
      */
-    private int mPageIndex = 1;
+    private int mPageIndex = 0;
     private String TmplCode;
+    /** Number of the latest list request; replies to older requests are dropped. */
+    private int mRequestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -131,6 +133,7 @@ public class ZhunruRuanzhuActivity extends BaseActivity implements
         CommonCRMRequest api = new CommonCRMRequest();
         api.setUserCode(SpManager.getUserName());
         api.setPageIndex(mPageIndex);
+        final int seq = ++mRequestSeq;
         // No sort field is sent for this list.
         api.setSortField(null);
         api.setTmplCode(TmplCode);
@@ -151,6 +154,9 @@ public class ZhunruRuanzhuActivity extends BaseActivity implements
                     public void success(CommonResponse3<List<ZhunruJiangRuanzhuBean>> crmTasks2) {
                         // The dialog is dismissed only when the request succeeds.
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(crmTasks2.getData());
                     }
                 });
