@@ -54,11 +54,12 @@ public class ZhunruShenjikehuweihubiaoActivity extends BaseActivity implements A
     private ZhunruShenjikehuweihuAdapter2 mAdapter;
     private List<ZhunruFengongsiBean> mDatas;
     /**
-     * Starts at 1, but pull-to-refresh and clearing the search reset it to 0, so the first load
-     * and a refresh may ask for different pages.
+     * Starts at 0, the same page that pull-to-refresh, clearing the search and a new search reset
+     * it to.
      */
-    private int mPageIndex = 1;
+    private int mPageIndex = 0;
     private String TmplCode;
+    private int mRequestSeq;
 
 
     @Override
@@ -84,8 +85,7 @@ public class ZhunruShenjikehuweihubiaoActivity extends BaseActivity implements A
 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
-                // Load-more sends only the next page index; initLv still clears the adapter, so
-                // the list shows just that page rather than appending it.
+                // Load-more sends only the next page index; initLv appends that page to the list.
                 mPageIndex++;
                 initData(null);
             }
@@ -134,6 +134,7 @@ public class ZhunruShenjikehuweihubiaoActivity extends BaseActivity implements A
      * Builds one request from the current page index and the search text, newest CreateTime first.
      */
     private void getData() {
+        final int seq = ++mRequestSeq;
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
         request.setPageIndex(mPageIndex);
@@ -156,15 +157,16 @@ public class ZhunruShenjikehuweihubiaoActivity extends BaseActivity implements A
                     @Override
                     public void success(CommonResponse3<List<ZhunruFengongsiBean>> crmTasks) {
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(crmTasks.getData());
                     }
                 });
     }
 
     private void initLv(List<ZhunruFengongsiBean> crmFlows) {
-        // Replaces rather than appends, so each response, including a load-more page, overwrites
-        // what is shown.
-        mAdapter.clearData();
+        // Appends each response; refresh and search clear the adapter before they request.
         mAdapter.addData(crmFlows);
         layoutRefresh.setData(crmFlows);
     }
@@ -172,7 +174,7 @@ public class ZhunruShenjikehuweihubiaoActivity extends BaseActivity implements A
     @Override
     public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         Bundle bundle = new Bundle();
-        // Position indexes the adapter's current data, which initLv replaces on every response.
+        // Position indexes the adapter's current data, to which initLv appends each response.
         ZhunruFengongsiBean crmFlow = mAdapter.getAllDatas().get(position);
         bundle.putString("customName", crmFlow.getCustomerName());
         bundle.putString("title", "省级客户工作记录表");
@@ -198,13 +200,14 @@ public class ZhunruShenjikehuweihubiaoActivity extends BaseActivity implements A
 
     /**
      * Keyword search: a blank or whitespace-only box only shows a toast; otherwise the list is
-     * cleared and reloaded at the current page index, which is not reset.
+     * cleared and reloaded from page 0.
      */
     public void reFish() {
         if (TextUtils.isEmpty(etPerson.getText().toString().trim())) {
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
