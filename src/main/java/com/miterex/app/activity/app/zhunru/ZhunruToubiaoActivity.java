@@ -52,10 +52,11 @@ public class ZhunruToubiaoActivity extends BaseActivity implements AdapterView.O
     private ZhunruZhongdaxiangmuAdapter2 mAdapter;
     private List<ZhunruFengongsiBean> mDatas;
     /**
-     * Initial page is 1, while refresh and a cleared search use 0.
+     * Starts at 0, the same page that refresh, a cleared search and a new search use.
      */
-    private int mPageIndex = 1;
+    private int mPageIndex = 0;
     private String TmplCode;
+    private int mRequestSeq;
 
 
     @Override
@@ -80,7 +81,7 @@ public class ZhunruToubiaoActivity extends BaseActivity implements AdapterView.O
 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
-                // Next page is fetched, but initLv clears first, so only that page is shown.
+                // Next page is fetched and appended to the rows already shown.
                 mPageIndex++;
                 initData(null);
             }
@@ -126,6 +127,7 @@ public class ZhunruToubiaoActivity extends BaseActivity implements AdapterView.O
     }
 
     private void getData() {
+        final int seq = ++mRequestSeq;
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
         request.setPageIndex(mPageIndex);
@@ -147,14 +149,16 @@ public class ZhunruToubiaoActivity extends BaseActivity implements AdapterView.O
                     @Override
                     public void success(CommonResponse3<List<ZhunruFengongsiBean>> crmTasks) {
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(crmTasks.getData());
                     }
                 });
     }
 
     private void initLv(List<ZhunruFengongsiBean> crmFlows) {
-        // Clearing here makes each response replace the list.
-        mAdapter.clearData();
+        // Callers clear before a fresh load, so each response is appended here.
         mAdapter.addData(crmFlows);
         layoutRefresh.setData(crmFlows);
     }
@@ -162,7 +166,7 @@ public class ZhunruToubiaoActivity extends BaseActivity implements AdapterView.O
     @Override
     public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         Bundle bundle = new Bundle();
-        // Position maps into the data of the most recent response.
+        // Position maps into the adapter's data, to which initLv appends each response.
         ZhunruFengongsiBean crmFlow = mAdapter.getAllDatas().get(position);
         bundle.putString("customName", crmFlow.getCustomerName());
         startActivity(this, ZhunruZhongdaxiangmujinzhanActivity.class, bundle);
@@ -185,13 +189,14 @@ public class ZhunruToubiaoActivity extends BaseActivity implements AdapterView.O
     }
 
     /**
-     * Blank input shows a toast; otherwise it clears and reloads without resetting the page index.
+     * Blank input shows a toast; otherwise it clears, resets the page index and reloads.
      */
     public void reFish() {
         if (TextUtils.isEmpty(etPerson.getText().toString().trim())) {
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
