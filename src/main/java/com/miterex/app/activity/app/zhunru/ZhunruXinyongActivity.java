@@ -56,6 +56,7 @@ public class ZhunruXinyongActivity extends BaseActivity implements AdapterView.O
      * Starts at 0, matching the refresh and cleared-search reset, unlike the two sibling screens.
      */
     private int mPageIndex = 0;
+    private int mRequestSeq = 0;
     private String TmplCode;
 
 
@@ -125,6 +126,7 @@ public class ZhunruXinyongActivity extends BaseActivity implements AdapterView.O
     }
 
     private void getData() {
+        final int seq = ++mRequestSeq;
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
         request.setSortField("Province");
@@ -149,6 +151,9 @@ public class ZhunruXinyongActivity extends BaseActivity implements AdapterView.O
                     @Override
                     public void success(CommonResponse3<List<ZhunruXinyongBean>> crmTasks) {
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(crmTasks.getData());
                     }
                 });
@@ -180,14 +185,15 @@ public class ZhunruXinyongActivity extends BaseActivity implements AdapterView.O
     }
 
     /**
-     * Blank input only shows a toast; otherwise the list is cleared and reloaded at the current
-     * page index, which is not reset to 0.
+     * Blank input only shows a toast; otherwise the list is cleared and reloaded with the page
+     * index reset to 0.
      */
     public void reFish() {
         if (TextUtils.isEmpty(etPerson.getText().toString().trim())) {
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
