@@ -63,11 +63,12 @@ public class ZhunruZhongdaxiangmuActivity extends BaseActivity implements Adapte
     private int mPageIndex = 0;
     /**
      * Query conditions sent with every request. The filter screen replaces this list, and the
-     * search term is appended to it.
+     * search term is added to a per-request copy of it.
      */
     private List<CommonCRMRequest.QueryDataBean> list;
     private List<CommonCRMRequest.QueryDataBean> list2;
     private String TmplCode;
+    private int mRequestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -93,8 +94,7 @@ public class ZhunruZhongdaxiangmuActivity extends BaseActivity implements Adapte
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Load-more only advances the page. initLv still clears the adapter, so the list
-                // shows just the newest page rather than adding to it.
+                // Load-more only advances the page. initLv adds the new page to the list.
                 mPageIndex += 1;
                 initData(null);
             }
@@ -143,6 +143,7 @@ public class ZhunruZhongdaxiangmuActivity extends BaseActivity implements Adapte
      * on the main thread.
      */
     private void getData() {
+        final int seq = ++mRequestSeq;
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
         request.setPageIndex(mPageIndex);
@@ -150,13 +151,13 @@ public class ZhunruZhongdaxiangmuActivity extends BaseActivity implements Adapte
         request.setSortField("CreateTime");
         request.setSortOrder("desc");
         String person = etPerson.getText().toString();
-        // Each call appends a new TaskSubject "LK" condition and never removes the old one.
-        // Repeated searches therefore send every earlier term as well.
+        // Each call adds the TaskSubject "LK" condition to a copy, so only the current term is sent.
+        List<CommonCRMRequest.QueryDataBean> queryData = new ArrayList<>(list);
         if (!TextUtils.isEmpty(person)) {
-            list.add(new CommonCRMRequest.QueryDataBean("TaskSubject", "LK", person, false));
-            request.setQueryData(list);
+            queryData.add(new CommonCRMRequest.QueryDataBean("TaskSubject", "LK", person, false));
+            request.setQueryData(queryData);
         }
-        request.setQueryData(list);
+        request.setQueryData(queryData);
 
         LogUtil.e("---------" + new Gson().toJson(request));
         CRMApiManager.getApi().getZhunruFengongsiNew(request)
@@ -171,17 +172,19 @@ public class ZhunruZhongdaxiangmuActivity extends BaseActivity implements Adapte
 
                     @Override
                     public void success(CommonResponse3<List<ZhunruFengongsiBean>> crmTasks2) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(crmTasks2.getData());
                     }
                 });
     }
 
     /**
-     * Replaces the adapter contents with this response. setData receives the same list, which lets
+     * Appends this response to the adapter contents. setData receives the same list, which lets
      * the refresh layout react to what came back.
      */
     private void initLv(List<ZhunruFengongsiBean> crmFlows) {
-        mAdapter.clearData();
         mAdapter.addData(crmFlows);
         layoutRefresh.setData(crmFlows);
     }
@@ -231,6 +234,7 @@ public class ZhunruZhongdaxiangmuActivity extends BaseActivity implements Adapte
             ToastUtil.show("请输入项目名称!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
@@ -259,6 +263,8 @@ public class ZhunruZhongdaxiangmuActivity extends BaseActivity implements Adapte
                             }
                         }
                     }
+                    mAdapter.clearData();
+                    mPageIndex = 0;
                     getData();
                 }
                 break;
