@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.miterex.app.activity.app.zhunru.ZhunruActivity;
+import com.miterex.app.activity.app.zhunru.ZhunruZhongdaxiangmuActivity2;
 import com.miterex.app.activity.app.zhunru.ZhunruZhunlikuActivity;
+import mls.jsti.crm.net.api.CommonCRMRequest;
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
@@ -64,5 +70,22 @@ public class MarketAccessTest {
         CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
         assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"))
                 .contains("List_ac7d00e426024b46873535b95305661d"));
+    }
+
+    @Test
+    public void searchKeepsTheConditionsOfTheFilterScreen() throws Exception {
+        Intent intent = new Intent().putExtra("name", "投标报名表")
+                .putExtra("TmplCode", "List_ac7d00e478fa40bba24019ffad4562a5");
+        ZhunruZhongdaxiangmuActivity2 bids = Robolectric.buildActivity(ZhunruZhongdaxiangmuActivity2.class, intent).setup().get();
+        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/GetListData") != null);
+        bids.findViewById(R.id.tv_select).performClick();
+        ArrayList<CommonCRMRequest.QueryDataBean> filter = new ArrayList<>();
+        filter.add(new CommonCRMRequest.QueryDataBean("Province", "LK", "安徽", false));
+        shadowOf(bids).receiveResult(shadowOf(bids).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("data", filter));
+
+        ((EditText) bids.findViewById(R.id.et_person)).setText("港口");
+        CrmTestSupport.waitFor(() -> BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("港口"));
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("安徽"));
     }
 }

@@ -113,9 +113,6 @@ public class ZhunruZhongdaxiangmuActivity2 extends BaseActivity implements Adapt
                 if (TextUtils.isEmpty(s)) {
                     mAdapter.clearData();
                     mPageIndex = 0;
-                    // Search conditions are dropped here, so an emptied box goes back to the
-                    // unfiltered first page.
-                    list.clear();
                     getData();
                 } else if (!s.toString().contains("'")) {
                     reFish();
@@ -126,9 +123,7 @@ public class ZhunruZhongdaxiangmuActivity2 extends BaseActivity implements Adapt
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // Starts from an empty condition list, so any refresh or load-more drops the filters
-        // chosen on the filter screen.
-        list.clear();
+        // Keeps the filters chosen on the filter screen across refresh and load-more.
         getData();
     }
 
@@ -140,13 +135,14 @@ public class ZhunruZhongdaxiangmuActivity2 extends BaseActivity implements Adapt
         request.setSortOrder("desc");
         request.setTmplCode(TmplCode);
         String person = etPerson.getText().toString();
+        List<CommonCRMRequest.QueryDataBean> queryData = new ArrayList<>(list);
         if (!TextUtils.isEmpty(person)) {
             // Both conditions use the same term, once on TaskSubject and once on CustomerName.
-            // Callers clear the list first so that an earlier term is not sent again.
-            list.add(new CommonCRMRequest.QueryDataBean("TaskSubject", "LK", person, false));
-            list.add(new CommonCRMRequest.QueryDataBean("CustomerName", "LK", person, false));
+            // They go into a copy so that an earlier term is not sent again.
+            queryData.add(new CommonCRMRequest.QueryDataBean("TaskSubject", "LK", person, false));
+            queryData.add(new CommonCRMRequest.QueryDataBean("CustomerName", "LK", person, false));
         }
-        request.setQueryData(list);
+        request.setQueryData(queryData);
 
         LogUtil.e("---------" + new Gson().toJson(request));
         CRMApiManager.getApi().getZhunruFengongsiNew(request)
@@ -165,7 +161,9 @@ public class ZhunruZhongdaxiangmuActivity2 extends BaseActivity implements Adapt
     }
 
     private void initLv(List<ZhunruFengongsiBean> crmFlows) {
-        mAdapter.clearData();
+        if (mPageIndex == 0) {
+            mAdapter.clearData();
+        }
         mAdapter.addData(crmFlows);
         layoutRefresh.setData(crmFlows);
     }
@@ -220,9 +218,8 @@ public class ZhunruZhongdaxiangmuActivity2 extends BaseActivity implements Adapt
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
-            // Clears earlier terms so that only the current one is sent. This also drops any
-            // conditions set by the filter screen.
-            list.clear();
+            mPageIndex = 0;
+            // Only the current term is sent, together with the conditions set by the filter screen.
             getData();
         }
     }
@@ -250,6 +247,7 @@ public class ZhunruZhongdaxiangmuActivity2 extends BaseActivity implements Adapt
                             }
                         }
                     }
+                    mPageIndex = 0;
                     getData();
                 }
                 break;
