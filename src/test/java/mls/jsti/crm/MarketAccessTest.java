@@ -72,6 +72,38 @@ public class MarketAccessTest {
                 .contains("List_ac7d00e426024b46873535b95305661d"));
     }
 
+    private ZhunruZhunlikuActivity openPatents() throws Exception {
+        Intent intent = new Intent().putExtra("name", "专利库")
+                .putExtra("TmplCode", "List_ac7d00e426024b46873535b95305661d");
+        ZhunruZhunlikuActivity patents = Robolectric.buildActivity(ZhunruZhunlikuActivity.class, intent).setup().get();
+        final ListView list = patents.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
+        return patents;
+    }
+
+    @Test
+    public void patentRegisterFirstLoadAsksForTheFirstPage() throws Exception {
+        openPatents();
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"))
+                .contains("\"PageIndex\":0"));
+    }
+
+    @Test
+    public void typingQuicklyShowsTheResultOnlyOnce() throws Exception {
+        ZhunruZhunlikuActivity patents = openPatents();
+        EditText search = patents.findViewById(R.id.et_person);
+        search.setText("桥");
+        search.setText("桥梁");
+        final ListView list = patents.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> list.getAdapter().getCount() > 0);
+        // Gives the answer to the first keystroke time to arrive too; only the newer one is shown.
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, list.getAdapter().getCount());
+    }
+
     @Test
     public void searchKeepsTheConditionsOfTheFilterScreen() throws Exception {
         Intent intent = new Intent().putExtra("name", "投标报名表")

@@ -54,10 +54,11 @@ public class ZhunruZhunlikuActivity extends BaseActivity implements
     private ZhunruZhuanlikuAdapter mAdapter;
     private List<ZhunruZhuanlikuBean> mDatas;
     /**
-     * The first load asks for page 1. Refresh, clearing the box and search all reset to page 0, so
-     * the first request differs from later resets.
+     * The first load asks for page 0. Refresh, clearing the box and search all reset to page 0 as
+     * well.
      */
-    private int mPageIndex = 1;
+    private int mPageIndex = 0;
+    private int mRequestId;
     private String TmplCode;
 
     @Override
@@ -128,6 +129,7 @@ public class ZhunruZhunlikuActivity extends BaseActivity implements
     }
 
     private void getData() {
+        final int requestId = ++mRequestId;
         CommonCRMRequest api = new CommonCRMRequest();
         api.setUserCode(SpManager.getUserName());
         api.setPageIndex(mPageIndex);
@@ -151,6 +153,9 @@ public class ZhunruZhunlikuActivity extends BaseActivity implements
                     public void success(CommonResponse3<List<ZhunruZhuanlikuBean>> crmTasks2) {
                         // The dialog is dismissed only when the request succeeds.
                         dissmissLoadingDialog();
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         initLv(crmTasks2.getData());
                     }
                 });
