@@ -48,6 +48,7 @@ public class ZhunruZizhiActivity extends BaseActivity implements AdapterView.OnI
     private List<ZhunruZizhiBean> mDatas;
     private ZhunruZizhiAdapter mAdapter;
     private String TmplCode;
+    private int mRequestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -132,6 +133,7 @@ public class ZhunruZizhiActivity extends BaseActivity implements AdapterView.OnI
         get.setSortOrder("desc");
         get.setPageIndex(mPageIndex);
         get.setTmplCode(TmplCode);
+        final int seq = ++mRequestSeq;
 
         List<CommonCRMRequest.QueryDataBean> queryDatas = new ArrayList<>();
         String searchString = etPerson.getText().toString();
@@ -152,8 +154,11 @@ public class ZhunruZizhiActivity extends BaseActivity implements AdapterView.OnI
                     @Override
                     public void success(CommonResponse3<List<ZhunruZizhiBean>> response) {
                         // Only the success path is handled here. It closes the loading dialog and
-                        // appends the page.
+                        // appends the page unless a newer request has started since.
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(response.getData());
                     }
                 });
@@ -190,14 +195,14 @@ public class ZhunruZizhiActivity extends BaseActivity implements AdapterView.OnI
 
     /**
      * A blank or whitespace-only keyword shows a toast and keeps the current rows. Otherwise the
-     * shown rows are cleared and a new request uses the current mPageIndex.
+     * shown rows are cleared and a new request starts again from page 0.
      */
     public void reFish() {
         if (TextUtils.isEmpty(etPerson.getText().toString().trim())) {
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
-
+            mPageIndex = 0;
             getData();
         }
     }
