@@ -255,7 +255,7 @@ public class CityActivity extends BaseActivity implements AdapterView.OnItemClic
             case R.id.lv_all_city: {
                 // The index is position - 1 because of the header. Letter header rows are not
                 // selectable.
-                if (areaDatas.get(position - 1).isTop()) {
+                if (position < 1 || areaDatas.get(position - 1).isTop()) {
                     return;
                 }
                 City city = areaDatas.get(position - 1).getCity();

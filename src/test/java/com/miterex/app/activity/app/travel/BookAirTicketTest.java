@@ -5,6 +5,7 @@ import static com.miterex.app.activity.app.travel.TravelTestSupport.idle;
 import static com.miterex.app.activity.app.travel.TravelTestSupport.texts;
 import static com.miterex.app.activity.app.travel.TravelTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.miterex.app.activity.app.ticket.AirTickerActivity;
 import com.miterex.app.activity.app.ticket.CabinListActivity;
 import com.miterex.app.activity.app.ticket.EditFlightOrderActivity;
 import com.miterex.app.activity.app.ticket.FlightListActivity;
+import com.miterex.app.activity.common.CityActivity;
 import com.miterex.app.fragment.TicketReservationFragment;
 import com.miterex.app.model.AddTravel;
 import com.miterex.app.model.TraApplication;
@@ -141,5 +143,18 @@ public class BookAirTicketTest {
         waitFor(() -> backend.find("POST", "/ticket/booking/ticketBook") != null);
         String sent = BackendServer.body(backend.find("POST", "/ticket/booking/ticketBook"));
         assertTrue(sent, sent.contains("\"projectCode\":\"P-01\"") && sent.contains("\"persons\":\"2\""));
+    }
+
+    @Test
+    public void tapOnCityListHeaderPicksNothing() throws Exception {
+        backend.put("POST", "/ticket/booking/getCityList", "{\"state\":\"1\",\"data\":{\"citys\":["
+                + "{\"id\":\"1\",\"nameCn\":\"北京\",\"cityKey\":\"B\",\"cityCode\":\"PEK\"}]}}");
+
+        CityActivity cities = Robolectric.buildActivity(CityActivity.class).setup().get();
+        ListView all = cities.findViewById(R.id.lv_all_city);
+        waitFor(() -> all.getOnItemClickListener() != null);
+        all.performItemClick(all.getAdapter().getView(0, null, all), 0, 0);
+        idle();
+        assertFalse(cities.isFinishing());
     }
 }
