@@ -58,6 +58,10 @@ public class SearchDepartActivity extends BaseActivity implements TextView.OnEdi
      * Department paging is one-based: refresh resets to 1 and load-more adds one.
      */
     private int pageIndex = 1;
+    /**
+     * Keyword of the current result list, reused when loading later pages.
+     */
+    private String searchedKeyword;
     private List<TicketDepart> mDatas = new ArrayList<>();
 
 
@@ -155,12 +159,15 @@ public class SearchDepartActivity extends BaseActivity implements TextView.OnEdi
     private void search() {
         // The keyword is trimmed, so input made only of spaces counts as empty and sends no
         // request.
-        String departName = etSearch.getText().toString().trim();
+        String departName = pageIndex == 1 ? etSearch.getText().toString().trim() : searchedKeyword;
         if (TextUtils.isEmpty(departName)) {
             ToastUtil.show("请输入部门名");
+            layoutRefresh.finishRefreshing();
+            layoutRefresh.finishLoadmore();
             return;
         }
 
+        searchedKeyword = departName;
         DepartSearchRequest request = new DepartSearchRequest();
         request.setKeyword(departName);
         request.setPageNo(pageIndex);
