@@ -52,6 +52,10 @@ public class SearchProjectActivity extends BaseActivity implements TextView.OnEd
      * Project paging is one-based, as in the department search.
      */
     private int pageIndex = 1;
+    /**
+     * Keyword of the current result list, reused when loading later pages.
+     */
+    private String searchedKeyword;
 
     @Override
     protected int getLayoutId() {
@@ -106,14 +110,17 @@ public class SearchProjectActivity extends BaseActivity implements TextView.OnEd
 
     private void search() {
 
-        String projectName = etSearch.getText().toString().trim();
+        String projectName = pageIndex == 1 ? etSearch.getText().toString().trim() : searchedKeyword;
         // A blank or all-space keyword shows a toast and sends no request, so the current list is
         // kept as it is.
         if (TextUtils.isEmpty(projectName)) {
             ToastUtil.show("请输入项目编号或者名称");
+            layoutRefresh.finishRefreshing();
+            layoutRefresh.finishLoadmore();
             return;
         }
 
+        searchedKeyword = projectName;
         DepartSearchRequest request = new DepartSearchRequest();
         request.setKeyword(projectName);
         request.setPageNo(pageIndex);
