@@ -60,8 +60,8 @@ public class ContactPhoneListActivity extends BaseActivity {
                 // The tag is the contact id that was set when the tab was added in getDrink.
                 String tag = (String) tab.getTag();
                 ContactPhoneFragment contactFragment = ContactPhoneFragment.newInstance(tag, true);
-                // Every selection adds a new fragment to the same container without removing the
-                // old one, so fragments pile up in that container as the user switches tabs.
+                // Every selection replaces the fragment in the container with a new one, so only
+                // the selected tab's list is shown as the user switches tabs.
                 addFragment(contactFragment, R.id.siness_fragment);
             }
 
@@ -143,7 +143,7 @@ public class ContactPhoneListActivity extends BaseActivity {
             mFragmentManager = getSupportFragmentManager();
         }
         mFragmentManager.beginTransaction()
-                .add(containerViewId, fragment)
+                .replace(containerViewId, fragment)
                 .commit();
     }
 }
