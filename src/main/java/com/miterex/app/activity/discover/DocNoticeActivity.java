@@ -155,6 +155,9 @@ public class DocNoticeActivity extends BaseActivity implements AdapterView.OnIte
                 .subscribe(new HttpObserver<List<MessageAttach>>() {
                     @Override
                     public void success(List<MessageAttach> list) {
+                        if (list == null) {
+                            return;
+                        }
                         for (MessageAttach attach : list) {
                             attaches.add(attach);
                             attachAdapter.add(attach.getImagefilename());
