@@ -49,8 +49,8 @@ public class CataLogAdapter extends BaseAdapter<CataLog> {
         LinearLayout linItem;
 
         /**
-         * Expanded state is kept per holder, not per item, so a recycled row keeps the state of
-         * the item it showed before.
+         * Expanded state is kept per holder and reset to closed each time the row is bound to an
+         * item.
          */
         boolean isOpen =false;
 
@@ -62,12 +62,18 @@ public class CataLogAdapter extends BaseAdapter<CataLog> {
 
         @Override
         protected void refreshView() {
-            // Title and page are set only for level 2 entries; other levels keep whatever text the
-            // reused row last held.
+            // Title and page are set only for level 2 entries; other levels show empty text.
             if(getData().getLeavel()==2) {
                 mCataTitle.setText(getData().getTitle());
                 mCataPage.setText("P"+getData().getPageIndex());
+            } else {
+                mCataTitle.setText("");
+                mCataPage.setText("");
             }
+            isOpen=false;
+            mGroupClose.setVisibility(View.VISIBLE);
+            mGroupOpen.setVisibility(View.GONE);
+            mItemList.setVisibility(View.GONE);
             // A new child adapter is built on each refresh so the nested list always matches the
             // current group.
             mCataLogItemAdapter=new CataLogItemAdapter(getData().getList());
