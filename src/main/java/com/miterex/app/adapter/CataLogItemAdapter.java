@@ -49,10 +49,13 @@ public class CataLogItemAdapter extends BaseAdapter<CataLog> {
         @Override
         protected void refreshView() {
             // Only level 3 entries get a title and page, for example page 12 shows as "P12"; other
-            // levels leave the reused row unchanged.
+            // levels clear the title and page of the reused row.
             if (getData().getLeavel() == 3) {
                 mCataItemTitle.setText(getData().getTitle());
                 mCataItemPage.setText("P" + getData().getPageIndex());
+            } else {
+                mCataItemTitle.setText("");
+                mCataItemPage.setText("");
             }
         }
     }
