@@ -129,6 +129,7 @@ public class DiDiMonthOrderListAdapter extends BaseAdapter<DiDiOrderList> {
                 tvAgree.setBackground(ResUtil.getResDrawable(com.miterex.app.R.drawable.shape_stroke_money));
                 tvAgree.setTextColor(ResUtil.getResColor(com.miterex.app.R.color.money));
                 tvAgree.setText("同意");
+                tvAgree.setEnabled(true);
                 // Clicks pass the clicked view and the current position to the listener set
                 // through setSureListener.
                 tvAgree.setOnClickListener(new View.OnClickListener() {
