@@ -71,7 +71,7 @@ public class MyTraApplicationNoAuditListAdapter extends BaseAdapter<TraApplicati
             }
             mTvAirRequestPerson.setText("申请人：" + getData().getNickName());
             getData().getStatus(getData().getState(), mTvStatus);
-            if (getData().getTravelApplyInfoList().size() != 0) {
+            if (getData().getTravelApplyInfoList() != null && getData().getTravelApplyInfoList().size() != 0) {
                 mTvStartCity.setText("" + getData().getTravelApplyInfoList().get(0).getStartCityName());
                 mTvArriveCity.setText("" + getData().getTravelApplyInfoList().get(0).getArriveCityName());
                 mTvAirDateStart.setText("出发时间：" + getData().getTravelApplyInfoList().get(0).getStartDate());
