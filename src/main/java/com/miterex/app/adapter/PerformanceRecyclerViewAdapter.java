@@ -93,6 +93,7 @@ public class PerformanceRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                 if (TextUtils.isEmpty(performance.getGLBDEF7())) {
                     recyclerViewHolder.scoreTitleIcon.setVisibility(View.GONE);
                 } else {
+                    recyclerViewHolder.scoreTitleIcon.setVisibility(View.VISIBLE);
                     recyclerViewHolder.scoreTitleIcon.setText4CircleImage(performance.getGLBDEF7());
                 }
             }
