@@ -36,14 +36,13 @@ public class TicketChangePeopleAdapter extends BaseRecyclerAdapter<AirPeople> {
         }
 
         /**
-         * The field-to-view pairing is crossed: the dept view shows the login name and the comp
-         * view shows the department name.
+         * The dept view shows the department name and the comp view shows the login name.
          */
         @Override
         public void bindData(AirPeople indexUser) {
             itemName.setText(indexUser.getName());
-            itemDept.setText(indexUser.getLoginName());
-            itemJob.setText(indexUser.getDeptname());
+            itemDept.setText(indexUser.getDeptname());
+            itemJob.setText(indexUser.getLoginName());
         }
     }
 }
