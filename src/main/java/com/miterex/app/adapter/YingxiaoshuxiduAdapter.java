@@ -50,9 +50,10 @@ public class YingxiaoshuxiduAdapter extends BaseAdapter<YingxiaoshuxiduBean> {
             // Empty or null input clears the text.
             if (!TextUtils.isEmpty(model.getSumFirDeptName())) {
                 String[] strings = model.getSumFirDeptName().split(",");
+                tvSumFirDeptName.setText("");
                 for (int i = 0; i < strings.length; i++) {
-                    // Text is built by appending to what the view already shows, so a recycled row
-                    // that still holds text from an earlier item carries it into the result.
+                    // Text is built by appending to what the view already shows; the view is cleared
+                    // first so a recycled row carries no text from an earlier item into the result.
                     if (TextUtils.isEmpty(tvSumFirDeptName.getText().toString())) {
                         tvSumFirDeptName.setText(strings[i]);
                     } else {
