@@ -99,6 +99,7 @@ public class ZhunruBiaozhuanguifanAdapter extends BaseAdapter<ZhunruJiangBiaozhu
             tvStandardName.setText(getData().getStandardName());
             tvStandardNumber.setText(getData().getStandardNumber());
             tvApprovalProjectTime.setText(getData().getApprovalProjectTime());
+            tvRemark.setText(getData().getRemark());
             // isOpen decides whether the detail block is expanded. Both branches set visibility so
             // a recycled row never keeps the state of the previous item.
             if (getData().isOpen()) {
