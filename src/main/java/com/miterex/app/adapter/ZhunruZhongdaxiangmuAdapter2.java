@@ -79,12 +79,14 @@ public class ZhunruZhongdaxiangmuAdapter2 extends BaseAdapter<ZhunruFengongsiBea
             }else{
                 ivStatus.setImageResource(CRMEEnumManager.getTaskStatusImg(getData().getTaskState()));
             }
-            // With an empty or null phase, tvFlow is left untouched, so a recycled holder can
-            // still show the previous row's phase text.
+            // With an empty or null phase, tvFlow is cleared, so a recycled holder does not
+            // show the previous row's phase text.
             if (!TextUtils.isEmpty(getData().getTaskPhase())) {
                 // The phase label and its percent are joined by one space, so both lookups must
                 // accept the same phase value.
                 tvFlow.setText(CRMEEnumManager.getTaskState(getData().getTaskPhase()) + " " + CRMEEnumManager.getTaskStatePercent(getData().getTaskPhase()));
+            } else {
+                tvFlow.setText("");
             }
             // String concatenation prints "null" after the label when a field is missing; the same
             // holds for the four labelled lines below.
