@@ -131,7 +131,7 @@ public class AppFragment extends BaseFragment implements AdapterView.OnItemClick
                     public void success(Birthday birthday) {
                         // The popup is shown only when the server reports a birthday that has not
                         // yet been acknowledged.
-                        if (birthday.isBirthday() && !birthday.isKnow()) {
+                        if (birthday.isBirthday() && !birthday.isKnow() && getActivity() != null) {
                             popupWindow = new BirthdayPopWindown(getActivity(), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -140,7 +140,16 @@ public class AppFragment extends BaseFragment implements AdapterView.OnItemClick
                                         // its result, then closes the popup.
                                         ApiManager.getShopApi().getBirthday().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                                .subscribe();
+                                                .subscribe(new io.reactivex.functions.Consumer<Object>() {
+                                                    @Override
+                                                    public void accept(Object o) {
+                                                    }
+                                                }, new io.reactivex.functions.Consumer<Throwable>() {
+                                                    @Override
+                                                    public void accept(Throwable throwable) {
+                                                        LogUtil.d("getBirthday failed: " + throwable);
+                                                    }
+                                                });
                                         popupWindow.dismiss();
                                     }
                                 }
