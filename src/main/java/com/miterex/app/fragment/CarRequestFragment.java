@@ -269,13 +269,14 @@ public class CarRequestFragment extends BaseFragment {
                     break;
                 case 2:
                     // A department pick clears the chosen project and the shown budget, since they
-                    // may not belong to the new department. mBudget itself is not cleared.
+                    // may not belong to the new department. mBudget is cleared as well.
                     mDepart = (TicketDepart) data.getExtras().getParcelable("depart");
                     mDepartName = mDepart.getDeptName();
                     mDeptId = mDepart.getOaDeptId();
                     mTvDepartment.setText(mDepartName);
                     mProjectName = "";
                     mProjectId = "";
+                    mBudget = "";
                     mTvProjects.setText("");
                     mTvProjectBudget.setText("");
                     break;
@@ -329,6 +330,7 @@ public class CarRequestFragment extends BaseFragment {
     private void searchProjectBudget(TicketProject project) {
         mIvBudgetInfo.setVisibility(View.GONE);
         mTvProjectBudget.setText("");
+        mBudget = "";
         ApiManager.getApi()
                 .searchProjectBudget(project.getProjectCode(), DateUtil.getCurrnetDate())
                 .subscribeOn(Schedulers.io())
@@ -336,8 +338,8 @@ public class CarRequestFragment extends BaseFragment {
                 .subscribe(new HttpObserver<String>() {
                     @Override
                     public void success(String response) {
-                        // An empty response leaves mBudget at its earlier value; only the label
-                        // was reset.
+                        // An empty response leaves mBudget and the label as they were reset
+                        // above.
                         if (!TextUtils.isEmpty(response)) {
                             mBudget = response;
                             // Shown in units of ten thousand yuan, e.g. "12.5" displays as
