@@ -56,8 +56,8 @@ public class DiDiListOrderFragment extends BaseFragment implements AdapterView.O
 
     @Override
     protected void initView(View rootView) {
-        // Registered here and unregistered in onDestroy, so the list reloads on a CarDiDiListEvent
-        // while the fragment is alive.
+        // Registered here and unregistered in onDestroyView, so the list reloads on a CarDiDiListEvent
+        // while the fragment's view is alive.
         EventBus.getDefault().register(this);
         layoutRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
@@ -125,7 +125,12 @@ public class DiDiListOrderFragment extends BaseFragment implements AdapterView.O
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
         EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     /**
