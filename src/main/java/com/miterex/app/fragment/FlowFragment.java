@@ -145,7 +145,7 @@ public class FlowFragment extends BaseFragment implements TextView.OnEditorActio
         });
     }
 
-    private void getNewTag(List<IndexFlow> list) {
+    private void getNewTag(final List<IndexFlow> list) {
         StringArrayRequest st = new StringArrayRequest();
         for (IndexFlow flow : list) {
             st.add(flow.getRequestId());
@@ -156,7 +156,7 @@ public class FlowFragment extends BaseFragment implements TextView.OnEditorActio
                     public void onSuccess(FlowNewListResponse result) {
                         if (result != null && result.getResult() != null) {
                             for (int i = result.getResult().length - 1; i >= 0; i--) {
-                                mAdapter.getAllDatas().get(i).setNew("1".equals(result.getResult()[i]));
+                                list.get(i).setNew("1".equals(result.getResult()[i]));
                             }
                             mAdapter.notifyDataSetChanged();
                         }
