@@ -101,13 +101,22 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 mAdapter.clearData();
-                getAllData(model);
+                pageIndex = 0;
+                if (etSearch.getText().toString().isEmpty()) {
+                    getAllData(model);
+                } else {
+                    refresh(model);
+                }
             }
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 pageIndex++;
-                getAllData(model);
+                if (etSearch.getText().toString().isEmpty()) {
+                    getAllData(model);
+                } else {
+                    refresh(model);
+                }
             }
         });
 
@@ -159,6 +168,7 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
         switch (actionId) {
             case EditorInfo.IME_ACTION_SEARCH:
                 mAdapter.clearData();
+                pageIndex = 0;
                 refresh(model);
                 return true;
             default:

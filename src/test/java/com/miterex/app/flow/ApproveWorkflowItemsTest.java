@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.miterex.app.activity.app.cwxsSystem.CWXSSystem;
 import com.miterex.app.activity.app.flow.AllIndexFlowActivity;
 import com.miterex.app.event.FlowEvent;
+
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -82,5 +87,29 @@ public class ApproveWorkflowItemsTest {
         final ListView lv = activity.findViewById(R.id.lv_content);
         FlowTestSupport.waitFor(() -> lv.getAdapter().getCount() == 1);
         assertEquals("mall", backend.find("GET", "/api/sys/v1/notice/upcoming").getRequestUrl().queryParameter("model"));
+    }
+
+    @Test
+    public void searchAfterLoadMoreStartsAtTheFirstPage() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":\"N").append(i).append("\",\"model\":\"bzSystem\",\"title\":\"标准审批\",\"content\":\"待审批\"}");
+        }
+        backend.put("GET", "/api/sys/v1/notice/upcoming", "{\"state\":\"1\",\"data\":[" + rows + "]}");
+        AllIndexFlowActivity activity = Robolectric.buildActivity(AllIndexFlowActivity.class).setup().get();
+        final ListView lv = activity.findViewById(R.id.lv_content);
+        FlowTestSupport.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 20);
+
+        // pulled up at the end of the list: the layout hands over to the screen's load-more
+        TwinklingRefreshLayout layout = activity.findViewById(R.id.layout_refresh);
+        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
+        listener.setAccessible(true);
+        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
+        FlowTestSupport.waitFor(() -> "1".equals(backend.find("GET", "/api/sys/v1/notice/upcoming").getRequestUrl().queryParameter("pageIndex")));
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText("标准");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        FlowTestSupport.waitFor(() -> backend.find("GET", "/api/sys/v1/notice/upcoming").getRequestUrl().queryParameter("keyword") != null);
+        assertEquals("0", backend.find("GET", "/api/sys/v1/notice/upcoming").getRequestUrl().queryParameter("pageIndex"));
     }
 }
