@@ -88,6 +88,7 @@ public class JstiToDoFragment extends BaseFragment {
                 //有消息查看了标记为已读
                 ApiManager.getApi().setMsgRead(type)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .ignoreElement().onErrorComplete()
                         .subscribe();
             }
 
