@@ -217,6 +217,7 @@ public class MainFragment extends BaseFragment {
                                         ApiManager.getShopApi().getBirthday()
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
+                                                .ignoreElement().onErrorComplete()
                                                 .subscribe();
                                         popupWindow.dismiss();
                                     }
@@ -315,7 +316,7 @@ public class MainFragment extends BaseFragment {
                                     window.showAtLocation(linTop, Gravity.CENTER_VERTICAL, 0, 0);
                                     String[] insertList = guides.getPicture().split(",");
 
-                                    for (int i = 0; i < insertList.length - 1; i++) {
+                                    for (int i = 0; i < insertList.length; i++) {
                                         Guide.Image image = new Guide.Image();
                                         image.setImage("http://portal.example:8100/api/file/v1/view/" + insertList[i]);
                                         list.add(image);

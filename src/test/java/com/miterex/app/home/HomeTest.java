@@ -2,6 +2,7 @@ package com.miterex.app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.widget.PopupWindow;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -22,6 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import mls.jsti.meet.R;
 import mls.jsti.meet.view.RefreshLayout;
@@ -88,5 +96,35 @@ public class HomeTest {
         assertEquals(1, it.getAdapter().getCount());
         assertEquals(1, ((GridView) fragment.getView().findViewById(R.id.sc_recently)).getAdapter().getCount());
         assertEquals(1, ((GridView) fragment.getView().findViewById(R.id.sc_convenient)).getAdapter().getCount());
+    }
+
+    @Test
+    public void birthdayPopupTapNeverCrashes() throws Exception {
+        backend.put("GET", "/api/org/v1/user/is_birthday", "{\"state\":\"1\",\"data\":{\"isBirthday\":true,\"isKnow\":false}}");
+        // An error left to RxJava's global handler ends the app.
+        List<Throwable> escaped = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(escaped::add);
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            MainFragment fragment = new MainFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            Field field = MainFragment.class.getDeclaredField("popupWindow");
+            field.setAccessible(true);
+            HomeTestSupport.waitFor(() -> field.get(fragment) != null);
+            android.view.View tap = ((PopupWindow) field.get(fragment)).getContentView().findViewById(R.id.lin_birthday);
+
+            tap.performClick(); // acknowledgement fails (404)
+            HomeTestSupport.waitFor(() -> backend.requests().stream().filter(r -> r.getPath().equals("/api/org/v1/user/is_know")).count() == 1);
+            backend.put("POST", "/api/org/v1/user/is_know", "{\"state\":\"1\",\"data\":null}");
+            tap.performClick();
+            HomeTestSupport.waitFor(() -> backend.requests().stream().filter(r -> r.getPath().equals("/api/org/v1/user/is_know")).count() == 2);
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertTrue(escaped.toString(), escaped.isEmpty());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }
