@@ -189,8 +189,9 @@ public class ShoppingCarTwoFragment extends BaseFragment {
                         startActivity(GoodsDetailsTwoActivity.class,bundle);
                         break;
                     case R.id.cb_car:
-                        // The loop only sets the flag and never clears it. It is cleared when a
-                        // points row is deselected and in the select-all handlers.
+                        // The flag is recomputed from the points rows before each regular
+                        // selection.
+                        isOtherSelectJF = false;
                         for (int i = 0; i < listJF.size(); i++) {
                             ShopCarList shop = listJF.get(i);
                             if (shop.isSelect()) {
@@ -305,6 +306,7 @@ public class ShoppingCarTwoFragment extends BaseFragment {
                     case R.id.cb_car:
                         // A points row can't be selected while any regular row is selected, and
                         // the reverse check is done in the first adapter's handler.
+                        isOtherSelected = false;
                         for (int i = 0; i < shoppingList.size(); i++) {
                             ShopCarList shop = shoppingList.get(i);
                             if (shop.isSelect()) {
@@ -373,7 +375,7 @@ public class ShoppingCarTwoFragment extends BaseFragment {
                         mlist.add(i);
                     }
                 }
-                if ("" == idS) {
+                if (sb.length() == 0) {
                     ToastUtil.show("请选择要删除的商品");
                     idS = "";
                 } else {
@@ -411,7 +413,7 @@ public class ShoppingCarTwoFragment extends BaseFragment {
                         mlist.add(i);
                     }
                 }
-                if ("" == idS) {
+                if (sa.length() == 0) {
                     ToastUtil.show("亲,您勾选商品才能删除?");
                     idS = "";
                 } else {
@@ -440,9 +442,10 @@ public class ShoppingCarTwoFragment extends BaseFragment {
                 break;
             case R.id.cb_all://普通商品全选
                 // This reads the points select-all box and counts any selected points rows. If
-                // points goods are selected, the regular select-all is undone and both flags are
-                // cleared.
+                // points goods are selected, the regular select-all is undone and the regular flag
+                // is cleared.
                 boolean isoBAll = cbIntegralAll.isChecked();
+                isOtherSelectJF = false;
                 for (int i = 0; i < listJF.size(); i++) {
                     ShopCarList shop = listJF.get(i);
                     if (shop.isSelect()) {
@@ -465,7 +468,7 @@ public class ShoppingCarTwoFragment extends BaseFragment {
                 if (isOtherSelectJF){
                     ToastUtil.show("请勾选同一种类型的商品!");
                     cbAll.setChecked(false);
-                    isOtherSelectJF=false;
+                    isOtherSelectJF=true;
                     isOtherSelected=false;
                 }else{
                     checkOn();
@@ -474,6 +477,7 @@ public class ShoppingCarTwoFragment extends BaseFragment {
             case R.id.cb_integral_all://积分商品全选
                 // This mirrors cb_all with the two kinds swapped.
                 boolean isIntegralAll = cbIntegralAll.isChecked();
+                isOtherSelected = false;
                 for (int i = 0; i < shoppingList.size(); i++) {
                     ShopCarList shop = shoppingList.get(i);
                     if (shop.isSelect()) {

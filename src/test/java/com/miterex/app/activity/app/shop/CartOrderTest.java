@@ -139,4 +139,22 @@ public class CartOrderTest {
         assertTrue(BackendServer.body(backend.find("POST", "/api/mall/v1/order/trolley/create")).contains("\"ids\":\"31\""));
         assertNull(backend.find("POST", "/api/mall/v1/order/promptly/create"));
     }
+
+    @Test
+    public void regularTrashWithNothingTickedDeletesNothing() throws Exception {
+        backend.put("GET", "/api/cart/v1/cart", ok("[{\"trolleyId\":\"31\",\"qty\":\"2\",\"merchandiseId\":\"g7\","
+                + "\"merchandiseName\":\"矿泉水\",\"salePrice\":12.5,\"supplierName\":\"水站\",\"currency\":\"BUDGET\"}]"));
+        ShoppingAppactionActivity shop = Robolectric.buildActivity(ShoppingAppactionActivity.class, new Intent().putExtra("M", 1)).setup().get();
+        ListView cart = shop.findViewById(R.id.lv_shop_car);
+        ListView points = shop.findViewById(R.id.lv_integral_car);
+        waitFor(() -> cart.getAdapter().getCount() == 1 && points.getAdapter().getCount() == 1);
+
+        points.getAdapter().getView(0, null, points).findViewById(R.id.cb_car).performClick();
+        idle();
+        shop.findViewById(R.id.iv_delete_pt).performClick();
+        idle();
+        assertEquals("请选择要删除的商品", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Thread.sleep(200);
+        assertTrue(backend.requests().stream().noneMatch(r -> r.getPath().contains("delcart")));
+    }
 }
