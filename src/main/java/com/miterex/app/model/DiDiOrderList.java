@@ -86,7 +86,7 @@ public class DiDiOrderList {
      * Unboxes isCancel into a primitive boolean, unlike the boxed getters in this class.
      */
     public boolean isCancel() {
-        return isCancel;
+        return isCancel != null && isCancel;
     }
 
     public void setCancel(boolean cancel) {

@@ -83,4 +83,16 @@ public class DiDiOrdersTest {
         assertEquals("预算取消成功", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.find("GET", "/api/didi/v1/cancelDidiApplication").getPath().contains("didiApplicationId=11"));
     }
+
+    @Test
+    public void orderWithoutCancelFlagIsListed() throws Exception {
+        backend.put("GET", "/api/didi/v1/didi_list", "{\"state\":\"1\",\"data\":[{\"id\":\"12\",\"orderId\":\"D-012\","
+                + "\"startAddress\":\"新街口\",\"endAddress\":\"南京南站\"}]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DiDiListOrderFragment list = new DiDiListOrderFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        ListView rows = list.getView().findViewById(R.id.lv_didi_list);
+        waitForRows(rows, 1);
+        assertTrue(texts(rows.getAdapter().getView(0, null, rows)).contains("D-012"));
+    }
 }
