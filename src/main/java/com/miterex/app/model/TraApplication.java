@@ -324,6 +324,9 @@ public class TraApplication implements Parcelable {
         dest.writeString(this.tripMode);
         dest.writeString(this.mark);
         dest.writeString(this.decision);
+        dest.writeString(this.ioncomeExpenditure);
+        dest.writeString(this.uuid);
+        dest.writeString(this.incomeExpenditureId);
         // writeTypedList records a null list as a marker so createTypedArrayList can return null
         // again; each AddTravel is written through its own writeToParcel.
         dest.writeTypedList(this.travelApplyInfoList);
@@ -359,6 +362,9 @@ public class TraApplication implements Parcelable {
         this.tripMode = in.readString();
         this.mark = in.readString();
         this.decision = in.readString();
+        this.ioncomeExpenditure = in.readString();
+        this.uuid = in.readString();
+        this.incomeExpenditureId = in.readString();
         // Uses AddTravel.CREATOR to rebuild each element, so AddTravel's own read and write order
         // must also match.
         this.travelApplyInfoList = in.createTypedArrayList(AddTravel.CREATOR);
