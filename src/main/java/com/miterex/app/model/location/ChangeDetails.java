@@ -3,6 +3,7 @@ package com.miterex.app.model.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -18,13 +19,12 @@ public class ChangeDetails implements Parcelable {
     private NewBean newX;
 
     /**
-     * OldBean is not Parcelable, so old is dropped when parcelling. A copy rebuilt from a parcel
-     * always has a null old.
+     * OldBean is not Parcelable, so old is written to the parcel as a JSON string.
      */
     private OldBean old;
 
 /**
- * This returns null after a round trip through a parcel, even if the original object held a value.
+ * This keeps its value after a round trip through a parcel.
  */
 public OldBean getOld() {
         return old;
@@ -45,9 +45,10 @@ public void setNewX(NewBean newX) {
 
 @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only newX is written. Any field added later must be written here and read in the same
+        // newX and old are written. Any field added later must be written here and read in the same
         // position in the parcel constructor.
         dest.writeParcelable(this.newX, flags);
+        dest.writeString(this.old == null ? null : new Gson().toJson(this.old));
     }
 
 public ChangeDetails() {
@@ -57,6 +58,8 @@ protected ChangeDetails(Parcel in) {
         // NewBean's class loader is passed so the nested Parcelable can be found when the parcel
         // is read in another context.
         this.newX = in.readParcelable(NewBean.class.getClassLoader());
+        String oldJson = in.readString();
+        this.old = oldJson == null ? null : new Gson().fromJson(oldJson, OldBean.class);
     }
 
 public static final Creator<ChangeDetails> CREATOR = new Creator<ChangeDetails>() {
