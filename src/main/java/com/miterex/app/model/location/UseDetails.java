@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -272,7 +273,7 @@ public class UseDetails {
          * OldBean.workStationBean even though the fields are the same, so the two cannot be
          * assigned to each other.
          */
-        public static class workStationBean {
+        public static class workStationBean implements Serializable {
 
             private String building;
             private String code;
@@ -363,7 +364,7 @@ public class UseDetails {
          * Position and size of one office on the building image. It has the same fields as
          * workStationBean, but its accessors spell the coordinates as getXGlobal and getYGlobal.
          */
-        public static class OfficeBean {
+        public static class OfficeBean implements Serializable {
 
             private String building;
             private String code;
@@ -483,6 +484,8 @@ public class UseDetails {
             dest.writeString(this.imageGlobalWidth);
             dest.writeString(this.applyRemark);
             dest.writeString(this.type);
+            dest.writeString(this.handleTypeStatus);
+            dest.writeString(this.status);
         }
 
         /**
@@ -520,6 +523,8 @@ public class UseDetails {
             this.imageGlobalWidth = in.readString();
             this.applyRemark = in.readString();
             this.type = in.readString();
+            this.handleTypeStatus = in.readString();
+            this.status = in.readString();
         }
 
         /**
