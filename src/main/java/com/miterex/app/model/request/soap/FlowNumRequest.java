@@ -16,6 +16,6 @@ public class FlowNumRequest {
         in1 = new StringArrayRequest();
         // A fixed condition clause sent as the only array element; its text goes to the service
         // unchanged.
-        in1.add("((t2.isremark = '1') or (t2.isremark != '1' and  t2.isremark != '8' and t2.isremark != '9'  and t1.currentnodetype !='0')）");
+        in1.add("((t2.isremark = '1') or (t2.isremark != '1' and  t2.isremark != '8' and t2.isremark != '9'  and t1.currentnodetype !='0'))");
     }
 }
