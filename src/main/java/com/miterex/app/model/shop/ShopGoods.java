@@ -197,8 +197,8 @@ public class ShopGoods implements Parcelable {
     }
 
     /**
-     * id is never written here or read back, so after a trip through a Parcel getId() returns
-     * null. The order of the writes must match the constructor's reads exactly.
+     * id is written here and read back like the other fields. The order of the writes must match
+     * the constructor's reads exactly.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -215,6 +215,7 @@ public class ShopGoods implements Parcelable {
         dest.writeString(this.postConditionRemrk);
         dest.writeString(this.totalOrderPrice);
         dest.writeString(this.totalPostCondition);
+        dest.writeString(this.id);
     }
 
     public ShopGoods() {
@@ -238,6 +239,7 @@ public class ShopGoods implements Parcelable {
         this.postConditionRemrk = in.readString();
         this.totalOrderPrice = in.readString();
         this.totalPostCondition = in.readString();
+        this.id = in.readString();
 
     }
 
