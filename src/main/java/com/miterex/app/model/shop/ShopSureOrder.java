@@ -603,6 +603,8 @@ public class ShopSureOrder implements Parcelable {
         dest.writeByte(this.isNew ? (byte) 1 : (byte) 0);
         dest.writeString(this.postCondition);
         dest.writeString(this.postConditionRemrk);
+        dest.writeString(this.totalOrderPrice);
+        dest.writeString(this.totalPostCondition);
         // writeList stores each element with its class, so the reading side needs a class loader
         // that can resolve OrderDetailsBean.
         dest.writeList(this.orderDetails);
@@ -665,6 +667,8 @@ public class ShopSureOrder implements Parcelable {
         this.isNew = in.readByte() != 0;
         this.postCondition = in.readString();
         this.postConditionRemrk = in.readString();
+        this.totalOrderPrice = in.readString();
+        this.totalPostCondition = in.readString();
         // readList appends into an existing list rather than returning one, so an empty ArrayList
         // is created first. After unparcelling, orderDetails is therefore never null, even if it
         // was null when written.
@@ -862,9 +866,9 @@ public class ShopSureOrder implements Parcelable {
             dest.writeString(this.order);
             dest.writeString(this.merchandise);
             dest.writeDouble(this.price);
-            // num is a boxed Integer but is written as a primitive int, so it is unboxed at this
-            // point.
-            dest.writeInt(this.num);
+            // num is a boxed Integer that may be null, so it is written as a value that keeps
+            // null.
+            dest.writeValue(this.num);
             dest.writeString(this.isEvaluated);
             dest.writeString(this.merchandiseName);
             dest.writeDouble(this.sumPrice);
@@ -892,8 +896,8 @@ public class ShopSureOrder implements Parcelable {
             this.order = in.readString();
             this.merchandise = in.readString();
             this.price = in.readDouble();
-            // readInt always yields a value, so num comes back non-null after unparcelling.
-            this.num = in.readInt();
+            // readValue restores num exactly as written, including null.
+            this.num = (Integer) in.readValue(Integer.class.getClassLoader());
             this.isEvaluated = in.readString();
             this.merchandiseName = in.readString();
             this.sumPrice = in.readDouble();
