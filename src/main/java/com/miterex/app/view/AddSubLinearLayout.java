@@ -118,8 +118,13 @@ public class AddSubLinearLayout extends LinearLayout {
         public void afterTextChanged(Editable s) {
             String trim = s.toString();
             if (trim != null && !trim.equals("")) {
-                // Non-numeric or out-of-int-range text throws NumberFormatException here.
-                int i = Integer.parseInt(trim);
+                // Non-numeric or out-of-int-range text leaves num at its last valid value.
+                int i;
+                try {
+                    i = Integer.parseInt(trim);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // A negative entry only shows a toast. It stays in the field, and num keeps its
                 // last valid value.
                 if (i < 0) {
