@@ -59,6 +59,7 @@ public class DragGridView extends GridView {
         }
         dragging = true;
         dragPosition = position;
+        setParentScrollAble(false);
         if (dragCallback != null) {
             dragCallback.startDrag(position);
         }
