@@ -97,8 +97,8 @@ public class NetPopupWindow extends PopupWindow {
     }
 
     /**
-     * Methods one to six leave ivPm and ivbzSystem unchanged, so a mark set by getSetVissable7 or
-     * 8 stays visible next to the new one.
+     * Methods one to six also hide ivPm and ivbzSystem, so a mark set by getSetVissable7 or 8 is
+     * cleared by the new one.
      */
     public static void getSetVissable1(){
         //全部显示
@@ -109,6 +109,8 @@ public class NetPopupWindow extends PopupWindow {
         ivTravel.setVisibility(View.GONE);
         ivShop.setVisibility(View.GONE);
         ivIt.setVisibility(View.GONE);
+        ivPm.setVisibility(View.GONE);
+        ivbzSystem.setVisibility(View.GONE);
 
     }
     /**
@@ -122,6 +124,8 @@ public class NetPopupWindow extends PopupWindow {
         ivTravel.setVisibility(View.GONE);
         ivShop.setVisibility(View.GONE);
         ivIt.setVisibility(View.GONE);
+        ivPm.setVisibility(View.GONE);
+        ivbzSystem.setVisibility(View.GONE);
 
     }
     /**
@@ -135,6 +139,8 @@ public class NetPopupWindow extends PopupWindow {
         ivTravel.setVisibility(View.GONE);
         ivShop.setVisibility(View.GONE);
         ivIt.setVisibility(View.GONE);
+        ivPm.setVisibility(View.GONE);
+        ivbzSystem.setVisibility(View.GONE);
 
     }
     /**
@@ -148,6 +154,8 @@ public class NetPopupWindow extends PopupWindow {
         ivTravel.setVisibility(View.GONE);
         ivShop.setVisibility(View.GONE);
         ivIt.setVisibility(View.GONE);
+        ivPm.setVisibility(View.GONE);
+        ivbzSystem.setVisibility(View.GONE);
 
     }
 
@@ -162,6 +170,8 @@ public class NetPopupWindow extends PopupWindow {
         ivTravel.setVisibility(View.VISIBLE);
         ivShop.setVisibility(View.GONE);
         ivIt.setVisibility(View.GONE);
+        ivPm.setVisibility(View.GONE);
+        ivbzSystem.setVisibility(View.GONE);
 
     }
 
@@ -176,6 +186,8 @@ public class NetPopupWindow extends PopupWindow {
         ivTravel.setVisibility(View.GONE);
         ivShop.setVisibility(View.VISIBLE);
         ivIt.setVisibility(View.GONE);
+        ivPm.setVisibility(View.GONE);
+        ivbzSystem.setVisibility(View.GONE);
 
     }
     /**
@@ -189,10 +201,12 @@ public class NetPopupWindow extends PopupWindow {
         ivTravel.setVisibility(View.GONE);
         ivShop.setVisibility(View.GONE);
         ivIt.setVisibility(View.VISIBLE);
+        ivPm.setVisibility(View.GONE);
+        ivbzSystem.setVisibility(View.GONE);
 
     }
     /**
-     * Leaves ivIt unchanged, so a mark set by getSetVissable6 stays visible with this one.
+     * Marks the PM row and hides the ivIt mark set by getSetVissable6.
      */
     public static void getSetVissable7(){
         ivAll.setVisibility(View.GONE);
@@ -201,12 +215,13 @@ public class NetPopupWindow extends PopupWindow {
         ivMeet.setVisibility(View.GONE);
         ivTravel.setVisibility(View.GONE);
         ivShop.setVisibility(View.GONE);
+        ivIt.setVisibility(View.GONE);
         ivPm.setVisibility(View.VISIBLE);
         ivbzSystem.setVisibility(View.GONE);
     }
 
     /**
-     * Leaves ivIt unchanged as well; only ivPm is hidden among the extra rows.
+     * Hides ivIt as well; ivPm and ivIt are hidden among the extra rows.
      */
     public static void getSetVissable8(){
         ivAll.setVisibility(View.GONE);
@@ -216,6 +231,7 @@ public class NetPopupWindow extends PopupWindow {
         ivTravel.setVisibility(View.GONE);
         ivShop.setVisibility(View.GONE);
         ivPm.setVisibility(View.GONE);
+        ivIt.setVisibility(View.GONE);
         ivbzSystem.setVisibility(View.VISIBLE);
     }
 }
