@@ -227,7 +227,8 @@ public class SOAPManager {
     private static Object readArray(Element scope, String name, Class<?> component) throws Exception {
         List<Element> items = new ArrayList<>();
         findAll(scope, name, items);
-        if (isSimple(component) && items.size() == 1 && firstElement(items.get(0)) != null) {
+        if (isSimple(component) && items.size() == 1 && (firstElement(items.get(0)) != null
+                || (!isNil(items.get(0)) && text(items.get(0)).trim().isEmpty()))) {
             Element holder = items.remove(0);
             for (Node n = holder.getFirstChild(); n != null; n = n.getNextSibling()) {
                 if (n instanceof Element) items.add((Element) n);
