@@ -115,7 +115,7 @@ public class RefreshLoadLayout extends TwinklingRefreshLayout {
         // 20, a list of 12 disables load-more, and a list of exactly 20 enables it.
         if (data == null || data.size() < Constant.PAGESIZE) {
             //为空的时候显示该控件
-            if ((adapter == null || adapter.getCount() == 0 || data == null || data.size() == 0) && isShowEmpty) {
+            if ((data == null || data.size() == 0) && (adapter == null || adapter.getCount() == 0) && isShowEmpty) {
                 showEmptyView(strNoData);
             }
             setEnableLoadmore(false);
