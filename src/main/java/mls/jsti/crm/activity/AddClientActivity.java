@@ -123,9 +123,9 @@ public class AddClientActivity extends BaseCrmActivity implements BaseCellView.C
                     }
                 } else {
                     // Tapping the last row collapses the list back to the first three entries of
-                    // mDatas2. With only three or fewer names the last row is row 2, so this
-                    // branch is reached only when the list is expanded.
-                    if (position == mDatas.size() - 1) {
+                    // mDatas2. It is acted on only while more than three rows are shown, that is,
+                    // when the list is expanded.
+                    if (position == mDatas.size() - 1 && mDatas.size() > 3) {
                         mDatas.clear();
                         for (int i = 0; i < mDatas2.size(); i++) {
                             if (i < 3) {
@@ -179,10 +179,11 @@ public class AddClientActivity extends BaseCrmActivity implements BaseCellView.C
             cellView.setValue(event.getValue());
             cellView.setContent(event.getName());
         }
-        // A SaleDirectorNew event clears the visible rows before reloading them for the chosen
+        // A SaleDirectorNew event clears both name lists before reloading them for the chosen
         // customer.
         if (TextUtils.equals(event.getKey(), "SaleDirectorNew")) {
             mDatas.clear();
+            mDatas2.clear();
             getCustonName(event.getValue());
         }
     }
@@ -209,12 +210,12 @@ public class AddClientActivity extends BaseCrmActivity implements BaseCellView.C
                 .subscribe(new CRMHttpObserver<CommonResponse3<List<ClientPeople>>>() {
                     @Override
                     public void success(CommonResponse3<List<ClientPeople>> clientPeoples2) {
-                        if (clientPeoples2.getData() != null) {
+                        if (clientPeoples2.getData() != null && !clientPeoples2.getData().isEmpty()) {
                             List<ClientPeople> clientPeoples = new ArrayList<>();
                             clientPeoples.addAll(clientPeoples2.getData());
                             // Only the first returned record is read. Its names are
-                            // comma-separated and become one row each. An empty data list would
-                            // fail here on get(0).
+                            // comma-separated and become one row each. An empty data list is
+                            // skipped.
                             String[] split = clientPeoples.get(0).getCustomerNames().split(",");
 
                             for (int i = 0; i < split.length; i++) {
@@ -228,8 +229,8 @@ public class AddClientActivity extends BaseCrmActivity implements BaseCellView.C
                                     }
                                     mDatas.add(clientPeople);
                                 }
-                                // mDatas2 is not cleared before it is filled, so a second load
-                                // appends to the names already held.
+                                // mDatas2 holds every name; it is cleared together with mDatas
+                                // before each load.
                                 mDatas2.add(clientPeople);
                             }
                             // The raw ID and name strings are kept as they are and sent with the
