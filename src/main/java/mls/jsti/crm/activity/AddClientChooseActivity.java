@@ -164,7 +164,7 @@ public class AddClientChooseActivity extends BaseCrmActivity implements BaseCell
                     }
                 } else {
                     // Tapping the last row collapses back to the first three names and puts the
-                    // flag on row 2 again. With fewer than three names, get(2) throws.
+                    // flag on row 2 again. With fewer than three names no row is flagged.
                     if (position == mDatas.size() - 1) {
                         mDatas.clear();
 
@@ -173,7 +173,9 @@ public class AddClientChooseActivity extends BaseCrmActivity implements BaseCell
                                 mDatas.add(mDatas2.get(i));
                             }
                         }
-                        mDatas.get(2).setShow(true);
+                        if (mDatas.size() > 2) {
+                            mDatas.get(2).setShow(true);
+                        }
                     }
 
                 }
@@ -257,7 +259,7 @@ public class AddClientChooseActivity extends BaseCrmActivity implements BaseCell
                                             @Override
                                             public void success(CommonResponse3<List<ClientPeople>> response) {
 
-                                                if (response.getData() != null) {
+                                                if (response.getData() != null && !response.getData().isEmpty()) {
                                                     // Only the first record is read. Its CustomerNames
                                                     // is a comma-separated list that becomes one list
                                                     // row per name.
@@ -325,7 +327,7 @@ public class AddClientChooseActivity extends BaseCrmActivity implements BaseCell
                     @Override
                     public void success(CommonResponse3<List<ClientPeople>> response) {
 
-                        if (response.getData() != null) {
+                        if (response.getData() != null && !response.getData().isEmpty()) {
                             List<ClientPeople> mBeanFullList = new ArrayList<>(response.getData());
                             // Same split and collapse rule as in getSub: three visible rows, with
                             // the third flagged, and the full set in mDatas2.
@@ -589,6 +591,7 @@ public class AddClientChooseActivity extends BaseCrmActivity implements BaseCell
         // A SaleDirectorNew event clears the visible names and reloads them for the event value.
         if (TextUtils.equals(event.getKey(), "SaleDirectorNew")) {
             mDatas.clear();
+            mDatas2.clear();
             getCustonName( event.getValue());
 
         }
