@@ -248,8 +248,8 @@ public class AddEditClientPersonActivity extends BaseCrmActivity implements Base
                             }
                         }
                         // The map from the server is stored as the baseline for the change check
-                        // on save. Until this callback runs it stays null, so pressing save before
-                        // the detail loads reaches beforMap.get with no map.
+                        // on save. Until this callback runs it stays null, and save does nothing
+                        // until the detail has loaded.
                         beforMap = stringStringMap;
                     }
                 });
@@ -260,6 +260,10 @@ public class AddEditClientPersonActivity extends BaseCrmActivity implements Base
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.btn_save:
+                if (beforMap == null) {
+                    ToastUtil.show("数据加载中，请稍后再试");
+                    return;
+                }
                 CommonCRMRequest request = new CommonCRMRequest();
                 request.setUserCode(SpManager.getUserName());
                 request.setFlowCode("Flow_ab9f00bf729d455c9c4fbe55df0a8a99");
