@@ -325,12 +325,14 @@ public class AddEditClientPersonShenpiActivity extends BaseCrmActivity implement
 
     public void doCommit() {
 
-        // A ParmEmptyException from the first getDataMap call is only printed, so submission
-        // carries on even when required cells are empty.
+        // A ParmEmptyException from the first getDataMap call is shown as a toast, and submission
+        // stops while required cells are empty.
         try {
             clContent.getDataMap();
         } catch (ParmEmptyException e) {
             e.printStackTrace();
+            ToastUtil.show(e.getMessage());
+            return;
         }
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
         commonCRMRequest.setUserCode(SpManager.getUserName());
@@ -367,15 +369,15 @@ public class AddEditClientPersonShenpiActivity extends BaseCrmActivity implement
         CommonCRMRequest.FormDataBean formDataBean = new CommonCRMRequest.FormDataBean();
         formDataBean.setID(formInstanceID);
 
-        // Any exception while filling the bean shows its message as a toast. The request below is
-        // still sent, carrying only the fields set before the failure.
+        // Any exception while filling the bean shows its message as a toast, and the request below
+        // is not sent.
         try {
 
             formDataBean.setCustomer((String) getClContent().getDataMap().get("Customer"));
             formDataBean.setSex((String) getClContent().getDataMap().get("Sex"));
             // The link state is always sent as "待激活", whatever the cells hold.
             formDataBean.setLinkState("待激活");
-            formDataBean.setDeptName((String) getClContent().getDataMap().get("DeptName"));
+            formDataBean.setDeptName((String) getClContent().getDataMap().get("DeptLName"));
             formDataBean.setWorkExperience((String) getClContent().getDataMap().get("WorkExperience"));
             formDataBean.setLeader((String) getClContent().getDataMap().get("Leader"));
             formDataBean.setOriginPlace((String) getClContent().getDataMap().get("OriginPlace"));
@@ -403,7 +405,7 @@ public class AddEditClientPersonShenpiActivity extends BaseCrmActivity implement
                     &&TextUtils.equals(beforMap.get("Customer"), (CharSequence) getClContent().getDataMap().get("Customer"))
                     &&TextUtils.equals(beforMap.get("Leader"), (CharSequence) getClContent().getDataMap().get("Leader"))
                     &&TextUtils.equals(beforMap.get("MobilePhone"), (CharSequence) getClContent().getDataMap().get("MobilePhone"))
-                    &&TextUtils.equals(beforMap.get("DeptName"), (CharSequence) getClContent().getDataMap().get("DeptName"))
+                    &&TextUtils.equals(beforMap.get("DeptLName"), (CharSequence) getClContent().getDataMap().get("DeptLName"))
 
                     ) {
                 formDataBean.setChangeRecord(false);
@@ -432,6 +434,7 @@ public class AddEditClientPersonShenpiActivity extends BaseCrmActivity implement
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtil.show(e.getMessage());
+            return;
         }
         commonCRMRequest.setFormData(formDataBean);
         LogUtil.e("" + new Gson().toJson(commonCRMRequest));
