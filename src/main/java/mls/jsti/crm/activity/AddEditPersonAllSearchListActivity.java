@@ -127,6 +127,7 @@ public class AddEditPersonAllSearchListActivity extends BaseActivity implements 
         if (TextUtils.isEmpty(etSearch.getText().toString().trim())) {
             ToastUtil.show("请输入查询的关键字!");
         } else {
+            pageIndex = 0;
             String name = etSearch.getText().toString();
 
             if (!TextUtils.isEmpty(name)) {
