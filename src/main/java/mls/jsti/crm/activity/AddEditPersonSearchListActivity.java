@@ -54,6 +54,7 @@ public class AddEditPersonSearchListActivity extends BaseActivity implements Ada
     private ArrayList<ClientPeople> mDatas;
     private KehulianxirenAdapter mAdapter;
     private int pageIndex = 0;
+    private int loadGeneration = 0;
 
     @Override
     protected int getLayoutId() {
@@ -75,6 +76,7 @@ public class AddEditPersonSearchListActivity extends BaseActivity implements Ada
                 pageIndex = 0;
                 // Unlike the all-contacts screen, refresh always reloads, even with an empty box,
                 // which loads the list with no filter.
+                loadGeneration++;
                 mAdapter.clearData();
                 getData();
 
@@ -107,6 +109,7 @@ public class AddEditPersonSearchListActivity extends BaseActivity implements Ada
                 // Emptying the box resets to page 0 and reloads the full list; text with a single
                 // quote sends no request.
                 if (TextUtils.isEmpty(s)) {
+                    loadGeneration++;
                     mAdapter.clearData();
                     pageIndex = 0;
                     getData();
@@ -125,6 +128,7 @@ public class AddEditPersonSearchListActivity extends BaseActivity implements Ada
         } else {
             // pageIndex is not reset here, so a new search typed after load-more asks for the
             // current page, not the first.
+            loadGeneration++;
             mAdapter.clearData();
             getData();
 
@@ -167,6 +171,7 @@ public class AddEditPersonSearchListActivity extends BaseActivity implements Ada
         commonCRMRequest.setSortField(null);
         commonCRMRequest.setSortOrder(null);
         List<CommonCRMRequest.QueryDataBean> queryData = new ArrayList<>();
+        final int generation = loadGeneration;
         String name = etSearch.getText().toString();
         if (!TextUtils.isEmpty(name)) {
             // LK on name and phone lets part of a name or number match.
@@ -184,6 +189,9 @@ public class AddEditPersonSearchListActivity extends BaseActivity implements Ada
 
                     @Override
                     public void success(CommonResponse3<List<ClientPeople>> stringCommonResponse3List) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         List<ClientPeople> data = new ArrayList<>();
                         data.addAll(stringCommonResponse3List.getData());
                         // Rows are added to mDatas, the list the adapter was built on, so
