@@ -509,11 +509,12 @@ public class SaleShuyingActivity extends BaseCrmFlowActivity implements BaseCell
         mAdapter.notifyDataSetChanged();
         //竞争对手对比分析
         String paiming = flowResponse.getFormDic().get("Competitor");
-        // Gson returns null for a null or empty JSON string, so a form without "Competitor" makes
-        // the size check below throw. Only the first three entries are shown; any further ones are
+        // Gson returns null for a null or empty JSON string, so a form without "Competitor" is
+        // treated as an empty list. Only the first three entries are shown; any further ones are
         // dropped because there are only three fixed rows.
         List<shuyingpaiming> shuyingpeiming = new Gson().fromJson(paiming, new TypeToken<List<shuyingpaiming>>() {
         }.getType());
+        if (shuyingpeiming == null) shuyingpeiming = new ArrayList<>();
         if (shuyingpeiming.size() >= 1) {
             tvCompanyName1.setText(shuyingpeiming.get(0).getCompanyName());
             tvCompetitorOffer1.setText(shuyingpeiming.get(0).getCompetitorOffer());
@@ -534,10 +535,11 @@ public class SaleShuyingActivity extends BaseCrmFlowActivity implements BaseCell
 
         //专家提取
         String zhuanjia = flowResponse.getFormDic().get("BidExpert");
-        // Same rule as the competitor list: a missing "BidExpert" value yields null and the size
-        // check throws, and at most three experts are displayed.
+        // Same rule as the competitor list: a missing "BidExpert" value is treated as an empty
+        // list, and at most three experts are displayed.
         List<shuyingzhuanjia> shuyingzhuanjia = new Gson().fromJson(zhuanjia, new TypeToken<List<shuyingzhuanjia>>() {
         }.getType());
+        if (shuyingzhuanjia == null) shuyingzhuanjia = new ArrayList<>();
         if (shuyingzhuanjia.size() >= 1) {
             ProfessorName1.setText(shuyingzhuanjia.get(0).getProfessorName());
             CompanyName1.setText(shuyingzhuanjia.get(0).getCompanyName());
