@@ -285,11 +285,10 @@ public class SaleTaskFilter2Activity extends BaseActivity {
                         Date date = format.parse(mTvStartDate.getText().toString());
                         //将date转成yyyy年MM月dd日
                         String maximDate = format2.format(date);
-                        // With a start date already set, the lower bound is today, so an earlier
-                        // start date cannot be picked again.
-                        Date minimDate = new Date();
+                        // With a start date already set, it becomes the picker's initial value;
+                        // no lower bound applies, so an earlier start date can be picked again.
                         DateTimePickDialogUtil dtp = new DateTimePickDialogUtil(this, maximDate);
-                        dtp.datePicKDialog(mTvStartDate, minimDate, null);
+                        dtp.datePicKDialog(mTvStartDate);
                     } catch (ParseException p) {
                         p.printStackTrace();
                     }
