@@ -218,7 +218,7 @@ public class SaleTaskFilter4Activity extends BaseActivity {//销售任务 筛选
                         SimpleDateFormat df1 = new SimpleDateFormat("yyyy年MM月dd日");
                         Date startDate = df.parse(mTvStartDate.getText().toString());
                         String date = df1.format(startDate);
-                        new DateTimePickDialogUtil(this, date).datePicKDialog(mTvStartDate, new Date(), null);
+                        new DateTimePickDialogUtil(this, date).datePicKDialog(mTvStartDate);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -371,11 +371,19 @@ public class SaleTaskFilter4Activity extends BaseActivity {//销售任务 筛选
                 startDate = "";
                 endDate = "";
                 stageCode = "";
+                stageName = "";
+                region = "";
+                regionName = "";
                 mTvTaskArea.setText("");
                 mTvResponsibilityDept.setText("");
                 deptName = "";
                 deptId = "";
                 tvTaskSubject.setText("");
+                tvTaskCreateDate.setText("");
+                tvTaskCreatePerson.setText("");
+                createUserName = "";
+                createUserId = "";
+                tvName.setText("");
                 stateCode = "";
                 stateName = "";
                 tvTaskState.setText("");
@@ -519,8 +527,8 @@ public class SaleTaskFilter4Activity extends BaseActivity {//销售任务 筛选
                 bundle.putBoolean("isMultipleCheck", false);
                 startActivityForResult(this, EnumActivity.class, bundle, ENUM_REQUEST_PROJECT_TYPE);
                 break;
-            // The picker is preset from "yyyy-MM-dd" text in the same way as the start date, and
-            // the current date is passed as its bound.
+            // The picker is preset from "yyyy-MM-dd" text in the same way as the start date, with
+            // no bound.
             case R.id.lin_choose_create_date:
                 if (!TextUtils.isEmpty(tvTaskCreateDate.getText())) {
                     try {
@@ -528,7 +536,7 @@ public class SaleTaskFilter4Activity extends BaseActivity {//销售任务 筛选
                         SimpleDateFormat df1 = new SimpleDateFormat("yyyy年MM月dd日");
                         Date startDate = df.parse(tvTaskCreateDate.getText().toString());
                         String date = df1.format(startDate);
-                        new DateTimePickDialogUtil(this, date).datePicKDialog(tvTaskCreateDate, new Date(), null);
+                        new DateTimePickDialogUtil(this, date).datePicKDialog(tvTaskCreateDate);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
