@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -109,6 +110,51 @@ public class SalesTasksTest {
         assertTrue(body, body.contains("\"Field\":\"Province\",\"Method\":\"EQ\",\"Value\":\"安徽省\"")
                 && body.contains("\"Field\":\"City\",\"Method\":\"EQ\",\"Value\":\"淮南市\"")
                 && body.contains("\"Field\":\"Country\",\"Method\":\"EQ\",\"Value\":\"中国\""));
+    }
+
+    @Test
+    public void areaChosenInThePickerIsSavedWithTheNewTask() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetBTTType", CrmTestSupport.ok("\"一般\""));
+        backend.put("POST", "/api/V2/Basic/GetEnumData", CrmTestSupport.ok("[{\"Text\":\"江苏省交通规划设计院\",\"Value\":\"M1\"}]"));
+        backend.put("POST", "/api/V2/Basic/SaveFormData", CrmTestSupport.ok("{}"));
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"total\":0,\"data\":[]}"));
+        TaskCreateActivity create = Robolectric.buildActivity(TaskCreateActivity.class).setup().get();
+        CellLayout cells = create.findViewById(R.id.cl_content);
+        ((android.view.ViewGroup) cells.getView("area")).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
+        shadowOf(create).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("continent", "亚洲")
+                .putExtra("country", "中国").putExtra("region", "340421").putExtra("regionName", "凤台县")
+                .putExtra("province", "安徽省").putExtra("city", "淮南市"));
+        ((TextInputCellView) cells.getView("EstimatedAmount")).getInputEdit().append("0");
+        String[][] picks = {{"TaskSubject", "淮南港口项目", "淮南港口项目"}, {"Customer", "港务集团", "C1"},
+                {"ManageClassName", "江苏省交通规划设计院", "M1"}, {"PlanEndDate", "2025-06-30", "2025-06-30"},
+                {"ProjectWinningRate", "60", "60"}, {"industry", "交通公路", new Gson().toJson(new IndustryBean("交通", "公路"))},
+                {"projectType", "勘察设计", new Gson().toJson(new ProjectType("设计", "勘察设计"))}, {"IsEPCOrPPP", "否", "否"},
+                {"AwardType", "公开招标", "公开招标"}, {"ProjectFundSource", "财政", "财政"}, {"ProjectWorkStatus", "已立项", "已立项"},
+                {"ProjectOverviewCharacter", "港口扩建", "港口扩建"}};
+        for (String[] pick : picks) {
+            cells.getView(pick[0]).setContent(pick[1]);
+            cells.getView(pick[0]).setValue(pick[2]);
+        }
+
+        create.findViewById(R.id.btn_commit).performClick();
+        CrmTestSupport.waitFor(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/SaveFormData"));
+        assertTrue(body, body.contains("\"Region\":\"340421\"") && body.contains("\"RegionName\":\"凤台县\""));
+    }
+
+    @Test
+    public void amountStartedWithADecimalPointIsAccepted() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetBTTType", CrmTestSupport.ok("\"一般\""));
+        TaskCreateActivity create = Robolectric.buildActivity(TaskCreateActivity.class).setup().get();
+        CellLayout cells = create.findViewById(R.id.cl_content);
+        EditText amount = ((TextInputCellView) cells.getView("EstimatedAmount")).getInputEdit();
+        amount.append(".");
+        amount.append("5");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(".5", cells.getView("EstimatedAmount").getValue());
+        assertTrue(cells.getView("LinkUser").getCell().isMust());
     }
 
     @Test

@@ -286,9 +286,14 @@ public class TaskCreateActivity extends BaseCrmActivity implements BaseCellView.
                     // Each non-empty keystroke asks the server for the project scale again.
                     getProjectSacleType(ResearchProjectType, projectType, amount + "");
 
-                    // The amount must parse as a number here. Double.valueOf throws on text such
-                    // as "." or "-".
-                    double size = Double.valueOf(clContent.getView("EstimatedAmount").getValue());
+                    // Text such as "." or "-" does not parse as a number yet, so the rules below
+                    // wait until more is typed.
+                    double size;
+                    try {
+                        size = Double.valueOf(clContent.getView("EstimatedAmount").getValue());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // A zero or negative amount makes client contacts optional and lets any person
                     // be director. A positive amount requires at least one contact and limits the
                     // director to sales directors.
@@ -1230,9 +1235,9 @@ public class TaskCreateActivity extends BaseCrmActivity implements BaseCellView.
             // Area picker result. The new province, city and region name feed the area cell and
             // the client-people search.
             if (requestCode == 103) {
-                String continent = data.getExtras().getString("continent");
-                String country = data.getExtras().getString("country");
-                String region = data.getExtras().getString("region");
+                this.continent = data.getExtras().getString("continent");
+                this.country = data.getExtras().getString("country");
+                this.region = data.getExtras().getString("region");
 
                 continent = data.getExtras().getString("continent");
                 country = data.getExtras().getString("country");
