@@ -190,9 +190,9 @@ public class ComSearchPersonActivity extends BaseCrmActivity implements TextView
                     commonCRMRequest.setFields("*");
                     commonCRMRequest.setSortField(null);
                     commonCRMRequest.setSortOrder(null);
-                    // ProjectID is filtered only when a Category was passed; otherwise the query
-                    // has no project condition.
-                    if (!TextUtils.isEmpty(Category)) {
+                    // ProjectID is filtered only when a Category other than the people marker was
+                    // passed; otherwise the query has no project condition.
+                    if (!TextUtils.isEmpty(Category) && !"people".equals(Category)) {
                         searchBeens.add(new CommonCRMRequest.QueryDataBean("ProjectID", "EQ", Category, true));
                     }
                     searchBeens.add(new CommonCRMRequest.QueryDataBean("WorkNo", "LK", name, true));
@@ -470,7 +470,7 @@ public class ComSearchPersonActivity extends BaseCrmActivity implements TextView
                             public void onSuccess(CommonResponse<List<ManagerBean>> listCommonResponse) {
                                 List<ManagerBean> managerBeans = listCommonResponse.getData();
                                 List<CRMComPeople> list = new ArrayList<>();
-                                if (listCommonResponse != null) {
+                                if (managerBeans != null) {
                                     for (ManagerBean manager : managerBeans) {
                                         CRMComPeople p = new CRMComPeople();
                                         p.setName(manager.getUserInfoName());
@@ -526,7 +526,7 @@ public class ComSearchPersonActivity extends BaseCrmActivity implements TextView
                             @Override
                             public void success(CommonResponse3<List<ClientPeople>> clientPeoples2) {
                                 List<CRMComPeople> list = new ArrayList<>();
-                                List<ClientPeople> clientPeoples = new ArrayList<>(clientPeoples2.getData());
+                                List<ClientPeople> clientPeoples = clientPeoples2.getData() != null ? new ArrayList<ClientPeople>(clientPeoples2.getData()) : new ArrayList<ClientPeople>();
                                 for (ClientPeople user : clientPeoples) {
                                     CRMComPeople p = new CRMComPeople();
                                     if (!TextUtils.isEmpty(user.getLinkmanName())) {
@@ -667,7 +667,7 @@ public class ComSearchPersonActivity extends BaseCrmActivity implements TextView
                             @Override
                             public void success(CommonResponse3<List<Client>> departBeans) {
                                 List<CRMComPeople> list = new ArrayList<>();
-                                List<Client> clients = new ArrayList<>(departBeans.getData());
+                                List<Client> clients = departBeans.getData() != null ? new ArrayList<Client>(departBeans.getData()) : new ArrayList<Client>();
                                 for (Client client : clients) {
                                     CRMComPeople p = new CRMComPeople();
                                     p.setName(client.getName());
@@ -840,7 +840,7 @@ public class ComSearchPersonActivity extends BaseCrmActivity implements TextView
                             @Override
                             public void success(CommonResponse3<List<ClientPeople>> clientPeoples2) {
                                 List<CRMComPeople> list = new ArrayList<>();
-                                List<ClientPeople> clientPeoples = new ArrayList<>(clientPeoples2.getData());
+                                List<ClientPeople> clientPeoples = clientPeoples2.getData() != null ? new ArrayList<ClientPeople>(clientPeoples2.getData()) : new ArrayList<ClientPeople>();
                                 for (ClientPeople user : clientPeoples) {
                                     CRMComPeople p = new CRMComPeople();
                                     if (!TextUtils.isEmpty(user.getLinkmanName())) {
