@@ -399,10 +399,11 @@ public class EnumActivity extends BaseActivity implements AdapterView.OnItemClic
           });
       return;
     }
-    // A non-empty cached list for this code is shown without any request, and it is never
-    // refreshed here. The loop assumes getEnumInfo returns a list, not null.
+    // Without a name, a non-empty cached list for this code is shown without any request, and it
+    // is never refreshed here. The loop assumes getEnumInfo returns a list, not null.
     List<EnumBean> cache = CRMSpManager.getEnumInfo(code);
-    if (cache.size() > 0) {
+    if (cache.size() > 0 && (TextUtils.isEmpty(name) || TextUtils.equals(name, "null"))) {
+      if (TextUtils.equals(code, "Market.CustomerCategory")) isParentCustomerCategory = true;
       getDataSuccess(cache);
     } else {
       CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
@@ -454,9 +455,11 @@ public class EnumActivity extends BaseActivity implements AdapterView.OnItemClic
                     return o1.getSortIndex() - o2.getSortIndex();
                   }
                 });
-                // Search results for ManageClassName are cached under the code. Because of that, a
-                // later open finds the cache and skips the search request.
-                CRMSpManager.setEnumInfo(enumBeen, code);
+                // Only the unfiltered ManageClassName list is cached under the code, so a later open
+                // finds the full list and a typed search still asks the server.
+                if (TextUtils.isEmpty(name) || TextUtils.equals(name, "null")) {
+                  CRMSpManager.setEnumInfo(enumBeen, code);
+                }
                 getDataSuccess(enumBeen);
               }
             });
@@ -618,6 +621,10 @@ public class EnumActivity extends BaseActivity implements AdapterView.OnItemClic
     // This is the multi-select "完成" button. Text and value of the selected items are joined in
     // list order with commas, for example "A,B" and "1,2".
     if (v.getId() == mls.qrcode.R.id.tv_right) {
+      if (mAdapter == null) {
+        ToastUtil.show("请先选择");
+        return;
+      }
       EnumBean enumBean = new EnumBean();
       for (EnumBean bean : mAdapter.getAllDatas()) {
         if (bean.isSelected()) {
