@@ -100,8 +100,8 @@ public class SelectArea2Activity extends BaseCrmActivity implements AdapterView.
         list.add(new CommonCRMRequest.QueryDataBean("City", "EQ", City, false));
         commonCRMRequest.setQueryData(list);
         // The first region after sorting is taken automatically and returned at once, so the user
-        // never sees a region list. If the response data is empty, get(0) throws an
-        // IndexOutOfBoundsException.
+        // never sees a region list. If the response data is empty, region and regionName stay
+        // empty strings.
         CRMApiManager.getApi().getRegion(commonCRMRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CRMHttpObserver<CommonResponse3<List<RegionBean>>>() {
                     @Override
@@ -123,8 +123,10 @@ public class SelectArea2Activity extends BaseCrmActivity implements AdapterView.
                             }
                         });
                         // Region is the last step, and sendArea ends the activity here.
-                        region=enumBeen.get(0).getValue();
-                        regionName=enumBeen.get(0).getText();
+                        if (!enumBeen.isEmpty()) {
+                            region=enumBeen.get(0).getValue();
+                            regionName=enumBeen.get(0).getText();
+                        }
                         sendArea();
                     }
                 });
@@ -166,6 +168,7 @@ public class SelectArea2Activity extends BaseCrmActivity implements AdapterView.
     //获取市
     private void getCity(String value) {
         tvTitle.setText("请选择市");
+        mAdapter.refreshData(new ArrayList<>());
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
         commonCRMRequest.setUserCode(SpManager.getUserName());
         commonCRMRequest.setSortField(null);
@@ -205,6 +208,7 @@ public class SelectArea2Activity extends BaseCrmActivity implements AdapterView.
      * for non-city lists and replaces the list contents on success.
      */
     private void getData(CommonCRMRequest commonCRMRequest) {
+        mAdapter.refreshData(new ArrayList<>());
         CRMApiManager.getApi().getCityNew(commonCRMRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CRMHttpObserver<CommonResponse3<List<ProjectScaleBean>>>() {
                     @Override
@@ -229,8 +233,8 @@ public class SelectArea2Activity extends BaseCrmActivity implements AdapterView.
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The position indexes the adapter's current data, which a later response may replace. A
-        // tap that lands before refreshData still reads the old list.
+        // The position indexes the adapter's current data, which is emptied while the next step's
+        // list loads.
         EnumBean bean = mAdapter.getAllDatas().get(position);
         if (isFirst) {
             // Choosing 中国 skips the continent and country lists and fixes continent to 亚洲.
