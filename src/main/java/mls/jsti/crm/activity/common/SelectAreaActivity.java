@@ -103,7 +103,7 @@ public class SelectAreaActivity extends BaseCrmActivity implements AdapterView.O
         list.add(new CommonCRMRequest.QueryDataBean("City", "EQ", City, false));
         commonCRMRequest.setQueryData(list);
         // The first sorted region is taken without showing a list, and the result is returned. An
-        // empty response makes get(0) throw.
+        // empty response leaves region and regionName empty.
         CRMApiManager.getApi().getRegion(commonCRMRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CRMHttpObserver<CommonResponse3<List<RegionBean>>>() {
                     @Override
@@ -123,8 +123,10 @@ public class SelectAreaActivity extends BaseCrmActivity implements AdapterView.O
                                 return o1.getSortIndex()-o2.getSortIndex();
                             }
                         });
-                        region=enumBeen.get(0).getValue();
-                        regionName=enumBeen.get(0).getText();
+                        if (!enumBeen.isEmpty()) {
+                            region=enumBeen.get(0).getValue();
+                            regionName=enumBeen.get(0).getText();
+                        }
                         sendArea();
                     }
                 });
@@ -168,6 +170,7 @@ public class SelectAreaActivity extends BaseCrmActivity implements AdapterView.O
     //获取市
     private void getCity(String value) {
         tvTitle.setText("请选择市");
+        mAdapter.refreshData(new ArrayList<>());
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
         commonCRMRequest.setUserCode(SpManager.getUserName());
         commonCRMRequest.setSortField(null);
@@ -207,6 +210,7 @@ public class SelectAreaActivity extends BaseCrmActivity implements AdapterView.O
      * it replaces the list shown.
      */
     private void getData(CommonCRMRequest commonCRMRequest) {
+        mAdapter.refreshData(new ArrayList<>());
         CRMApiManager.getApi().getCityNew(commonCRMRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CRMHttpObserver<CommonResponse3<List<ProjectScaleBean>>>() {
                     @Override
@@ -231,8 +235,8 @@ public class SelectAreaActivity extends BaseCrmActivity implements AdapterView.O
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The position refers to the list currently in the adapter, which may still be the
-        // previous step's list until the response arrives.
+        // The position refers to the list currently in the adapter, which is emptied while the
+        // next step's list loads.
         EnumBean bean = mAdapter.getAllDatas().get(position);
 
         if (TextUtils.isEmpty(continent)) {
