@@ -114,10 +114,12 @@ public class SelectAreaMoreActivity extends BaseCrmActivity implements AdapterVi
                                 return o1.getSortIndex() - o2.getSortIndex();
                             }
                         });
-                        // Only the lowest-sortIndex region is used. An empty result makes get(0)
-                        // throw, and sendArea is then never reached.
-                        region = enumBeen.get(0).getValue();
-                        regionName = enumBeen.get(0).getText();
+                        // Only the lowest-sortIndex region is used. An empty result leaves region
+                        // and regionName unset, and sendArea is still reached.
+                        if (!enumBeen.isEmpty()) {
+                            region = enumBeen.get(0).getValue();
+                            regionName = enumBeen.get(0).getText();
+                        }
                         sendArea();
                     }
                 });
