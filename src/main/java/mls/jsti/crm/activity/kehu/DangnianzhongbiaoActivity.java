@@ -53,6 +53,7 @@ public class DangnianzhongbiaoActivity extends BaseActivity implements AdapterVi
     private KehuDangnianzhongbiaoAdapter mAdapter;
 
     private int mPageIndex = 0;
+    private int mRequestSeq = 0;
     private String CustomerID;
     private String TmplCode;
 
@@ -92,6 +93,7 @@ public class DangnianzhongbiaoActivity extends BaseActivity implements AdapterVi
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 mPageIndex++;
+                mAdapter.clearData();
                 getData();
 
             }
@@ -131,8 +133,8 @@ public class DangnianzhongbiaoActivity extends BaseActivity implements AdapterVi
                     if (s.toString().contains("'")) {
 
                     } else {
-                        // Each edit sends a fresh search; results are appended after clearing, so
-                        // overlapping responses can stack.
+                        // Each edit sends a fresh search; only the latest response is appended
+                        // after clearing.
                         reFish();  //实现内容变化之后发送请求
                     }
                 }
@@ -168,6 +170,7 @@ public class DangnianzhongbiaoActivity extends BaseActivity implements AdapterVi
         commonCRMRequest.setQueryData(queryDataBeans);
 
         LogUtil.e("" + new Gson().toJson(commonCRMRequest));
+        final int seq = ++mRequestSeq;
         CRMApiManager.getApi().getDangnian(commonCRMRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -176,6 +179,9 @@ public class DangnianzhongbiaoActivity extends BaseActivity implements AdapterVi
                     public void success(CommonResponse3<List<KehuDangnianzhongbiaoBean>> crmTasks) {
                         // Closes the loading dialog when a page arrives.
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(crmTasks.getData());
                     }
                 });
