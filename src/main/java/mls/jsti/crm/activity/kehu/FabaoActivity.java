@@ -58,6 +58,8 @@ public class FabaoActivity extends BaseActivity implements AdapterView.OnItemCli
      * asks for the same result set.
      */
     private int mPageIndex = 0;
+    /** Bumped whenever the list is cleared; responses from older requests are then dropped. */
+    private int mQuerySeq = 0;
 
     @Override
     protected int getLayoutId() {
@@ -76,6 +78,7 @@ public class FabaoActivity extends BaseActivity implements AdapterView.OnItemCli
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 mPageIndex = 0;
+                mQuerySeq++;
                 mAdapter.clearData();
                 initData(null);
             }
@@ -83,6 +86,8 @@ public class FabaoActivity extends BaseActivity implements AdapterView.OnItemCli
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 mPageIndex++;
+                mQuerySeq++;
+                mAdapter.clearData();
                 getData();
             }
         });
@@ -112,6 +117,7 @@ public class FabaoActivity extends BaseActivity implements AdapterView.OnItemCli
             @Override
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s)) {
+                    mQuerySeq++;
                     mAdapter.clearData();
                     mPageIndex = 0;
                     getData();
@@ -132,6 +138,7 @@ public class FabaoActivity extends BaseActivity implements AdapterView.OnItemCli
      * use whatever filter is showing.
      */
     private void getData() {
+        final int seq = mQuerySeq;
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
         request.setSortField(null);
@@ -161,6 +168,9 @@ public class FabaoActivity extends BaseActivity implements AdapterView.OnItemCli
                     @Override
                     public void success(CommonResponse3<List<KehufabaoBean>> responseBeanFlowBeans) {
                         dissmissLoadingDialog();
+                        if (seq != mQuerySeq) {
+                            return;
+                        }
                         // Appends the page to the adapter and also hands it to the refresh layout.
                         initLv(responseBeanFlowBeans.getData());
                     }
@@ -208,6 +218,7 @@ public class FabaoActivity extends BaseActivity implements AdapterView.OnItemCli
             return;
         }
 
+        mQuerySeq++;
         mAdapter.clearData();
         getData();
 
