@@ -58,6 +58,7 @@ public class GenzongyewuActivity extends BaseActivity implements AdapterView.OnI
      * full result.
      */
     private int mPageIndex = 0;
+    private int mRequestSeq = 0;
 
     @Override
     protected int getLayoutId() {
@@ -82,6 +83,7 @@ public class GenzongyewuActivity extends BaseActivity implements AdapterView.OnI
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 mPageIndex++;
+                mAdapter.clearData();
                 getData();
             }
         });
@@ -138,6 +140,7 @@ public class GenzongyewuActivity extends BaseActivity implements AdapterView.OnI
         }
         request.setQueryData(dataBeans);
         LogUtil.e("" + new Gson().toJson(request));
+        final int seq = ++mRequestSeq;
 
         CRMApiManager.getApi().getTaskChachongList(request)
                 .subscribeOn(Schedulers.io())
@@ -147,6 +150,9 @@ public class GenzongyewuActivity extends BaseActivity implements AdapterView.OnI
                     @Override
                     public void success(CommonResponse3<List<TaskChachongBean>> responseBeanFlowBeans) {
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(responseBeanFlowBeans.getData());
                     }
                 });
