@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import mls.jsti.crm.activity.kehu.KehuDetail2Activity;
 import mls.jsti.crm.activity.kehu.KehuListActivity;
+import mls.jsti.crm.view.cellView.CellLayout;
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
@@ -60,5 +63,35 @@ public class CustomersTest {
         Robolectric.buildActivity(KehuDetail2Activity.class, detail).setup();
         String body = CrmCustomersTestSupport.formBody(backend, "/api/V2/Basic/GetFormData");
         assertTrue(body, body.contains("\"ID\":\"c7\""));
+    }
+
+    @Test
+    public void contactEditReturnKeepsDetailForm() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", "{\"State\":\"1\",\"Data\":{\"total\":1,\"data\":["
+                + "{\"ID\":\"p3\",\"LinkmanName\":\"李四\",\"Customer\":\"c7\",\"CustomerNames\":\"江苏交通设计院\"}]}}");
+        backend.put("POST", "/api/V2/Basic/GetFormData", "{\"State\":\"1\",\"Data\":{\"ID\":\"c7\",\"Name\":\"江苏交通设计院\"}}");
+        Intent open = new Intent().putExtra("id", "c7").putExtra("clazz", "show");
+        KehuDetail2Activity detail = Robolectric.buildActivity(KehuDetail2Activity.class, open).setup().get();
+        CellLayout form = detail.findViewById(R.id.cl_content);
+        ListView contacts = contactList(form);
+        waitFor(() -> contacts.getAdapter().getCount() == 1);
+        int cells = form.getChildCount();
+        contacts.performItemClick(contacts.getAdapter().getView(0, null, contacts), 0, 0);
+        idle();
+
+        int sent = backend.requests().size();
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        waitFor(() -> backend.requests().size() > sent && contacts.getAdapter().getCount() == 1);
+        assertEquals(cells, form.getChildCount());
+    }
+
+    private static ListView contactList(ViewGroup form) {
+        for (int i = 0; i < form.getChildCount(); i++) {
+            ListView list = form.getChildAt(i).findViewById(R.id.lv_content);
+            if (list != null && list.getAdapter() instanceof com.miterex.app.adapter.KehulianxirenAdapter) {
+                return list;
+            }
+        }
+        return null;
     }
 }

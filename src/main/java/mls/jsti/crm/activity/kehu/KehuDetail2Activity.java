@@ -244,7 +244,9 @@ public class KehuDetail2Activity extends BaseCrmActivity implements BaseCellView
                             mDatas1.add(mDatas2.get(i));
                         }
                     }
-                    mDatas1.get(2).setShow(true);
+                    if (mDatas1.size() > 2) {
+                        mDatas1.get(2).setShow(true);
+                    }
                 }
 
                 mAdapter2.notifyDataSetChanged();
@@ -277,7 +279,7 @@ public class KehuDetail2Activity extends BaseCrmActivity implements BaseCellView
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Bundle bundle1 = new Bundle();
                     // Rows are read from the adapter's own list, not mDatas. The "Add/Edit" screen
-                    // started here returns to onActivityResult, which rebuilds the page.
+                    // started here returns to onActivityResult, which reloads the contact list.
                     bundle1.putString("LinkNameID", mAdapter.getAllDatas().get(position).getID());
                     bundle1.putString("name", mAdapter.getAllDatas().get(position).getLinkmanName());
                     bundle1.putString("customerId", mAdapter.getAllDatas().get(position).getCustomer());
@@ -292,11 +294,12 @@ public class KehuDetail2Activity extends BaseCrmActivity implements BaseCellView
 
 
         // Loads the detail and both lists only for an existing customer. getCustonContactName
-        // calls mDatas.addAll, so it needs the "show" branch above to have run, otherwise it
-        // throws a NullPointerException.
+        // calls mDatas.addAll, so it runs only when the "show" branch above has built the list.
         if (!TextUtils.isEmpty(id)) {//有id时获取详情
             getCustonName();
-            getCustonContactName();
+            if (mDatas != null) {
+                getCustonContactName();
+            }
             CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
             commonCRMRequest.setUserCode(SpManager.getUserName());
             commonCRMRequest.setTmplCode("Page_ab67010163dd4c8693495c3bf042e8d1");
@@ -534,9 +537,9 @@ public class KehuDetail2Activity extends BaseCrmActivity implements BaseCellView
 
             case "LinkUser":
                 // Contacts can be picked only after a Customer cell holds a value. If no Customer
-                // cell exists, baseCellView is null and this throws.
+                // cell exists, the same prompt is shown.
                 BaseCellView baseCellView = clContent.getView("Customer");
-                if (TextUtils.isEmpty(baseCellView.getValue())) {
+                if (baseCellView == null || TextUtils.isEmpty(baseCellView.getValue())) {
                     ToastUtil.show("请先选择客户");
                 } else {
                     enterSearchClientPeople(view, baseCellView.getValue(), baseCellView.getContent());
@@ -975,8 +978,9 @@ public class KehuDetail2Activity extends BaseCrmActivity implements BaseCellView
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_OK) {
-            initData(null);
+        if (resultCode == RESULT_OK && mDatas != null) {
+            mAdapter.clearData();
+            getCustonContactName();
         }
     }
 
@@ -1021,8 +1025,8 @@ public class KehuDetail2Activity extends BaseCrmActivity implements BaseCellView
                 if (isChange) {
                     doCommit();
                 } else {
-                    // 负责部门和负责人未变时进入详情页，否则提交
-                    if (TextUtils.equals(ChargeDept, changeBeforeMap.get("ChargeDept")) && TextUtils.equals(DirectorUser, changeBeforeMap.get("DirectorUser"))) {
+                    // 非创建且负责部门和负责人未变时进入详情页，否则提交
+                    if (!isCreate && TextUtils.equals(ChargeDept, changeBeforeMap.get("ChargeDept")) && TextUtils.equals(DirectorUser, changeBeforeMap.get("DirectorUser"))) {
                         CrmTask crmTask = new CrmTask();
                         crmTask.setCustomerID(changeBeforeMap.get("Customer"));
                         crmTask.setTaskTitle(changeBeforeMap.get("TaskTitle"));
