@@ -62,6 +62,7 @@ public class KehuGenzongyewuActivity extends BaseActivity implements AdapterView
      */
     private KehuQuedingyewuAdapter mAdapter;
     private List<KehuChenjieBean> mDatas;
+    private int mRequestSeq = 0;
     private String TmplCode;
 
     @Override
@@ -87,9 +88,10 @@ public class KehuGenzongyewuActivity extends BaseActivity implements AdapterView
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The new page index is not sent by getData, so each load-more appends the same
-                // rows again.
+                // The new page index is not sent by getData, so each load-more clears and reloads
+                // the same rows.
                 mPageIndex++;
+                mAdapter.clearData();
                 getData();
             }
         });
@@ -140,7 +142,8 @@ public class KehuGenzongyewuActivity extends BaseActivity implements AdapterView
 
     /**
      * Builds one query filtered by CustomerID and DeptID from the intent extras; the search text
-     * and mPageIndex are not part of it. Each call adds a full response to the list.
+     * and mPageIndex are not part of it. Each call adds a full response to the list unless a
+     * newer call has been started since.
      */
     private void getData() {
         CommonCRMRequest params = new CommonCRMRequest();
@@ -155,6 +158,7 @@ public class KehuGenzongyewuActivity extends BaseActivity implements AdapterView
         params.setQueryData(queryData);
         LogUtil.e(""+new Gson().toJson(params));
 
+        final int seq = ++mRequestSeq;
         CRMApiManager.getApi().getKehuQueding(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -163,6 +167,9 @@ public class KehuGenzongyewuActivity extends BaseActivity implements AdapterView
                     public void success(CommonResponse3<List<KehuChenjieBean>> response) {
                         // Only the success path closes the loading dialog.
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(response.getData());
                     }
                 });
