@@ -63,6 +63,7 @@ public class KehuGenzongyewumanyiduActivity extends BaseActivity implements Adap
     private KehuQuedingyewumanyiduAdapter mAdapter;
     private List<KehuChenjiemanyiduBean> mDatas;
     private String TmplCode;
+    private int mRequestSeq = 0;
 
     @Override
     protected int getLayoutId() {
@@ -89,9 +90,10 @@ public class KehuGenzongyewumanyiduActivity extends BaseActivity implements Adap
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Because no page number goes into the request, load-more appends the same rows
-                // again.
+                // Because no page number goes into the request, load-more clears and reloads the
+                // same rows.
                 mPageIndex++;
+                mAdapter.clearData();
                 getData();
             }
         });
@@ -153,6 +155,7 @@ public class KehuGenzongyewumanyiduActivity extends BaseActivity implements Adap
         queryData.add(new CommonCRMRequest.QueryDataBean("DeptID", "LK", DeptID, false));//部门id
         params.setQueryData(queryData);
         LogUtil.e(""+new Gson().toJson(params));
+        final int requestSeq = ++mRequestSeq;
 
         CRMApiManager.getApi().getGenzongyewumanyidu(params)
                 .subscribeOn(Schedulers.io())
@@ -162,6 +165,9 @@ public class KehuGenzongyewumanyiduActivity extends BaseActivity implements Adap
                     public void success(CommonResponse3<List<KehuChenjiemanyiduBean>> response) {
                         // The loading dialog is closed only in the success callback.
                         dissmissLoadingDialog();
+                        if (requestSeq != mRequestSeq) {
+                            return;
+                        }
                         initLv(response.getData());
                     }
                 });
