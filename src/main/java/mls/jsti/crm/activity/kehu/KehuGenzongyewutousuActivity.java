@@ -55,6 +55,7 @@ public class KehuGenzongyewutousuActivity extends BaseActivity implements Adapte
      * Changed by refresh and load-more, but never sent with the request.
      */
     private int mPageIndex = 0;
+    private int mRequestSeq = 0;
     private KehuQuedingyetousuAdapter mAdapter;
     private List<KehuChenjietousuBean> mDatas;
     private String TmplCode;
@@ -82,9 +83,10 @@ public class KehuGenzongyewutousuActivity extends BaseActivity implements Adapte
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The page index is not part of the request, so this appends a repeat of the same
-                // result.
+                // The page index is not part of the request, so the same full result is reloaded
+                // in place.
                 mPageIndex++;
+                mAdapter.clearData();
                 getData();
             }
         });
@@ -145,6 +147,7 @@ public class KehuGenzongyewutousuActivity extends BaseActivity implements Adapte
         queryData.add(new CommonCRMRequest.QueryDataBean("DeptID", "LK", DeptID, false));//部门id
         params.setQueryData(queryData);
         LogUtil.e(""+new Gson().toJson(params));
+        final int seq = ++mRequestSeq;
 
         CRMApiManager.getApi().getGenzongyewutousu(params)
                 .subscribeOn(Schedulers.io())
@@ -154,6 +157,9 @@ public class KehuGenzongyewutousuActivity extends BaseActivity implements Adapte
                     public void success(CommonResponse3<List<KehuChenjietousuBean>> response) {
                         // Only a successful response closes the loading dialog.
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(response.getData());
                     }
                 });
