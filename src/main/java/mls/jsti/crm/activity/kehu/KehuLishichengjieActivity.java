@@ -202,6 +202,7 @@ public class KehuLishichengjieActivity extends BaseActivity {
 
 	@SuppressLint("SetTextI18n")
 	private void initLv(List<KehuDangnianzhongbiaoBean> data2) {
+		if (data2 == null || data2.isEmpty()) return;
 		KehuDangnianzhongbiaoBean data = data2.get(0);
 		tvProjectCode.setText(data.getProjectCode() );
 		tvPrjManager.setText(data.getPrjManager() );
@@ -221,11 +222,13 @@ public class KehuLishichengjieActivity extends BaseActivity {
 	@SuppressLint("SetTextI18n")
 
 	private void initLv3(List<KehuDangnianzhongbiaoBean> data2) {
+		if (data2 == null || data2.isEmpty()) return;
 		KehuDangnianzhongbiaoBean data = data2.get(0);
 		tvSumCurrentHasSignMoney.setText("" + data.getSumCurrencyHasSignMoney());
 	}
 	@SuppressLint("SetTextI18n")
 	private void initLv2(List<KehuDangnianzhongbiaoBean> data2) {
+		if (data2 == null || data2.isEmpty()) return;
 		KehuDangnianzhongbiaoBean data = data2.get(0);
 		tvTaskSubject.setText(data.getTaskSubject() );
 		tvIndustry.setText(data.getIndustry() );
