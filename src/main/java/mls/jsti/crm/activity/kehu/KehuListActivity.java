@@ -106,7 +106,7 @@ public class KehuListActivity extends BaseActivity {
 					popupView.findViewById(R.id.lin_people).setOnClickListener(this);
 					popupWindow = PopupUtil.showPopup(popupView, this);
 				} else {
-					popupWindow.showAtLocation(popupView, Gravity.TOP, 0, 0);
+					popupWindow.showAtLocation(v, Gravity.TOP, 0, 0);
 				}
 				break;
 			}
