@@ -54,6 +54,7 @@ public class KehujingzhenduishouActivity extends BaseActivity implements Adapter
     private KehujingzhenduishouAdapter mAdapter;
     private String TmplCode;
     private String CustomerID;
+    private int mRequestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -79,8 +80,9 @@ public class KehujingzhenduishouActivity extends BaseActivity implements Adapter
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // Load-more increments the page but getData ignores it, so the same rows are
-                // appended again.
+                // cleared and reloaded.
                 mPageIndex++;
+                mAdapter.clearData();
                 getData();
             }
         });
@@ -145,6 +147,7 @@ public class KehujingzhenduishouActivity extends BaseActivity implements Adapter
         list.add(new CommonCRMRequest.QueryDataBean("CustomerID", "LK", CustomerID, false));
         request.setQueryData(list);
         LogUtil.e("" + new Gson().toJson(request));
+        final int seq = ++mRequestSeq;
         CRMApiManager.getApi().getKehujingzhenduishou(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -152,6 +155,9 @@ public class KehujingzhenduishouActivity extends BaseActivity implements Adapter
                     @Override
                     public void success(CommonResponse3<List<KehujingzhengduishouBean>> crmTasks2) {
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(crmTasks2.getData());
                     }
                 });
