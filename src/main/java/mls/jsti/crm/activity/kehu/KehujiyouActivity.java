@@ -404,7 +404,9 @@ public class KehujiyouActivity extends BaseCrmActivity implements BaseCellView.C
                     }
                     // mDatas1 and mDatas2 hold the same ClientPeople objects, so this flag also
                     // changes the object inside mDatas2.
-                    mDatas1.get(2).setShow(true);
+                    if (mDatas1.size() > 2) {
+                        mDatas1.get(2).setShow(true);
+                    }
                 }
                 mAdapter2.notifyDataSetChanged();
                 // The height is measured again after every toggle, because the list sits inside a
@@ -783,7 +785,7 @@ public class KehujiyouActivity extends BaseCrmActivity implements BaseCellView.C
             // value and shows its content.
             case "LinkUser":
                 BaseCellView customer = clContent.getView("Customer");
-                if (TextUtils.isEmpty(customer.getValue())) {
+                if (customer == null || TextUtils.isEmpty(customer.getValue())) {
                     ToastUtil.show("请先选择客户");
                 } else {//查询并跳转到客户联系人的查询界面
                     enterSearchClientPeople(view, customer.getValue(),customer.getContent());
@@ -878,7 +880,7 @@ public class KehujiyouActivity extends BaseCrmActivity implements BaseCellView.C
         formData.setParentCustomer(clContent.getView("ParentCustomer").getContent() + "");
         formData.setCustomerLevel(clContent.getView("CustomerLevel").getContent() + "");
         formData.setCreateUser(clContent.getView("CreateUser").getContent() + "");
-        formData.setModifyTime(clContent.getView("ModifyTime").getContent() + "");
+        formData.setModifyTime(changeBeforeMap.get("ModifyTime") == null ? "" : changeBeforeMap.get("ModifyTime"));
         formData.setChangeRecord(true);
         formData.setCity(City);
         formData.setProvince(Province);
@@ -917,7 +919,7 @@ public class KehujiyouActivity extends BaseCrmActivity implements BaseCellView.C
                 formData.setParentCustomer(clContent.getView("ParentCustomer").getContent() + "");
                 formData.setCustomerLevel(clContent.getView("CustomerLevel").getContent() + "");
                 formData.setCreateUser(clContent.getView("CreateUser").getContent() + "");
-                formData.setModifyTime(clContent.getView("ModifyTime").getContent() + "");
+                formData.setModifyTime(changeBeforeMap.get("ModifyTime") == null ? "" : changeBeforeMap.get("ModifyTime"));
                 formData.setChangeRecord(true);
                 formData.setCity(City);
                 formData.setProvince(Province);
