@@ -50,6 +50,7 @@ public class KehulianxirenhenqingActivity extends BaseActivity implements Adapte
     EditText etPerson;
 
     private int mPageIndex = 0;
+    private int mRequestSeq = 0;
     private List<KehushuxidushenqingBean> mDatas;
     private KehushuxidushenqingAdapter mAdapter;
     private String TmplCode;
@@ -77,8 +78,9 @@ public class KehulianxirenhenqingActivity extends BaseActivity implements Adapte
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The page counter advances but is never sent, so repeated rows are appended.
+                // The page counter advances but is never sent, so the same rows are reloaded.
                 mPageIndex++;
+                mAdapter.clearData();
                 getData();
             }
         });
@@ -139,6 +141,7 @@ public class KehulianxirenhenqingActivity extends BaseActivity implements Adapte
         list.add(new CommonCRMRequest.QueryDataBean("CustomerID", "LK", CustomerID, false));
         request.setQueryData(list);
         LogUtil.e("" + new Gson().toJson(request));
+        final int seq = ++mRequestSeq;
         CRMApiManager.getApi().getKehushuxidushenqing(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -146,6 +149,9 @@ public class KehulianxirenhenqingActivity extends BaseActivity implements Adapte
                     @Override
                     public void success(CommonResponse3<List<KehushuxidushenqingBean>> crmTasks2) {
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(crmTasks2.getData());
                     }
                 });
