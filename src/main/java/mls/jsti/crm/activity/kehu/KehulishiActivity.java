@@ -50,6 +50,7 @@ public class KehulishiActivity extends BaseActivity implements AdapterView.OnIte
     EditText etPerson;
 
     private int mPageIndex = 0;
+    private int mRequestSeq = 0;
     private List<KehulishijineBean> mDatas;
     private KehulishijineAdapter mAdapter;
     private String TmplCode;
@@ -76,8 +77,9 @@ public class KehulishiActivity extends BaseActivity implements AdapterView.OnIte
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The page index is never sent, so load-more appends the same result again.
+                // The page index is never sent, so load-more clears and reloads the same result.
                 mPageIndex++;
+                mAdapter.clearData();
                 getData();
             }
         });
@@ -140,6 +142,7 @@ public class KehulishiActivity extends BaseActivity implements AdapterView.OnIte
         list.add(new CommonCRMRequest.QueryDataBean("CustomerID", "LK", CustomerID, false));
         request.setQueryData(list);
         LogUtil.e("" + new Gson().toJson(request));
+        final int seq = ++mRequestSeq;
         CRMApiManager.getApi().getKehulishijine(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -147,6 +150,9 @@ public class KehulishiActivity extends BaseActivity implements AdapterView.OnIte
                     @Override
                     public void success(CommonResponse3<List<KehulishijineBean>> crmTasks2) {
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(crmTasks2.getData());
                     }
                 });
