@@ -64,6 +64,7 @@ public class MyKehuFragment extends BaseFragment implements TextView.OnEditorAct
      * asks for the same data.
      */
     private int pageIndex = 0;
+    private int requestSeq = 0;
     private Type type;
     private WaitKehuAdapter mAdapter;
 
@@ -93,9 +94,10 @@ public class MyKehuFragment extends BaseFragment implements TextView.OnEditorAct
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Raised before getData, so the next request would use the new page once the index
-                // is sent.
+                // Raised before getData, but the index is not sent, so the same page is cleared and
+                // reloaded.
                 pageIndex++;
+                mAdapter.clearData();
                 getData();
             }
         });
@@ -182,6 +184,7 @@ public class MyKehuFragment extends BaseFragment implements TextView.OnEditorAct
             searchBeens.add(new CommonCRMRequest.QueryDataBean("name", "LK", etSearch.getText().toString(), false));
         }
         commonCRMRequest.setQueryData(searchBeens);
+        final int seq = ++requestSeq;
         // Only wait has a branch here. For done or GZ the request is built and then dropped, and
         // the list stays empty.
         switch (type) {
@@ -193,14 +196,17 @@ public class MyKehuFragment extends BaseFragment implements TextView.OnEditorAct
                         .subscribe(new CRMHttpObserver<CommonResponse3<List<CRMFlow>>>() {
                             @Override
                             public void success(CommonResponse3<List<CRMFlow>> crmFlows2) {
+                                if (seq != requestSeq) {
+                                    return;
+                                }
                                 if (crmFlows2 != null) {
                                     // The response data is copied into a new list. If getData()
                                     // returns null, this throws inside the callback.
                                     final List<CRMFlow> crmFlows = new ArrayList<>(crmFlows2.getData());
                                     // An empty page leaves the list untouched and posts no total,
                                     // so the tab count keeps its last value.
+                                    initLv(crmFlows);
                                     if (crmFlows.size() > 0) {
-                                        initLv(crmFlows);
                                         // Lets the tab host show the server-side total for the
                                         // "baifang" tab, not the number of rows loaded.
                                         EventBus.getDefault().post(new KehuTabRefreshEvent(crmFlows2.getTotal(), "baifang"));
