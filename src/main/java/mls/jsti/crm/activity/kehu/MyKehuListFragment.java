@@ -166,7 +166,9 @@ public class MyKehuListFragment extends BaseFragment implements TextView.OnEdito
         // on the main thread after initView returns.
         getData();
         getData2();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mAdapter = new QuYuKehuAdapter(mList);
         lvContent.setLayoutManager(new LinearLayoutManager(getActivity()));
         lvContent.setAdapter(mAdapter);
@@ -210,7 +212,7 @@ public class MyKehuListFragment extends BaseFragment implements TextView.OnEdito
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void success(CommonResponse3<List<QuyuKehuLisrResponse>> crmFlows2) {
-                        if (crmFlows2 != null) {
+                        if (crmFlows2 != null && tvNewKehu != null) {
                             // getData() is assumed non-null. An empty result leaves the list and
                             // the header count unchanged.
                             if (crmFlows2.getData().size() > 0) {
@@ -246,7 +248,7 @@ public class MyKehuListFragment extends BaseFragment implements TextView.OnEdito
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void success(CommonResponse3<List<QuyuKehuLisrResponse>> crmFlows2) {
-                        if (crmFlows2 != null) {
+                        if (crmFlows2 != null && tvJiyoukehu != null) {
                             if (crmFlows2.getData().size() > 0) {
                                 initLv2(crmFlows2.getData());
                                 tvJiyoukehu.setText("既有客户(" + crmFlows2.getTotal() + "）");
@@ -266,13 +268,17 @@ public class MyKehuListFragment extends BaseFragment implements TextView.OnEdito
     }
 
     private void initLv(final List<QuyuKehuLisrResponse> crmFlows) {
-        // Appends without clearing first. Each reFish or refresh adds another copy of the first
-        // five rows to both lists.
-        mAdapter.addData(crmFlows);
+        // Replaces the rows shown with the latest result. Each reFish or refresh shows the first
+        // five rows once in both lists.
+        mList.clear();
+        mList.addAll(crmFlows);
+        mAdapter.notifyDataSetChanged();
     }
 
     private void initLv2(final List<QuyuKehuLisrResponse> crmFlows) {
-        mAdapter2.addData(crmFlows);
+        mList2.clear();
+        mList2.addAll(crmFlows);
+        mAdapter2.notifyDataSetChanged();
     }
 
     private void refresh() {
@@ -285,7 +291,7 @@ public class MyKehuListFragment extends BaseFragment implements TextView.OnEdito
     @Override
     public void onDestroy() {
         // Matches the register in initView, which runs once per view creation. A second view
-        // before destroy would register twice.
+        // before destroy skips the register, as the fragment is already registered.
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
