@@ -143,6 +143,9 @@ public class MyKehuQuyuFragment extends BaseFragment {
                 .subscribe(new CRMHttpObserver<CommonResponse3<List<QuyuKehuLisrResponse>>>() {
                     @Override
                     public void success(CommonResponse3<List<QuyuKehuLisrResponse>> crmFlows2) {
+                        if (getView() == null) {
+                            return;
+                        }
                         // Cleared first, so an empty response leaves no stale titles and no
                         // adapter is built.
                         titles = null;
@@ -285,9 +288,9 @@ public class MyKehuQuyuFragment extends BaseFragment {
 
                     @Override
                     public void success(List<FlowResponse.RoutinesBean> flowResponse3) {
-                        // The first routine becomes the action for the submit; an empty list makes
-                        // get(0) throw.
-                        mRoutinesBean = flowResponse3.get(0);
+                        // The first routine becomes the action for the submit; an empty list leaves
+                        // it null.
+                        mRoutinesBean = flowResponse3 != null && !flowResponse3.isEmpty() ? flowResponse3.get(0) : null;
                         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
                         commonCRMRequest.setUserCode(SpManager.getUserName());
                         commonCRMRequest.setFlowCode("Flow_ab9f010f34c44d5b8cc6bcc810ed077d");
