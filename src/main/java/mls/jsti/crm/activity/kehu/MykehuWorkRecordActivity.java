@@ -52,13 +52,13 @@ public class MykehuWorkRecordActivity extends BaseCrmActivity implements Adapter
     protected void initView() {
         initTitle("我的工作记录");
         // extraDatas is checked first and the Intent extra is the fallback; if both are missing id
-        // is null, and isEmpty below throws.
+        // is null, which the check below treats as no id.
         id = extraDatas.getString("idString", "");
         if (TextUtils.isEmpty(id)) {
             id = getIntent().getStringExtra("idString");
         }
         // Pull-to-refresh and load-more are wired only when there is no id.
-        if (id.isEmpty()) {
+        if (TextUtils.isEmpty(id)) {
             layoutRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
                 @Override
                 public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
@@ -89,9 +89,8 @@ public class MykehuWorkRecordActivity extends BaseCrmActivity implements Adapter
         request.setTmplCode("List_ac360137fb984310b0b3788eb92ab93f");
         request.setFields("*");
         List<CommonCRMRequest.QueryDataBean> list = new ArrayList<>();
-        // The filter reads the Intent extra again rather than id, so an id that came only from
-        // extraDatas still ends up querying for "-1".
-        list.add(new CommonCRMRequest.QueryDataBean("TrackCustomerID", "EQ", TextUtils.isEmpty(getIntent().getStringExtra("idString")) ? "-1" : id, false));
+        // The filter uses id, whichever source it came from, and "-1" when there is none.
+        list.add(new CommonCRMRequest.QueryDataBean("TrackCustomerID", "EQ", TextUtils.isEmpty(id) ? "-1" : id, false));
         request.setQueryData(list);
         CRMApiManager.getApi().getSaleTaskTrackListNew(request)
                 .subscribeOn(Schedulers.io())
