@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,8 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import mls.jsti.crm.activity.kehu.KehuDetail2Activity;
 import mls.jsti.crm.activity.kehu.KehuListActivity;
+import mls.jsti.crm.activity.kehu.NewKehuListActivity;
 import mls.jsti.crm.view.cellView.CellLayout;
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
@@ -83,6 +89,29 @@ public class CustomersTest {
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         waitFor(() -> backend.requests().size() > sent && contacts.getAdapter().getCount() == 1);
         assertEquals(cells, form.getChildCount());
+    }
+
+    @Test
+    public void loadMoreDoesNotRepeatExistingCustomers() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"ID\":\"c").append(i).append("\",\"Name\":\"客户").append(i).append("\"}");
+        }
+        backend.put("POST", "/api/V2/Basic/GetAuthListData", "{\"State\":\"1\",\"Data\":{\"total\":40,\"data\":[" + page + "]}}");
+        Intent open = new Intent().putExtra("title", "既有客户").putExtra("Province", "江苏");
+        NewKehuListActivity list = Robolectric.buildActivity(NewKehuListActivity.class, open).setup().get();
+        RecyclerView view = list.findViewById(R.id.lv_borrow);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) view.getAdapter();
+        waitFor(() -> rows.getData().size() == 20);
+
+        view.scrollBy(0, 100000);
+        View layout = list.findViewById(R.id.layout_refresh);
+        layout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 900, 0));
+        layout.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        layout.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 100, 0));
+        assertTrue(view.getTranslationY() < 0);
+        waitFor(() -> view.getTranslationY() == 0);
+        assertEquals(20, rows.getData().size());
     }
 
     private static ListView contactList(ViewGroup form) {

@@ -62,6 +62,7 @@ public class NewKehuListActivity extends BaseActivity implements BaseQuickAdapte
     private QuYuKehuAdapter2 mAdapter2;
     private String title;
     private int pageIndex = 0;
+    private int requestSeq = 0;
 private String Province;
 
  List<QuyuKehuLisrResponse> mList= new ArrayList<>();
@@ -111,12 +112,16 @@ private String Province;
             }
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the box resets the list and reloads new customers only, even on the
-                // existing-customer screen.
+                // Clearing the box resets the list and reloads the customers of this screen's
+                // kind.
                 if (TextUtils.isEmpty(s)) {
                     mAdapter.getData().clear();
                    pageIndex = 0;
-                    getData();
+                    if (TextUtils.equals(title, "新客户")) {
+                        getData();
+                    } else {
+                        getData2();
+                    }
                 } else {
                     // Text that contains a single quote starts no search.
                     if (s.toString().contains("'")) {
@@ -136,11 +141,16 @@ private String Province;
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Both queries run on load-more whatever the title is, so new and existing
-                // customers can end up mixed in one list.
+                // Load-more runs only the query that matches the title. The page index is not
+                // sent, so the same rows are cleared and reloaded.
                 pageIndex++;
-               getData();
-                getData2();
+                mList.clear();
+                mAdapter.notifyDataSetChanged();
+                if (TextUtils.equals(title, "新客户")) {
+                    getData();
+                } else {
+                    getData2();
+                }
             }
         });
     }
@@ -168,12 +178,16 @@ private String Province;
             searchBeens2.add(new CommonCRMRequest.QueryDataBean("name", "LK", etSearch.getText().toString() , false));
         }
         commonCRMRequest.setQueryData(searchBeens2);
+        final int seq = ++requestSeq;
         CRMApiManager.getApi().getQuyuKehuList(commonCRMRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CRMHttpObserver<CommonResponse3<List<QuyuKehuLisrResponse>>>() {
                     @Override
                     public void success(CommonResponse3<List<QuyuKehuLisrResponse>> crmFlows2) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // An empty result adds nothing to the list. getData() is assumed non-null
                         // once the response itself is non-null.
                         if (crmFlows2!=null && crmFlows2.getData().size()>0){
@@ -212,12 +226,16 @@ private String Province;
             searchBeens2.add(new CommonCRMRequest.QueryDataBean("name", "LK", etSearch.getText().toString() , false));
         }
         commonCRMRequest.setQueryData(searchBeens2);
+        final int seq = ++requestSeq;
         CRMApiManager.getApi().getQuyuKehuList(commonCRMRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CRMHttpObserver<CommonResponse3<List<QuyuKehuLisrResponse>>>() {
                     @Override
                     public void success(CommonResponse3<List<QuyuKehuLisrResponse>> crmFlows2) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (crmFlows2!=null && crmFlows2.getData().size()>0){
 
                             initLv(crmFlows2.getData());
