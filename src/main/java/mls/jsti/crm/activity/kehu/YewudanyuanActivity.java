@@ -54,6 +54,7 @@ public class YewudanyuanActivity extends BaseActivity implements AdapterView.OnI
     private List<KehuYewudanyuanBean> mDatas;
     private KehuYewudanyuanAdapter mAdapter;
     private int mPageIndex = 0;
+    private int mRequestSeq = 0;
     private String TmplCode,status;
     private String CustomerID;
     @Override
@@ -92,6 +93,7 @@ public class YewudanyuanActivity extends BaseActivity implements AdapterView.OnI
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
 
                 mPageIndex++;
+                mAdapter.clearData();
                 getData();
             }
         });
@@ -142,6 +144,7 @@ public class YewudanyuanActivity extends BaseActivity implements AdapterView.OnI
      * the request.
      */
     private void getData() {
+        final int seq = ++mRequestSeq;
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
         request.setSortField("Years");
@@ -170,6 +173,9 @@ public class YewudanyuanActivity extends BaseActivity implements AdapterView.OnI
                         // Assumes the response and its data are non-null; an empty list appends
                         // nothing.
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(crmTasks2.getData());
                     }
                 });
