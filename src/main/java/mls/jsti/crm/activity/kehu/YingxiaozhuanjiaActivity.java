@@ -60,6 +60,7 @@ public class YingxiaozhuanjiaActivity extends BaseActivity implements AdapterVie
      * an emptied search box.
      */
     private int mPageIndex = 0;
+    private int mRequestSeq = 0;
     private String TmplCode;
 
     @Override
@@ -91,6 +92,7 @@ public class YingxiaozhuanjiaActivity extends BaseActivity implements AdapterVie
                 // The counter is raised but never put into the request, so each load-more sends
                 // the same query again.
                 mPageIndex++;
+                mAdapter.clearData();
                 getData();
             }
         });
@@ -161,6 +163,7 @@ public class YingxiaozhuanjiaActivity extends BaseActivity implements AdapterVie
         }
         request.setQueryData(list);
         LogUtil.e(""+new Gson().toJson(request));
+        final int seq = ++mRequestSeq;
         CRMApiManager.getApi().getYingxiaopingbiaozhuanjia(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CRMHttpObserver<CommonResponse3<List<YingxiaopingbiaozhuanjiaBean>>>() {
@@ -169,6 +172,9 @@ public class YingxiaozhuanjiaActivity extends BaseActivity implements AdapterVie
                         // Runs on the main thread because of observeOn, so the adapter and refresh
                         // layout can be touched here.
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(crmTasks2.getData());
                     }
                 });
