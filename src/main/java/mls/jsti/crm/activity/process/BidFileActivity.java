@@ -52,7 +52,11 @@ public class BidFileActivity extends BaseCrmFlowActivity {
     @Override
     protected void getStartInfoSuccess() {
         //isLook:查看流程，不能编辑
-        if (isLook || TextUtils.isEmpty(flowResponse.getStepCode())) {
+        if (isStart) {
+            // A new flow: the submitter chooses the project and enters an opinion.
+            initHead(true);
+            initStart(true);
+        } else if (isLook || TextUtils.isEmpty(flowResponse.getStepCode())) {
             // Viewing only, or with no current step, every section is drawn read-only.
             initHead(false);
             initStart(false);//待提交
