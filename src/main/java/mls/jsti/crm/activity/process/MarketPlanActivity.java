@@ -270,7 +270,7 @@ public class MarketPlanActivity extends BaseCrmFlowActivity {
                 // Any step code other than the four listed leaves status at -1, and then no body
                 // sections are added.
                 int status = -1;
-                switch (flowResponse.getStepCode()) {
+                switch (TextUtils.isEmpty(flowResponse.getStepCode()) ? "" : flowResponse.getStepCode()) {
                     case "SalesManager":
                         status = 0;
                         break;
@@ -896,7 +896,7 @@ public class MarketPlanActivity extends BaseCrmFlowActivity {
             }
             // The inline agency entry is appended here, so it is serialized together with any
             // entries restored from the form.
-            agencyList.add(zbdl);
+            if (!agencyList.contains(zbdl)) agencyList.add(zbdl);
             addValue.put("KHGXJGJJCR", new Gson().toJson(clientList));
             addValue.put("KHGXJGJZXR", new Gson().toJson(actionList));
             addValue.put("ZYJZDS", new Gson().toJson(enemyList));
@@ -1269,10 +1269,7 @@ public class MarketPlanActivity extends BaseCrmFlowActivity {
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
-            case mls.qrcode.R.id.tv_right:
-                bundle.putString("FormInstanceID", FormInstanceID);
-                startActivity(this, SalePromotionShenpiliuActivity.class, bundle);
-                break;
+            // tv_right is handled by onClick alone; the binding calls both handlers for it.
             case R.id.tv_more:
                 bundle.putBoolean("isLook", true);
                 bundle.putString("id", id);
