@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import mls.jsti.crm.activity.CrmIndexActivity;
 import mls.jsti.crm.activity.SalePromotionActivity;
 import mls.jsti.crm.activity.process.TaskRaiseActivity;
+import mls.jsti.crm.activity.process.TaskRaiseNotBigActivity;
 import mls.jsti.crm.entity.bean.CRMFlow;
 import mls.jsti.crm.util.CRMEEnumManager;
 import mls.jsti.crm.view.cellView.CellLayout;
@@ -141,6 +142,36 @@ public class ApproveCrmFlowsTest {
         CrmTestSupport.waitFor(() -> backend.find("GET", "/api/V2/WorkFlow/SubmitTask") != null);
         assertEquals("R1", backend.find("GET", "/api/V2/WorkFlow/SubmitTask").getRequestUrl().queryParameter("RoutingIDs"));
         assertTrue(java.net.URLDecoder.decode(BackendServer.body(backend.find("POST", "/api/V2/Business/SetFormInfo")), "UTF-8").contains("同意升迁"));
+    }
+
+    @Test
+    public void normalTaskRaiseApprovedByTheMarketingDirectorPromotesTheTask() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetTaskDetail", CrmTestSupport.ok("{\"StepCode\":\"YXZJ\",\"CustomerID\":\"C1\","
+                + "\"FormDic\":{\"ID\":\"FI3\",\"MarketProjectName\":\"港口项目\",\"StepName\":\"营销总监\"},"
+                + "\"Routines\":[{\"ID\":\"R1\",\"RoutineName\":\"通过\",\"text\":\"同意\"}]}"));
+        backend.put("GET", "/api/V2/Basic/GetCustomerInfo", CrmTestSupport.ok("[{\"ID\":\"C1\",\"CustomerLevel\":\"普通客户\"}]"));
+        backend.put("POST", "/api/V2/Business/SetFormInfo", CrmTestSupport.ok("\"FI3\""));
+        backend.put("GET", "/api/V2/WorkFlow/SubmitTask", CrmTestSupport.ok("[]"));
+        backend.put("GET", "/api/V2/Business/SetPromotion", CrmTestSupport.ok("{}"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CRMFlow flow = new CRMFlow();
+        flow.setID("T3");
+        flow.setFlowCode("SalesPromotionNormal");
+        flow.setFormInstanceID("FI3");
+        flow.setMarketProjectID("P3");
+        flow.setTaskName("港口项目");
+        CRMEEnumManager.enterFlow(flow, host, false, false);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(TaskRaiseNotBigActivity.class.getName(), intent.getComponent().getClassName());
+        TaskRaiseNotBigActivity form = Robolectric.buildActivity(TaskRaiseNotBigActivity.class, intent).setup().get();
+        final TextView commit = form.findViewById(R.id.btn_commit);
+        CrmTestSupport.waitFor(() -> "同意".contentEquals(commit.getText()));
+
+        CellLayout cells = form.findViewById(R.id.cl_content);
+        ((TextInputCellView) cells.getView("YXZJOption")).getInputEdit().setText("同意升迁");
+        commit.performClick();
+        CrmTestSupport.waitFor(() -> backend.find("GET", "/api/V2/Business/SetPromotion") != null);
+        assertEquals("P3", backend.find("GET", "/api/V2/Business/SetPromotion").getRequestUrl().queryParameter("ID"));
     }
 
     private boolean anyBodyHas(String text) {

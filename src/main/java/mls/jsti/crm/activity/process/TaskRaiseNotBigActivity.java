@@ -149,8 +149,8 @@ public class TaskRaiseNotBigActivity extends BaseCrmFlowActivity {
     protected void submitSuccess() {
         super.submitSuccess();
         // Runs only after a successful submit, when not in receipt mode and the step code equals
-        // "MarketingDirector".
-        if (!isRecept && "MarketingDirector".equals(flowResponse.getStepCode()))
+        // "YXZJ".
+        if (!isRecept && "YXZJ".equals(flowResponse.getStepCode()))
             doTaskRaise();
     }
 
