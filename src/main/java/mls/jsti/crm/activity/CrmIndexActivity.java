@@ -223,7 +223,7 @@ public class CrmIndexActivity extends BaseActivity {
                     popupView.findViewById(R.id.lin_people).setOnClickListener(this);
                     popupWindow = PopupUtil.showPopup(popupView, this);
                 } else {
-                    popupWindow.showAtLocation(popupView, Gravity.TOP, 0, 0);
+                    popupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
                 }
                 break;
             case R.id.lin_client:
