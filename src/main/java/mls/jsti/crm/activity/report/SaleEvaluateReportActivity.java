@@ -249,7 +249,7 @@ public class SaleEvaluateReportActivity extends BaseActivity {
             popupWindow = PopupUtil.showPopup(popupView, this);
         } else {
             // Later openings reuse the same view and list without rebuilding the adapter.
-            popupWindow.showAtLocation(popupView, Gravity.TOP, 0, 0);
+            popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.TOP, 0, 0);
         }
     }
 }
