@@ -279,7 +279,7 @@ public class SaleWrokReportActivity extends BaseActivity implements AdapterView.
             });
             popupWindow = PopupUtil.showPopup(popupView, this);
         } else {
-            popupWindow.showAtLocation(popupView, Gravity.TOP, 0, 0);
+            popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.TOP, 0, 0);
         }
 
 
