@@ -217,7 +217,7 @@ class YingXiaoActivity extends BaseActivity {
                     popupWindow = PopupUtil.showPopup(popupView, this);
                 } else {
                     // Reshows the window anchored to the top of the screen with no offset.
-                    popupWindow.showAtLocation(popupView, Gravity.TOP, 0, 0);
+                    popupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
                 }
                 break;
             // @OnClick lists only iv_right, so these branches run only when the method is called
