@@ -186,9 +186,9 @@ class YingXiaoYuebaoActivity extends BaseActivity {
 
                     popupWindow = PopupUtil.showPopup(popupView, this);
                 } else {
-                    // Reuses the existing popupView and anchors the window at the top with zero
-                    // offsets.
-                    popupWindow.showAtLocation(popupView, Gravity.TOP, 0, 0);
+                    // Reuses the existing popupView and anchors the window at the top of the
+                    // tapped view's window with zero offsets.
+                    popupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
                 }
                 break;
             // Only iv_right is listed in @OnClick, so these cases run only through a direct call.
