@@ -191,7 +191,7 @@ public class YingxiaozhoubaoxiajiActivity extends BaseActivity implements Adapte
 
                     popupWindow = PopupUtil.showPopup(popupView, this);
                 } else {
-                    popupWindow.showAtLocation(popupView, Gravity.TOP, 0, 0);
+                    popupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
                 }
                 break;
             case mls.jsti.meet.R.id.lin_task:
