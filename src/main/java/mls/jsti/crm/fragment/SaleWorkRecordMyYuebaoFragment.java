@@ -323,7 +323,7 @@ public class SaleWorkRecordMyYuebaoFragment extends BaseFragment implements Adap
                     });
                     popupWindow = PopupUtil.showPopup(popupView, getActivity());
                 } else {
-                    popupWindow.showAtLocation(popupView, Gravity.TOP, 0, 0);
+                    popupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
                 }
 
                 break;
