@@ -172,6 +172,7 @@ public class LoginSelectActivity extends BaseActivity {
         ApiManager.getApi().bindJPush(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .ignoreElement().onErrorComplete()
                 .subscribe();
     }
 
