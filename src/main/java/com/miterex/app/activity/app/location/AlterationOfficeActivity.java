@@ -379,10 +379,6 @@ public class AlterationOfficeActivity extends BaseActivity {
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both refresh events are posted whenever the button is tapped, before and
-                // regardless of the confirmation dialog.
-                EventBus.getDefault().post(new LocationEvent());
-                EventBus.getDefault().post(new LocationListEvent());
                 new AlertDialog.Builder(AlterationOfficeActivity.this)
                         .setTitle("提示")
                         .setMessage("您确认要提交申请?")
@@ -405,10 +401,13 @@ public class AlterationOfficeActivity extends BaseActivity {
                                 body.setWorkStationSet(locationShow.getWorkStationId());
                                 body.setRentStart(locationShow.getStartTime());
                                 body.setRentEnd(locationShow.getEndTime());
-                                // The value sent is the daily rate held in price, turned into a
-                                // string by concatenation, e.g. "50.0". It is not the
-                                // day-multiplied amount shown in tvPrice.
-                                body.setTotalPrice(price + "");
+                                // The total sent matches tvPrice: days times the daily rate when an
+                                // end date and day count exist, otherwise the daily rate.
+                                String totalPrice = price + "";
+                                if (!TextUtils.isEmpty(locationShow.getEndTime()) && !TextUtils.isEmpty(locationShow.getDay())) {
+                                    totalPrice = NumUtil.mul(Double.parseDouble(locationShow.getDay()), price);
+                                }
+                                body.setTotalPrice(totalPrice);
                                 body.setRentDays(locationShow.getDay());
                                 body.setOrganization(locationShow.getDeptId());
                                 // The long-term flag and pricing type are passed through unchanged
@@ -433,6 +432,8 @@ public class AlterationOfficeActivity extends BaseActivity {
                                                 // The server reply is shown to the user as its
                                                 // toString text.
                                                 ToastUtil.show(o.toString());
+                                                EventBus.getDefault().post(new LocationEvent());
+                                                EventBus.getDefault().post(new LocationListEvent());
                                                 // A non-empty "isTrue" extra marks the flow that
                                                 // came through StationNextGoActivity. Otherwise the
                                                 // flow came through OfficeChangeTwoActivity. Both
