@@ -44,6 +44,10 @@ public class CitySearchActivity extends BaseActivity implements AdapterView.OnIt
     ListView lvContent;
 
     private int pageIndex = 0;
+    /**
+     * Keyword of the current result list, reused when loading later pages.
+     */
+    private String searchedCode;
     private SearchCityAdapter mAdapter;
 
     @Override
@@ -102,15 +106,17 @@ public class CitySearchActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     private void getData() {
-        String code = etSearch.getText().toString();
+        String code = pageIndex == 0 ? etSearch.getText().toString() : searchedCode;
 
-        // With an empty keyword no request is sent, and the refresh spinner must be stopped here
-        // or it keeps spinning.
+        // With an empty keyword no request is sent, and the refresh and load-more spinners must
+        // be stopped here or they keep spinning.
         if (TextUtils.isEmpty(code)) {
             ToastUtil.show("请先输入关键字");
             layoutRefresh.finishRefreshing();
+            layoutRefresh.finishLoadmore();
             return;
         }
+        searchedCode = code;
 
         ApiManager.getApi().searchCity(code, pageIndex).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<List<City>>() {
