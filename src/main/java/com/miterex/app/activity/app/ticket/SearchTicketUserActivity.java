@@ -121,6 +121,7 @@ public class SearchTicketUserActivity extends BaseActivity implements TextView.O
         // Whitespace-only input is treated as empty because the text is trimmed first.
         if (TextUtils.isEmpty(search_str)) {
             ToastUtil.show("请输入查询的关键字!");
+            layoutRefresh.finishRefreshing();
             return;
         }
         searchUserTel(search_str);
