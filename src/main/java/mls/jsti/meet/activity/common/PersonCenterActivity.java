@@ -135,6 +135,7 @@ public class PersonCenterActivity extends BaseActivity {
                 .logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .ignoreElement().onErrorComplete()
                 .subscribe();
         SpManager.loginOut();
         // The unread push count, the launcher badge and the shown notifications are reset together
