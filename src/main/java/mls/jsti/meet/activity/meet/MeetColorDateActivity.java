@@ -274,7 +274,7 @@ public class MeetColorDateActivity extends BaseActivity implements AdapterView.O
 
     public void setTitle() {
         // Selecting a tab creates a new fragment for that tab's id and the selected day.
-        // addFragment adds it on top of whatever the container already holds.
+        // addFragment replaces whatever the container already holds with it.
         tabTitle.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -341,15 +341,14 @@ public class MeetColorDateActivity extends BaseActivity implements AdapterView.O
         return new WeakReference<>(meetColorDateFragment);
     }
     /**
-     * Uses add rather than replace. Each call puts one more fragment into the container, and
-     * earlier ones stay underneath.
+     * Uses replace, so the container holds only the newest fragment.
      */
     private void addFragment(Fragment fragment, @IdRes int containerViewId) {
         if (mFragmentManager == null) {
             mFragmentManager = getSupportFragmentManager();
         }
         mFragmentManager.beginTransaction()
-                .add(containerViewId, fragment)
+                .replace(containerViewId, fragment)
                 .commit();
     }
 
@@ -925,7 +924,7 @@ public class MeetColorDateActivity extends BaseActivity implements AdapterView.O
 
     /**
      * Needs the tabs built and p pointing to an existing tab; otherwise getTabAt returns null and
-     * getTag fails. Each call adds a new fragment on top of the earlier ones.
+     * getTag fails. Each call replaces the fragment in the container.
      */
     private void setSelectMode(int mode) {
         this.mode = mode;
