@@ -232,9 +232,7 @@ public class SaleTaskFilter3Activity extends BaseActivity {
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
                         Date str = simpleDateFormat.parse(mTvStartDate.getText().toString());
                         String preDate = dateFormat.format(str);//将Date类型转换为String
-                        // The third argument is the date passed to the picker as a bound, here
-                        // today.
-                        new DateTimePickDialogUtil(this, preDate).datePicKDialog(mTvStartDate, new Date(), null);
+                        new DateTimePickDialogUtil(this, preDate).datePicKDialog(mTvStartDate);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +377,9 @@ public class SaleTaskFilter3Activity extends BaseActivity {
                 startDate = "";
                 endDate = "";
                 stageCode = "";
+                stageName = "";
+                region = "";
+                regionName = "";
 
                 mTvTaskArea.setText("");
 
@@ -387,6 +388,11 @@ public class SaleTaskFilter3Activity extends BaseActivity {
                 deptId = "";
 
                 tvTaskSubject.setText("");
+                tvTaskCreateDate.setText("");
+                tvTaskCreatePerson.setText("");
+                createUserName = "";
+                createUserId = "";
+                tvName.setText("");
 
                 stateCode = "";
                 stateName = "";
@@ -506,8 +512,7 @@ public class SaleTaskFilter3Activity extends BaseActivity {
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
                         Date str = simpleDateFormat.parse(tvTaskCreateDate.getText().toString());
                         String preDate = dateFormat.format(str);//将Date类型转换为String
-                        // As with the start date, the create date picker is bounded by today.
-                        new DateTimePickDialogUtil(this, preDate).datePicKDialog(tvTaskCreateDate, new Date(), null);
+                        new DateTimePickDialogUtil(this, preDate).datePicKDialog(tvTaskCreateDate);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
