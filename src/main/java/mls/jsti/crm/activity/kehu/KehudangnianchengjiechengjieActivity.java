@@ -162,11 +162,11 @@ public class KehudangnianchengjiechengjieActivity extends BaseActivity {
     }
 
     /**
-     * Takes the first row only; an empty list throws IndexOutOfBoundsException here, and a null
-     * list throws NullPointerException.
+     * Takes the first row only; an empty or null list leaves the panel unchanged.
      */
     @SuppressLint("SetTextI18n")
     private void initLv(List<KehuDangnianzhongbiaoBean> data) {
+        if (data == null || data.isEmpty()) return;
         KehuDangnianzhongbiaoBean bean= data.get(0);
         tvPrjManager.setText(bean.getPrjManager());
         tvProjectName.setText(bean.getProjectName());
@@ -181,6 +181,7 @@ public class KehudangnianchengjiechengjieActivity extends BaseActivity {
     }
     @SuppressLint("SetTextI18n")
     private void initLv2(List<KehuDangnianzhongbiaoBean> data) {
+        if (data == null || data.isEmpty()) return;
         KehuDangnianzhongbiaoBean bean= data.get(0);
         tvPrjManager2.setText(bean.getPrjManager());
         tvProjectName2.setText(bean.getProjectName());
