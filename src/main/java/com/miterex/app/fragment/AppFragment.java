@@ -140,16 +140,8 @@ public class AppFragment extends BaseFragment implements AdapterView.OnItemClick
                                         // its result, then closes the popup.
                                         ApiManager.getShopApi().getBirthday().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                                .subscribe(new io.reactivex.functions.Consumer<Object>() {
-                                                    @Override
-                                                    public void accept(Object o) {
-                                                    }
-                                                }, new io.reactivex.functions.Consumer<Throwable>() {
-                                                    @Override
-                                                    public void accept(Throwable throwable) {
-                                                        LogUtil.d("getBirthday failed: " + throwable);
-                                                    }
-                                                });
+                                                .ignoreElement().onErrorComplete()
+                                                .subscribe();
                                         popupWindow.dismiss();
                                     }
                                 }

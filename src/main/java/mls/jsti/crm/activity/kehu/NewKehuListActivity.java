@@ -77,11 +77,7 @@ private String Province;
         title = getIntent().getStringExtra("title");
         Province = getIntent().getStringExtra("Province");
         initTitle(title);
-        if (TextUtils.equals(title, "新客户")) {
-            getData();
-        } else {
-            getData2();
-        }
+        loadByTitle();
 
 
 
@@ -117,11 +113,7 @@ private String Province;
                 if (TextUtils.isEmpty(s)) {
                     mAdapter.getData().clear();
                    pageIndex = 0;
-                    if (TextUtils.equals(title, "新客户")) {
-                        getData();
-                    } else {
-                        getData2();
-                    }
+                    loadByTitle();
                 } else {
                     // Text that contains a single quote starts no search.
                     if (s.toString().contains("'")) {
@@ -146,11 +138,7 @@ private String Province;
                 pageIndex++;
                 mList.clear();
                 mAdapter.notifyDataSetChanged();
-                if (TextUtils.equals(title, "新客户")) {
-                    getData();
-                } else {
-                    getData2();
-                }
+                loadByTitle();
             }
         });
     }
@@ -276,6 +264,16 @@ private String Province;
         return false;
 
     }
+
+    // New customers load through getData, existing ones through getData2.
+    private void loadByTitle() {
+        if (TextUtils.equals(title, "新客户")) {
+            getData();
+        } else {
+            getData2();
+        }
+    }
+
     /**
      * Resets paging and empties mList, which is the list handed to the adapter, before querying
      * again. An empty or whitespace-only keyword only shows a toast and leaves the list empty.

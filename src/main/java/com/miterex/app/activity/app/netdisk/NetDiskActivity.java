@@ -458,29 +458,7 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                     if (index == 0) {
                         linBackLayer.setVisibility(View.GONE);
                     }
-                    NetListBody listBody = new NetListBody();
-                    listBody.setToken(token);
-                    listBody.setPageIndex(1);
-                    listBody.setPageSize(20);
-                    // Throws IndexOutOfBoundsException if index has no entry in listId, for
-                    // example when going back past the levels that were pushed.
-                    listBody.setFid(listId.get(index));
-                    ApiManager.getNetDiskApi()
-                            .getNetList(listBody)
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new NetDiskCallBack<List<NetDiskList>>() {
-                                @Override
-                                public void success(@NonNull List<NetDiskList> unused) {
-
-                                }
-
-                                @Override
-                                public void onSuccess(@NonNull CommonResponse<List<NetDiskList>> data) {
-                                    adapter.setDataList(data.getRows());
-                                    mLayoutRefresh.setData(data.getRows(), false);
-                                }
-                            });
+                    reloadCurrentFolder();
                 } else if (colorDrawable1.getColor() == getResources().getColor(R.color.blue_uncheck)) {
                     indexGroup--;
                     suffix = "";
