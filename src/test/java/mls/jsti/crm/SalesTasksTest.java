@@ -86,17 +86,21 @@ public class SalesTasksTest {
         assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetSaleTaskPromotionFlow")).contains("P1"));
     }
 
-    @Test
-    public void duplicateCheckAsksForTheChosenArea() throws Exception {
-        backend.put("POST", "/api/V2/Basic/SaleTaskQueryDistinc", CrmTestSupport.ok("{\"total\":0,\"data\":[]}"));
-        TaskCreateActivity create = Robolectric.buildActivity(TaskCreateActivity.class).setup().get();
-        CellLayout cells = create.findViewById(R.id.cl_content);
+    private static void pickHuainanArea(TaskCreateActivity create, CellLayout cells) {
         ((android.view.ViewGroup) cells.getView("area")).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
         shadowOf(create).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("continent", "亚洲")
                 .putExtra("country", "中国").putExtra("region", "340421").putExtra("regionName", "凤台县")
                 .putExtra("province", "安徽省").putExtra("city", "淮南市"));
+    }
+
+    @Test
+    public void duplicateCheckAsksForTheChosenArea() throws Exception {
+        backend.put("POST", "/api/V2/Basic/SaleTaskQueryDistinc", CrmTestSupport.ok("{\"total\":0,\"data\":[]}"));
+        TaskCreateActivity create = Robolectric.buildActivity(TaskCreateActivity.class).setup().get();
+        CellLayout cells = create.findViewById(R.id.cl_content);
+        pickHuainanArea(create, cells);
         TextInputCellView subject = (TextInputCellView) cells.getView("TaskSubject");
         subject.getInputEdit().setText("淮南港口项目");
         subject.performClick();
@@ -120,12 +124,7 @@ public class SalesTasksTest {
         backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"total\":0,\"data\":[]}"));
         TaskCreateActivity create = Robolectric.buildActivity(TaskCreateActivity.class).setup().get();
         CellLayout cells = create.findViewById(R.id.cl_content);
-        ((android.view.ViewGroup) cells.getView("area")).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
-        shadowOf(create).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("continent", "亚洲")
-                .putExtra("country", "中国").putExtra("region", "340421").putExtra("regionName", "凤台县")
-                .putExtra("province", "安徽省").putExtra("city", "淮南市"));
+        pickHuainanArea(create, cells);
         ((TextInputCellView) cells.getView("EstimatedAmount")).getInputEdit().append("0");
         String[][] picks = {{"TaskSubject", "淮南港口项目", "淮南港口项目"}, {"Customer", "港务集团", "C1"},
                 {"ManageClassName", "江苏省交通规划设计院", "M1"}, {"PlanEndDate", "2025-06-30", "2025-06-30"},
