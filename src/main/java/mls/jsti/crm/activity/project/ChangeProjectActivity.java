@@ -102,8 +102,8 @@ public class ChangeProjectActivity extends BaseActivity implements AdapterView.O
     }
 
     /**
-     * Fetches one page of up to 60 projects and appends them to the adapter, so callers must clear
-     * the adapter first or results pile up.
+     * Fetches one page of up to 60 projects and puts them in the adapter in place of earlier rows;
+     * callers clear the adapter first so that a search with no match shows an empty list.
      */
     public void getData() {
         CommonCRMRequest request = new CommonCRMRequest();
@@ -117,7 +117,7 @@ public class ChangeProjectActivity extends BaseActivity implements AdapterView.O
         // Always restricts results to the project whose MarketProjectID equals the "id" extra; a
         // missing extra sends a null value for that condition.
         queryDataBeans.add(new CommonCRMRequest.QueryDataBean("MarketProjectID", "EQ", prjCode, false));
-        String searchTxt = etSearch.getText().toString();
+        final String searchTxt = etSearch.getText().toString();
         if (!TextUtils.isEmpty(searchTxt)) {
             // The same search text is sent as both a code and a name condition with the last flag
             // set to true, unlike the fixed project condition.
@@ -133,11 +133,16 @@ public class ChangeProjectActivity extends BaseActivity implements AdapterView.O
                     @Override
                     public void success(CommonResponse3<List<ChangePrj>> listCommonResponse3) {
                         dissmissLoadingDialog();
+                        // A response for search text that has since changed is dropped.
+                        if (!searchTxt.equals(etSearch.getText().toString())) {
+                            return;
+                        }
                         // A null or empty data list leaves the adapter unchanged, so a search with
                         // no match shows an empty list after the earlier clear.
                         if (listCommonResponse3.getData() != null) {
                             List<ChangePrj> changePrjs = new ArrayList<>();
                             if (listCommonResponse3.getData().size() > 0) {
+                                adapter.clearData();
                                 adapter.addData(listCommonResponse3.getData());
                             }
                         }
