@@ -203,8 +203,14 @@ public class SaleEvaluateDetailActivity extends BaseActivity {
                             mScoreBeans.add(scoreBean);
                         }
 
-                        // A header row is built from the dates of data row 1; it needs at least
-                        // two data rows, and that row needs at least six months, or get() throws.
+                        // A header row is built from the dates of the first data row. The grid
+                        // shows six months per row, so without rows or with fewer months the
+                        // list stays empty.
+                        if (mScoreBeans.isEmpty() || mScoreBeans.get(0).getDateScore().size() < 6) {
+                            mScoreBeans.clear();
+                            mScoreAdapter.notifyDataSetChanged();
+                            return;
+                        }
                         ScoreBean scoreBean = new ScoreBean();
                         ScoreBean.DateScore dateScore = new ScoreBean.DateScore();
                         ScoreBean.DateScore dateScore1 = new ScoreBean.DateScore();
@@ -212,12 +218,12 @@ public class SaleEvaluateDetailActivity extends BaseActivity {
                         ScoreBean.DateScore dateScore3 = new ScoreBean.DateScore();
                         ScoreBean.DateScore dateScore4 = new ScoreBean.DateScore();
                         ScoreBean.DateScore dateScore5 = new ScoreBean.DateScore();
-                        dateScore.setDate(mScoreBeans.get(1).getDateScore().get(0).getDate());
-                        dateScore1.setDate(mScoreBeans.get(1).getDateScore().get(1).getDate());
-                        dateScore2.setDate(mScoreBeans.get(1).getDateScore().get(2).getDate());
-                        dateScore3.setDate(mScoreBeans.get(1).getDateScore().get(3).getDate());
-                        dateScore4.setDate(mScoreBeans.get(1).getDateScore().get(4).getDate());
-                        dateScore5.setDate(mScoreBeans.get(1).getDateScore().get(5).getDate());
+                        dateScore.setDate(mScoreBeans.get(0).getDateScore().get(0).getDate());
+                        dateScore1.setDate(mScoreBeans.get(0).getDateScore().get(1).getDate());
+                        dateScore2.setDate(mScoreBeans.get(0).getDateScore().get(2).getDate());
+                        dateScore3.setDate(mScoreBeans.get(0).getDateScore().get(3).getDate());
+                        dateScore4.setDate(mScoreBeans.get(0).getDateScore().get(4).getDate());
+                        dateScore5.setDate(mScoreBeans.get(0).getDateScore().get(5).getDate());
 
                         List<ScoreBean.DateScore> dateScores = new ArrayList<>();
                         dateScores.add(dateScore);
