@@ -175,8 +175,12 @@ public class SaleEvaluateReportActivity extends BaseActivity {
                         // Only the first entry is read without a check, so an empty list throws
                         // here and the fragments are never created.
                         List<ReportTitle> titleBeans = response.getData();
-                        // A copy is kept; the popup adapter later holds this same list.
-                        mTitles = new ArrayList<>(titleBeans);
+                        // The titles are copied into mTitles, the list the popup adapter holds.
+                        mTitles.clear();
+                        mTitles.addAll(titleBeans);
+                        if (popupView != null) {
+                            ((ListView) popupView.findViewById(R.id.list_sale_work)).setAdapter(new PopAdapter(mTitles));
+                        }
                         mId = mTitles.get(0).getID();
                         mTvChooseName.setText(titleBeans.get(0).getName());
                         initFragment();
@@ -223,8 +227,8 @@ public class SaleEvaluateReportActivity extends BaseActivity {
     }
 
     /**
-     * The popup and its adapter are built once from mTitles as it is at that moment; opening it
-     * before the titles load gives an empty list.
+     * The popup is built once over mTitles; opened before the titles load it shows an empty list
+     * until they arrive and its list gets a new adapter.
      */
     private void initPop() {
         if (popupWindow == null) {
