@@ -152,6 +152,10 @@ public class SaleTravelReportctivity extends BaseActivity implements AdapterView
             if (TextUtils.isEmpty(mEtSearch.getText()) || isNumeric(mEtSearch.getText().toString())) {
                 userName = "";
             } else {
+                // A typed name that differs from the chosen user's drops that user's id.
+                if (!mEtSearch.getText().toString().equals(userName)) {
+                    userId = "";
+                }
                 userName = mEtSearch.getText().toString();
             }
 
@@ -285,9 +289,12 @@ public class SaleTravelReportctivity extends BaseActivity implements AdapterView
         Map<String, Object> params = new HashMap<>();
 
         // The search box wins over any earlier filter name: whatever it holds now becomes the user
-        // filter, and clearing it also drops the selected user id.
+        // filter, and clearing or changing it also drops the selected user id.
         String content = mEtSearch.getText().toString();
         if (!TextUtils.isEmpty(content)) {
+            if (!content.equals(userName)) {
+                userId = "";
+            }
             userName = content;
         } else {
             userName = "";
