@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -144,10 +145,12 @@ public class SaleWrokReportActivity extends BaseActivity implements AdapterView.
 
             @Override
             public void afterTextChanged(Editable s) {
-                // This fires on every edit, including clearing the box, so each keystroke triggers
-                // a full reload.
-                reFish();
-                hideInputMethod();
+                // Only an edit that empties the box reloads the full list; typed searches run from
+                // the keyboard's search key, in onEditorAction.
+                if (s.length() == 0) {
+                    reFish();
+                    hideInputMethod();
+                }
             }
         });
     }
@@ -171,7 +174,6 @@ public class SaleWrokReportActivity extends BaseActivity implements AdapterView.
     @Override
     protected void initData(Bundle bundle) {
         super.initData(bundle);
-        mLayoutRefresh.startRefresh();
     }
 
 
@@ -223,15 +225,21 @@ public class SaleWrokReportActivity extends BaseActivity implements AdapterView.
                 .subscribe(new CRMHttpObserver<CommonResponse3<List<ReportTitle>>>() {
                     @Override
                     public void success(CommonResponse3<List<ReportTitle>> o) {
-                        // Assumes the response holds at least one entry. An empty list throws at
-                        // get(0), and null data throws in the ArrayList copy.
+                        // Null data throws in the ArrayList copy. An empty list leaves no default
+                        // report, so nothing is loaded.
                         List<ReportTitle> salesCenters = new ArrayList<>(o.getData());
                         // The first entry becomes the default report until the user picks another
                         // from the popup.
-                        mTitles = salesCenters;
-                        mTitles = salesCenters;
-                        id = salesCenters.get(0).getID();
-                        mTvChooseName.setText(salesCenters.get(0).getName());
+                        mTitles.clear();
+                        mTitles.addAll(salesCenters);
+                        if (popupView != null) {
+                            ((ListView) popupView.findViewById(R.id.list_sale_work)).setAdapter(new PopAdapter(mTitles));
+                        }
+                        if (!salesCenters.isEmpty()) {
+                            id = salesCenters.get(0).getID();
+                            mTvChooseName.setText(salesCenters.get(0).getName());
+                            mLayoutRefresh.startRefresh();
+                        }
                     }
                 });
 
@@ -259,8 +267,8 @@ public class SaleWrokReportActivity extends BaseActivity implements AdapterView.
     }
 
     private void initPop() {
-        // The popup is built once, over the titles present at that moment. Later opens reuse the
-        // same view and adapter.
+        // The popup is built once over mTitles and later opens reuse the same view; titles that
+        // arrive afterwards give its list a new adapter.
         if (popupWindow == null) {
             popupView = UIUtil.inflate(R.layout.pop_sale_work);
             ListView listView = (ListView) popupView.findViewById(R.id.list_sale_work);
@@ -344,6 +352,11 @@ public class SaleWrokReportActivity extends BaseActivity implements AdapterView.
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            reFish();
+            hideInputMethod();
+            return true;
+        }
         return false;
     }
 }
