@@ -89,8 +89,7 @@ public class BusnissReport2Activity extends BaseActivity {
                 // The tab tag holds the report ID set when the tab was added.
                 String id = (String) tab.getTag();
                 BusnissReportFragment reportFragment = BusnissReportFragment.getIntance(id, startDate, endDate);
-                // Each selection adds a new fragment on top of the container; earlier fragments
-                // are not removed.
+                // Each selection replaces the fragment shown in the container.
                 addFragment(reportFragment, R.id.siness_fragment);
             }
 
@@ -164,7 +163,7 @@ public class BusnissReport2Activity extends BaseActivity {
         if (mFragmentManager == null) {
             mFragmentManager = getSupportFragmentManager();
         }
-        mFragmentManager.beginTransaction().add(containViewId, mFragment).commit();
+        mFragmentManager.beginTransaction().replace(containViewId, mFragment).commit();
 
     }
 
@@ -216,9 +215,13 @@ public class BusnissReport2Activity extends BaseActivity {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // The report ID is taken from mList by tab index, so this assumes the list has
-                // loaded and a tab is selected.
-                String reportId = mList.get(mTabTitle.getSelectedTabPosition()).getID();
+                // The report ID is taken from mList by tab index; nothing is queried until the
+                // list has loaded and a tab is selected.
+                int position = mTabTitle.getSelectedTabPosition();
+                if (mList == null || position < 0 || position >= mList.size()) {
+                    return;
+                }
+                String reportId = mList.get(position).getID();
                 BusnissReportFragment busnissReportFragment = BusnissReportFragment.getIntance(reportId, startDate, endDate);
                 addFragment(busnissReportFragment, R.id.siness_fragment);
                 break;
