@@ -188,8 +188,11 @@ public class BusnissReportActivity extends BaseActivity {
                 } catch (ParseException e1) {
                     e1.printStackTrace();
                 }
-                // A fresh adapter is built so every page gets the new range; mList is null if the
-                // titles never loaded, and getCount then throws.
+                // A fresh adapter is built so every page gets the new range; nothing is built
+                // while the titles have not loaded.
+                if (mList == null) {
+                    return;
+                }
                 mAdapter = new ProcessCheckAdapter(getSupportFragmentManager(), mList, startDate, endDate);
                 mVpContent.setAdapter(mAdapter);
                 // Restores the tab the user was on, because setAdapter resets the pager to the
