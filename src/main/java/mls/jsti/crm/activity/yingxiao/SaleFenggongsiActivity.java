@@ -449,6 +449,7 @@ public class SaleFenggongsiActivity extends BaseCrmFlowActivity implements BaseQ
         SaleFlowSubmit.setRoutine(commonCRMRequest, flowResponse, isStart, isRecept);
         CommonCRMRequest.FormDataBean formDataBean = new CommonCRMRequest.FormDataBean();
         formDataBean.setID(FormInstanceID);
+        formDataBean.setReason(etReason.getText().toString());
         formDataBean.setApplyDeptOpinion(etApplyDeptOpinion.getText().toString());
         formDataBean.setIsAgree(getYesNo(cbYesIsAgree, cbNoIsAgree, "同意", "不同意"));
         formDataBean.setIsAgreeRecord(getYesNo(cbYesIsAgreeRecord, cbNoIsAgreeRecord, "同意", "不同意"));

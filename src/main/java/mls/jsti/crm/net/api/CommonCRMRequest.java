@@ -2175,6 +2175,12 @@ public class CommonCRMRequest {
         }
 
         private String MarketIsBorrowAchievement;
+        private String Reason;
+
+        public void setReason(String reason) {
+            Reason = reason;
+        }
+
         private String MarketBorrowPlatform;
         private String IsNeiBu;
         private String ContractSigningCustomer;
