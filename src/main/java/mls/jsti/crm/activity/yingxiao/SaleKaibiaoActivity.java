@@ -653,9 +653,9 @@ public class SaleKaibiaoActivity extends BaseCrmFlowActivity implements  BaseCel
         rvFinanceBorrow.setLayoutManager(new LinearLayoutManager(this));
         rvFinanceBorrow.setAdapter(mYurenyuanListAdapter);
         tvEstProfitRate.setText((CharSequence) flowResponse.getFormDic().get("EstProfitRate"));
-        // A missing IsCombo entry throws a NullPointerException here. The value is a
+        // A missing IsCombo entry leaves all three boxes unchecked. The value is a
         // comma-separated list, for example "是联合体,否" checks the first and third boxes.
-        String[] all=((String) flowResponse.getFormDic().get("IsCombo")).split(",");
+        String[] all=TextUtils.isEmpty((String) flowResponse.getFormDic().get("IsCombo")) ? new String[0] : ((String) flowResponse.getFormDic().get("IsCombo")).split(",");
         cbYesIsCombo.setChecked(false);
         cbNoIsCombo.setChecked(false);
         cbOtherIsCombo.setChecked(false);
@@ -878,7 +878,8 @@ public class SaleKaibiaoActivity extends BaseCrmFlowActivity implements  BaseCel
             R.id.cb_yes3, R.id.cb_no3,
             R.id.cb_yes_IsAgreeBorrow, R.id.cb_no_IsAgreeBorrow,
             R.id.cb_yes_OperationSpecialistPption, R.id.cb_no_OperationSpecialistPption,
-            R.id.cb_yes_AuthorizationQualification, R.id.cb_no_AuthorizationQualification, R.id.tv_TenderDocuments, R.id.tv_InquiryFiles})
+            R.id.cb_yes_AuthorizationQualification, R.id.cb_no_AuthorizationQualification,
+            R.id.cb_yes_WhetherOfficialSeal, R.id.cb_no_WhetherOfficialSeal, R.id.tv_TenderDocuments, R.id.tv_InquiryFiles})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
@@ -927,6 +928,12 @@ public class SaleKaibiaoActivity extends BaseCrmFlowActivity implements  BaseCel
                 break;
             case R.id.cb_no_AuthorizationQualification:
                 cbYesAuthorizationQualification.setChecked(false);
+                break;
+            case R.id.cb_yes_WhetherOfficialSeal:
+                cbNoWhetherOfficialSeal.setChecked(false);
+                break;
+            case R.id.cb_no_WhetherOfficialSeal:
+                cbYesWhetherOfficialSeal.setChecked(false);
                 break;
             case mls.qrcode.R.id.tv_right:
                 bundle.putString("FormInstanceID", FormInstanceID);
@@ -1174,7 +1181,10 @@ public class SaleKaibiaoActivity extends BaseCrmFlowActivity implements  BaseCel
             formDataBean.setIsDangAn((String) flowResponse.getFormDic().get("IsDangAn"));
 
 
-            formDataBean.setWhetherOfficialSeal((String) flowResponse.getFormDic().get("WhetherOfficialSeal"));
+            String whetherOfficialSeal = "ITManager".equals(flowResponse.getStepCode()) && cbYesWhetherOfficialSeal.isChecked() ? "1"
+                    : "ITManager".equals(flowResponse.getStepCode()) && cbNoWhetherOfficialSeal.isChecked() ? "0"
+                    : (String) flowResponse.getFormDic().get("WhetherOfficialSeal");
+            formDataBean.setWhetherOfficialSeal(whetherOfficialSeal);
 
 
             formDataBean.setMarginPayment((String) flowResponse.getFormDic().get("MarginPayment"));
@@ -1189,8 +1199,8 @@ public class SaleKaibiaoActivity extends BaseCrmFlowActivity implements  BaseCel
             formDataBean.setRecordResultsContent((String) flowResponse.getFormDic().get("RecordResultsContent"));
             formDataBean.setSubjectMatter((String) flowResponse.getFormDic().get("SubjectMatter"));
             formDataBean.setOtherSpecificContent((String) flowResponse.getFormDic().get("OtherSpecificContent"));
-            // This only resets the checkboxes. It does not affect the submitted data.
-            if (TextUtils.equals("0", (CharSequence) flowResponse.getFormDic().get("WhetherOfficialSeal"))) {
+            // This only aligns the checkboxes with the submitted value. It does not affect the submitted data.
+            if (TextUtils.equals("0", whetherOfficialSeal)) {
                 cbYesWhetherOfficialSeal.setChecked(false);
                 cbNoWhetherOfficialSeal.setChecked(true);
             } else {

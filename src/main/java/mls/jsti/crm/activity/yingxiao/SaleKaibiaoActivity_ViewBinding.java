@@ -37,6 +37,8 @@ public class SaleKaibiaoActivity_ViewBinding implements Unbinder {
   private View cbNo3View;
   private View cbYesAuthorizationQualificationView;
   private View cbNoAuthorizationQualificationView;
+  private View cbYesWhetherOfficialSealView;
+  private View cbNoWhetherOfficialSealView;
   private View cbYesOperationSpecialistPptionView;
   private View cbNoOperationSpecialistPptionView;
   private View cbYesIsAgreeBorrowView;
@@ -154,8 +156,24 @@ public class SaleKaibiaoActivity_ViewBinding implements Unbinder {
     target.tvOpeningBank = Utils.findRequiredViewAsType(source, R.id.tv_OpeningBank, "field 'tvOpeningBank'", TextView.class);
     target.tvBankAccountName = Utils.findRequiredViewAsType(source, R.id.tv_BankAccountName, "field 'tvBankAccountName'", TextView.class);
     target.tvPaymentAmount = Utils.findRequiredViewAsType(source, R.id.tv_PaymentAmount, "field 'tvPaymentAmount'", TextView.class);
-    target.cbYesWhetherOfficialSeal = Utils.findRequiredViewAsType(source, R.id.cb_yes_WhetherOfficialSeal, "field 'cbYesWhetherOfficialSeal'", CheckBox.class);
-    target.cbNoWhetherOfficialSeal = Utils.findRequiredViewAsType(source, R.id.cb_no_WhetherOfficialSeal, "field 'cbNoWhetherOfficialSeal'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_yes_WhetherOfficialSeal, "field 'cbYesWhetherOfficialSeal' and method 'onViewClicked'");
+    target.cbYesWhetherOfficialSeal = Utils.castView(view, R.id.cb_yes_WhetherOfficialSeal, "field 'cbYesWhetherOfficialSeal'", CheckBox.class);
+    cbYesWhetherOfficialSealView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.cb_no_WhetherOfficialSeal, "field 'cbNoWhetherOfficialSeal' and method 'onViewClicked'");
+    target.cbNoWhetherOfficialSeal = Utils.castView(view, R.id.cb_no_WhetherOfficialSeal, "field 'cbNoWhetherOfficialSeal'", CheckBox.class);
+    cbNoWhetherOfficialSealView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
     target.tvFrequency = Utils.findRequiredViewAsType(source, R.id.tv_Frequency, "field 'tvFrequency'", TextView.class);
     // For this pair and the yes/no pairs bound with listeners below, any checking logic takes
     // place in onViewClicked. Pairs bound without a listener, such as the IsCombo and
@@ -450,6 +468,10 @@ public class SaleKaibiaoActivity_ViewBinding implements Unbinder {
     cbYesAuthorizationQualificationView = null;
     cbNoAuthorizationQualificationView.setOnClickListener(null);
     cbNoAuthorizationQualificationView = null;
+    cbYesWhetherOfficialSealView.setOnClickListener(null);
+    cbYesWhetherOfficialSealView = null;
+    cbNoWhetherOfficialSealView.setOnClickListener(null);
+    cbNoWhetherOfficialSealView = null;
     cbYesOperationSpecialistPptionView.setOnClickListener(null);
     cbYesOperationSpecialistPptionView = null;
     cbNoOperationSpecialistPptionView.setOnClickListener(null);
