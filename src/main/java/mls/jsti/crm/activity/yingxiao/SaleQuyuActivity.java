@@ -431,7 +431,7 @@ public class SaleQuyuActivity extends BaseCrmFlowActivity implements BaseCellVie
         String SealNameTitleSum = "";
         // String.split never returns an empty array for a non-null string, so the loop runs at
         // least once. An empty SealName gives one "" element and shows "其他,".
-        String[] all = sealName.split(",");
+        String[] all = sealName == null ? new String[0] : sealName.split(",");
         if (all.length > 0) {
             for (String s : all) {
                 switch (s) {
