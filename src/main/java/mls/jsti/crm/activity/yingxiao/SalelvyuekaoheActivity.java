@@ -586,12 +586,14 @@ public class SalelvyuekaoheActivity extends BaseCrmFlowActivity implements BaseC
     //提交
     @Override
     public void doCommit() {
-        // An empty required parameter only logs a stack trace. Submission still goes ahead.
+        // An empty required parameter shows its message and stops the submission.
         Map<String, String> data = null;
         try {
             data = clContent.getDataMap();
         } catch (ParmEmptyException e) {
             e.printStackTrace();
+            ToastUtil.show(e.getMessage());
+            return;
         }
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
         commonCRMRequest.setUserCode(SpManager.getUserName());
