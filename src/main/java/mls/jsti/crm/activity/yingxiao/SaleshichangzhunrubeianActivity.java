@@ -705,7 +705,7 @@ public class SaleshichangzhunrubeianActivity extends BaseCrmFlowActivity impleme
         // "公章,其他,", and the trailing comma is kept.
         String SealNameKeySum = flowResponse.getFormDic().get("SealName");
         String SealNameTitleSum = "";
-        String[] str2 = SealNameKeySum.split(",");
+        String[] str2 = SealNameKeySum == null ? new String[0] : SealNameKeySum.split(",");
         if (str2.length > 0) {
             for (String s : str2) {
                 String SealNameTitle = "";
