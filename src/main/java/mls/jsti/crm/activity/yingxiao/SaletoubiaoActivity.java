@@ -456,6 +456,7 @@ public class SaletoubiaoActivity extends BaseCrmFlowActivity {
         formDataBean.setID(FormInstanceID);
         formDataBean.setMarketProjectID(MarketProjectID);
         formDataBean.setContent(etContent.getText().toString());
+        formDataBean.setFilesBorrowing(getYesNo(cbYesFilesBorrowing, cbNoFilesBorrowing, "1", "0"));
         formDataBean.setMarketIsBorrowAchievement(getYesNo(cbYesMarketIsBorrowAchievement, cbNoMarketIsBorrowAchievement, "1", "0"));
         formDataBean.setFinanceIsBorrowAchievement(getYesNo(cbYesFinanceIsBorrowAchievement, cbNoFinanceIsBorrowAchievement, "1", "0"));
         formDataBean.setIsNeedCachet(getYesNo(cbYesIsNeedCachet, cbNoIsNeedCachet, "1", "0"));

@@ -2175,6 +2175,12 @@ public class CommonCRMRequest {
         }
 
         private String MarketIsBorrowAchievement;
+        private String FilesBorrowing;
+
+        public void setFilesBorrowing(String filesBorrowing) {
+            FilesBorrowing = filesBorrowing;
+        }
+
         private String Reason;
 
         public void setReason(String reason) {
