@@ -80,6 +80,7 @@ class YingxiaoyuebaoList1Activity extends BaseActivity {
                 // The counter goes up on load-more, but getData does not read it. Every load sends
                 // the same query.
                 mPageIndex++;
+                mAdapter.clearData();
                 initData(null);
             }
         });
