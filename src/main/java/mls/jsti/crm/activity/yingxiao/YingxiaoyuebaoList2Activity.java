@@ -77,9 +77,10 @@ class YingxiaoyuebaoList2Activity extends BaseActivity {
             @Override
             public
             void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Only increments the counter. The query built in getData is the same on every
-                // load.
+                // Increments the counter and clears the adapter. The query built in getData is the
+                // same on every load.
                 mPageIndex++;
+                mAdapter.clearData();
                 initData(null);
             }
         });
