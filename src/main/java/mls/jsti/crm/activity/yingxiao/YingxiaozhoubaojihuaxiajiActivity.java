@@ -312,14 +312,18 @@ public class YingxiaozhoubaojihuaxiajiActivity extends BaseActivity implements A
                         dissmissLoadingDialog();
                         if (crmTasks2 != null) {
                             etRecordReason.setText(crmTasks2.getContent() + "");
-                            // A null ConcernedUserName throws here. Only names come back, so the
-                            // rebuilt beans have no UserID, and save() would then join null IDs.
-                            String[] concernedUserNames = crmTasks2.getConcernedUserName().split(",");
-                            for (String s : concernedUserNames) {
+                            // The saved IDs and names are comma-joined in step, so the Nth ID
+                            // goes with the Nth name and save() sends them back unchanged.
+                            mYingxiaodayBeans.clear();
+                            String[] concernedUserNames = TextUtils.isEmpty(crmTasks2.getConcernedUserName()) ? new String[0] : crmTasks2.getConcernedUserName().split(",");
+                            String[] concernedUsers = TextUtils.isEmpty(crmTasks2.getConcernedUser()) ? new String[0] : crmTasks2.getConcernedUser().split(",");
+                            for (int i = 0; i < concernedUserNames.length; i++) {
                                 YingxiaodayBean yingxiaodayBean = new YingxiaodayBean();
-                                yingxiaodayBean.setName(s);
-                                // These entries are added to any already in the list, so a second
-                                // load duplicates them.
+                                yingxiaodayBean.setName(concernedUserNames[i]);
+                                if (i < concernedUsers.length)
+                                    yingxiaodayBean.setUserID(concernedUsers[i]);
+                                // The list is cleared above, so a second load replaces these
+                                // entries.
                                 mYingxiaodayBeans.add(yingxiaodayBean);
                             }
                             mYingxiaozhoubaoxiajiAdapter.notifyDataSetChanged();
