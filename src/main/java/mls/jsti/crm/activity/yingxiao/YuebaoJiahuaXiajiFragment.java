@@ -71,6 +71,7 @@ public class YuebaoJiahuaXiajiFragment extends BaseFragment implements AdapterVi
      * The filter fields below are filled from activity results but never added to the request.
      */
     private int pageIndex = 0;
+    private int requestGeneration;
     private String stageCode;
     private String endDate;
     private String min;
@@ -137,6 +138,7 @@ public class YuebaoJiahuaXiajiFragment extends BaseFragment implements AdapterVi
 
                 // Clearing the search box reloads the unfiltered list right away.
                 if (TextUtils.isEmpty(s)) {
+                    requestGeneration++;
                     mAdapter.clearData();
                     YuebaoJiahuaXiajiFragment.this.getData();
                 } else {
@@ -145,8 +147,8 @@ public class YuebaoJiahuaXiajiFragment extends BaseFragment implements AdapterVi
                     if (s.toString().contains("'")) {
                         return;
                     }
-                    // Every other keystroke clears the list and sends a new request, so replies
-                    // may come back in any order and get appended together.
+                    // Every other keystroke clears the list and sends a new request; replies to
+                    // earlier requests are dropped.
                     refresh();
                     hideInputMethod();
                 }
@@ -197,11 +199,15 @@ public class YuebaoJiahuaXiajiFragment extends BaseFragment implements AdapterVi
 
         }
         request.setQueryData(datas);
+        final int generation = requestGeneration;
         CRMApiManager.getApi().getYingxiaoDay(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CRMHttpObserver<CommonResponse3<List<YingxiaodayBean>>>() {
                     @Override
                     public void success(CommonResponse3<List<YingxiaodayBean>> crmTasks2) {
                         dissmissLoadingDialog();
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // Results are appended; callers must clear the adapter first to avoid
                         // duplicate rows.
                         if (crmTasks2.getData() != null && crmTasks2.getData().size() > 0) {
@@ -214,6 +220,7 @@ public class YuebaoJiahuaXiajiFragment extends BaseFragment implements AdapterVi
 
     private void refresh() {
         pageIndex = 0;
+        requestGeneration++;
         if (mAdapter != null) {
             mAdapter.clearData();
         }
