@@ -106,7 +106,7 @@ public class YuebaobenrenFragment extends BaseFragment implements AdapterView.On
     private String mStartDate;
     private String ConcernedUser;
     private String ConcernedUserName;
-    private List<YingxiaodayBean> mYingxiaodayBeans;
+    private List<YingxiaodayBean> mYingxiaodayBeans = new ArrayList<>();
     private YingxiaozhoubaoxiajiAdapter mYingxiaozhoubaoxiajiAdapter;
     private String id;
     TextView tvFuzeren;
@@ -200,7 +200,7 @@ public class YuebaobenrenFragment extends BaseFragment implements AdapterView.On
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void success(CommonResponse3<List<CRMUser>> crmTasks) {
-                        if (crmTasks != null && crmTasks.getData() != null) {
+                        if (crmTasks != null && crmTasks.getData() != null && !crmTasks.getData().isEmpty()) {
                             tvUserName.setText(crmTasks.getData().get(0).getUserName());
                             tvDeptName.setText(crmTasks.getData().get(0).getDeptName() + crmTasks.getData().get(0).getPSPositionName());
                             // The header range is always the current month's first to last day,
@@ -240,7 +240,7 @@ public class YuebaobenrenFragment extends BaseFragment implements AdapterView.On
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void success(CommonResponse3<List<CRMUser>> crmTasks) {
-                        if (crmTasks != null && crmTasks.getData() != null) {
+                        if (crmTasks != null && crmTasks.getData() != null && !crmTasks.getData().isEmpty()) {
                             tvAreaBusinessMoney.setText(crmTasks.getData().get(0).getAllAreaBusinessMoney());
                             tvYearDCRate.setText(crmTasks.getData().get(0).getAllYearDCRate());
                             tvPhaseDCRate.setText(crmTasks.getData().get(0).getAllPhaseDCRate());
@@ -282,7 +282,7 @@ public class YuebaobenrenFragment extends BaseFragment implements AdapterView.On
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void success(CommonResponse3<List<CRMUser>> crmTasks) {
-                        if (crmTasks != null && crmTasks.getData() != null) {
+                        if (crmTasks != null && crmTasks.getData() != null && !crmTasks.getData().isEmpty()) {
                             tvYingxiaoNumber.setText("营销活动次数及占总营销活动次数的百分比（公共关系维护）" + "：" + crmTasks.getData().get(0).getGGGXRate() + "\n" +
                                     "营销活动次数及占总营销活动次数的百分比（有销售任务）" + "：" + crmTasks.getData().get(0).getXSRWRate() + "\n" +
                                     "营销活动次数及占总营销活动次数的百分比（新客户）" + "：" + crmTasks.getData().get(0).getXKHRate() + "\n" +
@@ -309,6 +309,8 @@ public class YuebaobenrenFragment extends BaseFragment implements AdapterView.On
         } else {
             bean.setPlanType("Weekly");
         }
+        ConcernedUser = null;
+        ConcernedUserName = null;
         if (mYingxiaodayBeans.size() > 0) {
             for (YingxiaodayBean yingxiaodayBean : mYingxiaodayBeans) {
                 // The user IDs and names build up as comma-separated strings kept in step, so the
@@ -317,8 +319,8 @@ public class YuebaobenrenFragment extends BaseFragment implements AdapterView.On
                     ConcernedUser = yingxiaodayBean.getUserID();
                     ConcernedUserName = yingxiaodayBean.getName();
                 } else {
-                    // ConcernedUser already holds entries added through the SaleDirectorNew event,
-                    // so this loop appends to them instead of starting fresh.
+                    // ConcernedUser is rebuilt from the list on each save, so entries added
+                    // through the SaleDirectorNew event appear once.
                     ConcernedUser = ConcernedUser + "," + yingxiaodayBean.getUserID();
                     ConcernedUserName = ConcernedUserName + "," + yingxiaodayBean.getName();
                 }
@@ -360,6 +362,7 @@ public class YuebaobenrenFragment extends BaseFragment implements AdapterView.On
         }
         List<CommonCRMRequest.QueryDataBean> searchBeens = new ArrayList<>();
         searchBeens.add(new CommonCRMRequest.QueryDataBean("CurrentDate", "EQ", date, false));
+        request.setQueryData(searchBeens);
         LogUtil.e(new Gson().toJson(request) + "");
         CRMApiManager.getApi().getYingxiaoDay(request)
                 .subscribeOn(Schedulers.io())
@@ -415,7 +418,8 @@ public class YuebaobenrenFragment extends BaseFragment implements AdapterView.On
                                 bean.setName(s);
                                 mYingxiaodayBeans.add(bean);
                             }
-                            mYingxiaozhoubaoxiajiAdapter.notifyDataSetChanged();
+                            if (mYingxiaozhoubaoxiajiAdapter != null)
+                                mYingxiaozhoubaoxiajiAdapter.notifyDataSetChanged();
 
                         }
                     }
@@ -507,7 +511,8 @@ public class YuebaobenrenFragment extends BaseFragment implements AdapterView.On
                 bean.setName(event.getName());
                 bean.setUserID(event.getValue());
                 mYingxiaodayBeans.add(bean);
-                mYingxiaozhoubaoxiajiAdapter.notifyDataSetChanged();
+                if (mYingxiaozhoubaoxiajiAdapter != null)
+                    mYingxiaozhoubaoxiajiAdapter.notifyDataSetChanged();
                 // The ID and name strings are extended together here and in save(), so both keep
                 // the same number of comma-separated entries.
                 if (TextUtils.isEmpty(ConcernedUser)) {
