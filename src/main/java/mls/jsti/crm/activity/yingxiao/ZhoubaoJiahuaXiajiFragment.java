@@ -155,6 +155,10 @@ public class ZhoubaoJiahuaXiajiFragment extends BaseFragment implements AdapterV
                     @Override
                     public void success(CommonResponse3<List<YingxiaodayBean>> crmTasks2) {
                         dissmissLoadingDialog();
+                        if (layoutRefresh != null) {
+                            layoutRefresh.finishRefreshing();
+                            layoutRefresh.finishLoadmore();
+                        }
                         // An empty or null response leaves the current list as is.
                         if (crmTasks2.getData() == null || crmTasks2.getData().size() <= 0) {
                             return;
