@@ -95,6 +95,7 @@ public class ZhoubaoMyFragment extends BaseFragment implements AdapterView.OnIte
         lvContent.setAdapter(mAdapter);
         // Pull to refresh is off, so this page refreshes only through onActivityResult.
         layoutRefresh.setEnableRefresh(false);
+        layoutRefresh.setEnableLoadmore(false);
         lvContent.setOnItemClickListener(this);
         layoutRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
 
