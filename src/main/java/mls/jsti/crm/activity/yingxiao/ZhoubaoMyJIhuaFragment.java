@@ -100,8 +100,9 @@ public class ZhoubaoMyJIhuaFragment extends BaseFragment implements AdapterView.
         }else {
             tvTitle2.setText("周报-"+SpManager.getUserInfo().getNickname()+"-"+DateUtil.toStrByDay(new Date())+"_[本周进展或成果]");
         }
-        // nowData is only assigned here and not read again in this class.
+        // The query date starts as today; a date picked through the "date" event replaces it.
         nowData = DateUtil.toStrByDay(new Date());
+        queryDate = nowData;
         mDatas = new ArrayList<>();
         mAdapter = new YingxiaodayAdapter(mDatas);
         lvContent.setAdapter(mAdapter);
@@ -115,10 +116,10 @@ public class ZhoubaoMyJIhuaFragment extends BaseFragment implements AdapterView.
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // pageIndex is incremented but getData never sends it, so load-more repeats the
-                // same query for today and appends the same rows again.
+                // pageIndex is incremented but getData never sends it, so load-more reloads the
+                // whole list for the current date instead of appending.
                 pageIndex++;
-                initData(null);
+                refresh();
             }
         });
     }
@@ -136,9 +137,8 @@ public class ZhoubaoMyJIhuaFragment extends BaseFragment implements AdapterView.
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-       // Always queries today's date, so a refresh or load-more drops a date picked earlier
-       // through the "date" event.
-       getData(DateUtil.toStrByDay(new Date()));
+       // Queries the current date, which is today until one is picked through the "date" event.
+       getData(queryDate);
     }
 
     /**
@@ -181,7 +181,7 @@ public class ZhoubaoMyJIhuaFragment extends BaseFragment implements AdapterView.
     }
 
     /**
-     * Resets paging and empties the adapter before reloading today's data.
+     * Resets paging and empties the adapter before reloading the current date's data.
      */
     private void refresh() {
         pageIndex = 0;
@@ -245,11 +245,12 @@ public class ZhoubaoMyJIhuaFragment extends BaseFragment implements AdapterView.
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventYingxiao eventRefreshYingxiao) {
-        // The status is stored before branching, so a "date" event briefly sets the NewTaskType
-        // filter to "date" until a date is picked.
+        // The status is stored before branching; a "date" event then resets the NewTaskType
+        // filter to empty.
         statusQuery=eventRefreshYingxiao.getStatus();
         if (TextUtils.equals(eventRefreshYingxiao.getStatus(), "date"))
         {
+            statusQuery = "";
             String showDate =DateUtil.toStrByDay(new Date());
             DateTimePickDialogUtil dateTimePicKDialog = new DateTimePickDialogUtil(getActivity(), showDate);
             dateTimePicKDialog.datePicKDialog(null, null, null, new DateTimePickDialogUtil.OnDatePickListener() {
@@ -272,8 +273,7 @@ public class ZhoubaoMyJIhuaFragment extends BaseFragment implements AdapterView.
                 }
             });
         } else if (TextUtils.equals(eventRefreshYingxiao.getStatus(), "Prophase") || TextUtils.equals(eventRefreshYingxiao.getStatus(), "Track")) {
-            // queryDate stays null until a date has been picked, so these filters then query with
-            // a null CurrentDate.
+            // queryDate is today until a date has been picked.
             mDatas.clear();
             getData(queryDate);
         }
