@@ -122,10 +122,9 @@ public class ZhoubaoXiajiFragment extends BaseFragment implements AdapterView.On
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // pageIndex is never sent in the request, so load-more appends a repeat of the
-                // same rows.
+                // pageIndex is never sent in the request, so load-more reloads the whole list.
                 pageIndex++;
-                initData(null);
+                refresh();
             }
         });
     }
@@ -139,8 +138,8 @@ public class ZhoubaoXiajiFragment extends BaseFragment implements AdapterView.On
     }
 
     /**
-     * Registers a new TextWatcher on every call, and refresh and load-more call this again, so
-     * watchers pile up and each edit triggers several reloads.
+     * Loads the list and registers the search TextWatcher; refresh and load-more call getData
+     * directly, so the watcher is added once.
      */
     @Override
     protected void initData(Bundle savedInstanceState) {
@@ -165,8 +164,7 @@ public class ZhoubaoXiajiFragment extends BaseFragment implements AdapterView.On
                     mAdapter.clearData();
                     getData();
                 } else if (!s.toString().contains("'")) {
-                    // refresh() calls initData, which adds yet another watcher, on every
-                    // keystroke.
+                    // refresh() clears the list and reloads it on every keystroke.
                     refresh();
                     hideInputMethod();
                 }
@@ -216,7 +214,7 @@ public class ZhoubaoXiajiFragment extends BaseFragment implements AdapterView.On
         if (mAdapter != null) {
             mAdapter.clearData();
         }
-        initData(null);
+        getData();
     }
 
     /**
