@@ -133,10 +133,10 @@ public class ZhoubaojihuaFragment extends BaseFragment implements AdapterView.On
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // pageIndex is incremented, but initData does not read it. Each load-more repeats
-                // the same request and appends its results again.
+                // pageIndex is incremented, but initData does not read it, so load-more reloads
+                // the whole list instead of appending.
                 pageIndex++;
-                initData(null);
+                refresh();
             }
         });
 
@@ -309,13 +309,16 @@ public class ZhoubaojihuaFragment extends BaseFragment implements AdapterView.On
                         if (detail != null) {
                             etRecordReason.setText("" + detail.getContent());
                             // The saved names are split on commas and each one becomes a chip.
-                            // These chips carry only a name and no user ID. They are appended to
-                            // the current list, so each repeated load adds another copy.
-                            String[] strs=detail.getConcernedUserName().split(",");
-                            for(String name:strs){
-                                YingxiaodayBean yingxiaodayBean =new YingxiaodayBean();
-                                yingxiaodayBean.setName(name);
-                                mYingxiaodayBeans.add(yingxiaodayBean);
+                            // These chips carry only a name and no user ID. They replace the
+                            // current list, so a repeated load does not add another copy.
+                            mYingxiaodayBeans.clear();
+                            if (!TextUtils.isEmpty(detail.getConcernedUserName())) {
+                                String[] strs=detail.getConcernedUserName().split(",");
+                                for(String name:strs){
+                                    YingxiaodayBean yingxiaodayBean =new YingxiaodayBean();
+                                    yingxiaodayBean.setName(name);
+                                    mYingxiaodayBeans.add(yingxiaodayBean);
+                                }
                             }
                             mYingxiaozhoubaoxiajiAdapter.notifyDataSetChanged();
                         }
@@ -427,6 +430,7 @@ public class ZhoubaojihuaFragment extends BaseFragment implements AdapterView.On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // This releases the ButterKnife binding created in onCreateView.
         unbinder.unbind();
     }
