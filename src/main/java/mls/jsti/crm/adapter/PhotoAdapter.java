@@ -66,9 +66,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
 
     public void addAll(List<String> photoUris) {
         photoPaths.addAll(photoUris);
-        if (photoPaths.size() > MAX) {
-            // Removes only the element at index MAX, so one add that brings the list to 7 still
-            // leaves 6 paths; getItemCount hides the rest.
+        while (photoPaths.size() > MAX) {
+            // Removes the element at index MAX until only the first MAX paths remain.
             photoPaths.remove(MAX);
         }
         notifyDataSetChanged();
