@@ -102,6 +102,7 @@ public class PrimaryCustomerAdapter<T> extends BaseAdapter<T> {
         LinearLayout llStart;
         @BindView(R.id.ll_end)
         LinearLayout llEnd;
+        private TextWatcher watcher;
 
         @Override
         protected View initView() {
@@ -210,12 +211,15 @@ public class PrimaryCustomerAdapter<T> extends BaseAdapter<T> {
          * at this holder's position.
          */
         private void setEdContent(String etContent) {
+            if (watcher != null) {
+                etImplement.removeTextChangedListener(watcher);
+                watcher = null;
+            }
             // The editing area is made visible only in edit mode; it is never hidden again here.
             if (isCanEdit && tag != TagPartner) {
                 linImplement.setVisibility(View.VISIBLE);
             }
-            // An empty value leaves the field's old text, which a recycled holder may still carry
-            // from another row.
+            // An empty value clears the field, so a recycled holder shows no text from another row.
             if (!TextUtils.isEmpty(etContent)) {
                 if (isCanEdit) {
                     etImplement.setText(etContent);
@@ -224,11 +228,13 @@ public class PrimaryCustomerAdapter<T> extends BaseAdapter<T> {
                     // so the user edits only the content.
                     etImplement.setText("落实情况：" + etContent);
                 }
+            } else {
+                etImplement.setText("");
             }
             if (isEnabled && isCanEdit) {
-                // A new watcher is added on every refresh and none is removed, so a recycled
-                // holder fires every watcher it has collected.
-                etImplement.addTextChangedListener(new TextWatcher() {
+                // The previous watcher is removed at the start of each refresh, so the field keeps
+                // only the one added here.
+                watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -258,7 +264,8 @@ public class PrimaryCustomerAdapter<T> extends BaseAdapter<T> {
                             bean.setFulfillingInstance(et_context);
                         }
                     }
-                });
+                };
+                etImplement.addTextChangedListener(watcher);
             } else {
                 // Read-only or disabled: the field can't be edited and its edit icon is hidden.
                 etImplement.setEnabled(false);
