@@ -103,10 +103,12 @@ public class SaleTaskAdapter extends BaseAdapter<CrmTask> {
             } else {
                 ivStatus.setImageResource(CRMEEnumManager.getTaskStatusImg(getData().getTaskState()));
             }
-            // tvFlow is left unchanged when the phase is empty, so a reused row may still show
+            // tvFlow is cleared when the phase is empty, so a reused row does not show
             // another task's phase text.
             if (!TextUtils.isEmpty(getData().getTaskPhase())) {
                 tvFlow.setText(CRMEEnumManager.getTaskState(getData().getTaskPhase()) + " " + CRMEEnumManager.getTaskStatePercent(getData().getTaskPhase()));
+            } else {
+                tvFlow.setText("");
             }
 
             if ("Big".equals(getData().getTaskClass())) {
