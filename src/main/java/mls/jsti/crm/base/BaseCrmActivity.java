@@ -179,6 +179,7 @@ public abstract class BaseCrmActivity extends BaseActivity implements BaseCellVi
      *
      */
     public void enterCountry(BaseCellView cellView){
+        cellViewMap.put("country", cellView);
         Bundle bundle=new Bundle();
         bundle.putBoolean("isMust", true);
         bundle.putString("status","country");
@@ -218,13 +219,13 @@ public abstract class BaseCrmActivity extends BaseActivity implements BaseCellVi
                     if (cellView.getKey().equals("CreateDate2")) {
                         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
                         try {
-                            // If startDate is still null, parse throws NullPointerException, which
-                            // this catch for ParseException does not handle.
-                            Date stime = df.parse(startDate);
+                            // If startDate is still null, no start date is parsed and the end date
+                            // is accepted.
+                            Date stime = startDate != null ? df.parse(startDate) : null;
                             Date etime = df.parse(date);
                             // An end date equal to the start date is accepted. An earlier end date
                             // is rejected with a toast and the cell keeps its old value.
-                            if (etime.compareTo(stime) >= 0) {
+                            if (stime == null || etime.compareTo(stime) >= 0) {
                                 cellView.setContent(date);
                                 cellView.setValue(date);
                             } else {
@@ -255,9 +256,9 @@ public abstract class BaseCrmActivity extends BaseActivity implements BaseCellVi
                     if (cellView.getKey().equals("CreateDate2")) {
                         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
                         try {
-                            Date stime = df.parse(startDate);
+                            Date stime = startDate != null ? df.parse(startDate) : null;
                             Date etime = df.parse(date);
-                            if (etime.compareTo(stime) >= 0) {
+                            if (stime == null || etime.compareTo(stime) >= 0) {
                                 cellView.setContent(date);
                                 cellView.setValue(date);
                             } else {
