@@ -216,12 +216,14 @@ public abstract class BaseCrmFlowActivity extends BaseCrmActivity {
             if (flowResponse.getRoutines() != null) {
                 btnCommit.setVisibility(View.VISIBLE);
                 for (FlowResponse.RoutinesBean routine : flowResponse.getRoutines()) {
-                    // The first routine whose text contains "同意" becomes failRoutine, shows the
-                    // reject button and relabels commit, and the loop stops there. Because "不同意"
-                    // also contains "同意", such a routine is taken by this branch.
+                    // An agree or disagree routine relabels commit "同意". The first routine whose
+                    // text contains "不同意" becomes failRoutine, shows the reject button, and the
+                    // loop stops there. An agree routine is left for the commit path.
                     if (routine.getText().contains("同意")) {
-                        btnReject.setVisibility(View.VISIBLE);
                         btnCommit.setText("同意");
+                    }
+                    if (routine.getText().contains("不同意")) {
+                        btnReject.setVisibility(View.VISIBLE);
                         failRoutine = routine;
                         break;
                     } else if (routine.getText().contains("不同意")) {//且不是启动流程
