@@ -148,9 +148,16 @@ public class BusnissReportFragment extends BaseFragment implements AdapterView.O
     public void onPause() {
         super.onPause();
         LogUtil.d("EventBus destroy!!!!");
-        // After the first pause this fragment gets no more SelectDateEvent, because registration
-        // only happens in initView.
+        // While paused this fragment gets no SelectDateEvent; onResume registers it again.
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
