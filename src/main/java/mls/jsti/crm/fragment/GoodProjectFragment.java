@@ -176,19 +176,24 @@ public class GoodProjectFragment extends BaseFragment implements View.OnClickLis
                 // covers position-3..position; e.g. position 5 shows indices 2,3,4,5. The rebuild
                 // leaves the strip at four items even when it started with five.
                 if (mAllMonths.size() > 4) {
-                    // For positions 0..3 the strip keeps its previous contents, and only index 3
-                    // gets marked selected.
+                    // For positions 0..3 the strip is rebuilt as the four newest years, and the
+                    // picked year keeps its index.
                     if (position > 3) {
                         mMonths.clear();
                         mMonths.add(0, mAllMonths.get(position - 3));
                         mMonths.add(1, mAllMonths.get(position - 2));
                         mMonths.add(2, mAllMonths.get(position - 1));
                         mMonths.add(3, mAllMonths.get(position));
+                    } else {
+                        mMonths.clear();
+                        for (int i = 0; i < 4; i++) {
+                            mMonths.add(mAllMonths.get(i));
+                        }
                     }
                     // Old selection flags are not cleared here. Entries in the strip are the same
                     // objects as in the full list, which was already cleared above, so they
                     // reflect the new choice once the strip has been rebuilt.
-                    mMonths.get(3).setSelect(true);
+                    mMonths.get(position > 3 ? 3 : position).setSelect(true);
                     mMonthAdapter.notifyDataSetChanged();
                 } else {
                     // With four or fewer years the strip holds the same years in the same order as
