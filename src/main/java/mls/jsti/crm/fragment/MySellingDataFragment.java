@@ -24,6 +24,9 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -47,6 +50,13 @@ public class MySellingDataFragment extends Fragment {
     private BarChart mBarChart6;
     private SellingChartBean mBean3;
     private SellingChartBean mBean6;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private final Consumer<Disposable> mTrackDisposable = new Consumer<Disposable>() {
+        @Override
+        public void accept(Disposable disposable) {
+            mDisposables.add(disposable);
+        }
+    };
     String id;
     @Nullable
     @Override
@@ -74,6 +84,12 @@ public class MySellingDataFragment extends Fragment {
     public void onResume() {
         super.onResume();
         refreshChartData(id);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     /**
@@ -229,6 +245,7 @@ public class MySellingDataFragment extends Fragment {
         CRMApiManager.getApi().getSellingChart(id, "3")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mTrackDisposable)
                 .subscribe(new CRMHttpObserver<List<SellingChartBean>>() {
                     @Override
                     public void success(List<SellingChartBean> sellingChartBeans) {
@@ -247,6 +264,7 @@ public class MySellingDataFragment extends Fragment {
         CRMApiManager.getApi().getSellingChart(id, "6")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mTrackDisposable)
                 .subscribe(new CRMHttpObserver<List<SellingChartBean>>() {
                     @Override
                     public void success(List<SellingChartBean> sellingChartBeans) {
