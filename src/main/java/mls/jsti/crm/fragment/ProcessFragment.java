@@ -274,6 +274,7 @@ public class ProcessFragment extends BaseFragment implements TextView.OnEditorAc
             bundle.putString("taskExecID", crmFlow.getTaskExecID());
             bundle.putString("formInstanceID", crmFlow.getFormInstanceID());
             startActivity(getActivity(), AddWorkRecordActivity.class, bundle);
+            return;
         } else {
             CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
             commonCRMRequest.setUserCode(SpManager.getUserName());
@@ -297,8 +298,7 @@ public class ProcessFragment extends BaseFragment implements TextView.OnEditorAc
 
 
         }
-        // This runs for every item, including WorkRecord, so a WorkRecord tap starts both
-        // AddWorkRecordActivity and the flow screen.
+        // Only items other than WorkRecord reach this point and open the flow screen.
         CRMFlow flow = mAdapter.getAllDatas().get(position);
         // GZ always opens with both flags true; otherwise the third argument is true only for done
         // and the fourth is false.
