@@ -70,6 +70,7 @@ public class SaleCenterFragment extends BaseFragment
     @BindView(R.id.layout_refresh)
     RefreshLayout mLayoutRefresh;
     private String taskName;
+    private boolean settingSearchText;
     private String customer;
     private String min;
     private String max;
@@ -194,8 +195,11 @@ public class SaleCenterFragment extends BaseFragment
             @Override
             public void afterTextChanged(Editable s) {
 
-                // Each text change restarts the refresh, which reloads from page 0; setText in
-                // onActivityResult also lands here.
+                // Only clearing the box restarts the refresh, which reloads from page 0; typed text
+                // is searched from the keyboard, and setText in onActivityResult is skipped here.
+                if (settingSearchText || s.length() > 0) {
+                    return;
+                }
                 reFish();
 
                 hideInputMethod();
@@ -304,9 +308,10 @@ public class SaleCenterFragment extends BaseFragment
             // A result without "taskname" leaves it null and setSelection's length() call throws;
             // filters must always return it, even empty.
             taskName = data.getStringExtra("taskname");
-            // setText fires the text watcher, which already starts a refresh before getSales below
-            // runs.
+            // setText fires the text watcher, which skips it, so only getSales below loads.
+            settingSearchText = true;
             mEtSearch.setText(taskName);
+            settingSearchText = false;
             mEtSearch.setSelection(taskName.length());
             customer = data.getStringExtra("customer");
             min = data.getStringExtra("min");
