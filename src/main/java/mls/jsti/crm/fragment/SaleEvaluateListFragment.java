@@ -130,8 +130,10 @@ public class SaleEvaluateListFragment extends BaseFragment implements AdapterVie
 
             @Override
             public void afterTextChanged(Editable s) {
-                reFesh();
-                hideInputMethod();
+                if (s.length() == 0) {
+                    reFesh();
+                    hideInputMethod();
+                }
             }
         });
     }
