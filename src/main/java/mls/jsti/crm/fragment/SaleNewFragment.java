@@ -632,9 +632,11 @@ public class SaleNewFragment extends BaseFragment implements TextView.OnEditorAc
 
                     @Override
                     public void success(CommonResponse3<List<CrmTask>> task) {
-                        // The adapter is cleared before this response's rows are added, so after
-                        // each call it holds exactly the rows of the page just fetched.
-                        mAdapter.clearData();
+                        // For the first page the adapter is cleared before this response's rows
+                        // are added. Later pages are appended to the rows already shown.
+                        if (pageIndex == 0) {
+                            mAdapter.clearData();
+                        }
                         List<CrmTask> texts = new ArrayList<>(task.getData());
 
                         mAdapter.addData(texts);
