@@ -305,8 +305,8 @@ public class SaleWorkRecordMyFragment extends BaseFragment implements AdapterVie
                         // other state leaves the list as is and still reaches the base handler
                         // below.
                         if (response.getStateNew().equals("1")) {
-                            initData(null);
                             CRMWorkRecord workRecord = mAdapter.getAllDatas().get(position);
+                            refresh();
                             Bundle bundle = new Bundle();
                             bundle.putString("workRecordId", workRecord.getID());
                             bundle.putString("clazz", "xiaoshou");
@@ -381,7 +381,6 @@ public class SaleWorkRecordMyFragment extends BaseFragment implements AdapterVie
                 bundle.putString("partyName", partyName);
                 
                 startActivityForResult(getActivity(), SaleTaskFilter3Activity.class, bundle, 0);
-                startActivityForResult(SaleTaskFilter3Activity.class, 0);
 
 
                 break;
