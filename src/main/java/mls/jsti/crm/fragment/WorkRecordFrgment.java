@@ -163,10 +163,12 @@ public class WorkRecordFrgment extends BaseFragment implements AdapterView.OnIte
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Fires on every edit, including the setText calls in onActivityResult, so each
-                // keystroke or programmatic change starts a refresh.
-                reFish();
-                hideInputMethod();
+                // Fires on every edit, including the setText calls in onActivityResult; only an
+                // edit that empties the box starts a refresh, typed searches run from the IME action.
+                if (s.length() == 0) {
+                    reFish();
+                    hideInputMethod();
+                }
             }
         });
     }
