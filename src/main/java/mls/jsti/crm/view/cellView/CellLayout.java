@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -464,9 +465,8 @@ public class CellLayout extends LinearLayout {
         int position = -1;
         int app = 0;
         for (BaseCellView baseCellView : viewsList) {
-            // This counts the existing ConcernedUser delete items. It calls getKey() on every row
-            // with no null check, so every row in the list must have a non-null key.
-            if (baseCellView.getKey().equals("ConcernedUser") && baseCellView.getCell().getTag() == Cell.CellTag.deleteCell) {
+            // This counts the existing ConcernedUser delete items. Rows with no key are skipped.
+            if ("ConcernedUser".equals(baseCellView.getKey()) && baseCellView.getCell().getTag() == Cell.CellTag.deleteCell) {
                 app++;
             }
         }
@@ -476,19 +476,12 @@ public class CellLayout extends LinearLayout {
             BaseCellView cellView = viewsList.get(i);
             if (cellView.getKey() != null && cellView.getKey().equals("ConcernedUser")) {
                 if (cellView.getCell().getTag() == Cell.CellTag.deleteCell && !TextUtils.isEmpty(cellView.getValue()) && cellView.getCell().getTag() == Cell.CellTag.deleteCell) {
-                    // On the first pass the current item is removed. Later passes also remove
-                    // items at i - j and at i, because each removal shifts the later entries of
-                    // viewsList down by one.
-                    for (int j = 0; j < app; j++) {
-                        if (j == 0) {
-                            removeDeleteView(cellView);
-                        } else {
-                            cellView = viewsList.get(i - j);
-                            removeDeleteView(cellView);
-                            cellView = viewsList.get(i);
-                            removeDeleteView(cellView);
-                        }
-
+                    // Each matching item is removed, and i steps back because the removal
+                    // shifts the later entries of viewsList down by one.
+                    int size = viewsList.size();
+                    removeDeleteView(cellView);
+                    if (viewsList.size() < size) {
+                        i--;
                     }
 
                 }
@@ -595,7 +588,8 @@ public class CellLayout extends LinearLayout {
                     // This appends each matching delete item's fields to the header cell,
                     // comma-separated, and changes that cell in place. Example: a header with an
                     // empty value and items "a" then "b" ends up with value "a,b". An item is
-                    // skipped when its value is already a substring of the header's value. Calling
+                    // skipped when its value is already one of the comma-separated parts of the
+                    // header's value. Calling
                     // getDataMap again therefore does not add items twice.
                     case titleAdd:    //从删除项获取
                         int num = 0;
@@ -607,7 +601,7 @@ public class CellLayout extends LinearLayout {
                                 String value = baseCellView.getCell().getValue();
                                 String SecondContent = baseCellView.getCell().getSecondContent();
                                 String SecondContentValue = baseCellView.getCell().getSecondContentValue();
-                                if (!cell.getValue().contains(value)) {
+                                if (!Arrays.asList(cell.getValue().split(",")).contains(value)) {
                                     if (!TextUtils.isEmpty(cell.getContent())) {
                                         content = "," + baseCellView.getCell().getContent();
                                     }
@@ -796,10 +790,10 @@ public class CellLayout extends LinearLayout {
                                     deleteCell.setEnable(cell.isEnable());
                                     deleteCell.setRequestFocus(false);
                                     // Only for this second key, position and masked mobile are
-                                    // shown as second content. Both lists must be non-empty, and
-                                    // the number of mobiles must equal the number of ids.
+                                    // shown as second content. Both lists need an entry for the
+                                    // item, and the number of mobiles must equal the number of ids.
                                     if ("TrackCustomerLinkManName".equals(cellView.getCell().getSecondkey())) {
-                                        if (keys.length == Contactsmobile.length && Contactsmobile.length > 0 && ContactsPositions.length > 0)
+                                        if (keys.length == Contactsmobile.length && Contactsmobile.length > 0 && ContactsPositions.length > i)
                                             deleteCell.setSecondContent(ContactsPositions[i] + "      " + NumUtil.hiddenPhone(Contactsmobile[i]));
                                     }
                                     // addCell sends each item to addDeleteView, which places it
