@@ -85,11 +85,11 @@ public class FileDetailActivity extends BaseActivity {
         // Non-image files are stored under their id, e.g. id 42 and suffix "pdf" give
         // DIR_FILE/42.pdf, so two files with the same name do not collide.
         path = Constant.DIR_FILE + "/" + id.toString() + "." + fileNamePart(suffix);
-        // Image types are kept under the cache directory and keyed by name instead of id, so the
-        // same image name from different ids shares one file.
+        // Image types are kept under the cache directory, also keyed by id, so images with the
+        // same name from different ids get separate files.
         if (suffix.equals("jpg") || suffix.equals("gif") || suffix.equals("png") || suffix.equals("jpeg")
                 || suffix.equals("bmp")) {
-            path = Constant.DIR_CACHE + "/" + fileNamePart(name) + "." + fileNamePart(suffix);
+            path = Constant.DIR_CACHE + "/" + id.toString() + "." + fileNamePart(suffix);
 
         }
         ivIcon.setImageResource(FileUtil.getIconBuFileSuffix(suffix));
