@@ -152,12 +152,14 @@ public class CreateGestureActivity extends BaseActivity {
     }
 
     /**
-     * Called with "false" on skip, back or the left icon, so mGesture may still be empty there and
-     * is sent as it is.
+     * Called with "false" on skip, back or the left icon, so mGesture may still be empty there; the
+     * stored gesture is then kept as it is.
      */
     private void setLockPatternSuccess(String state) {
         mUser = SpManager.getUserInfo();
-        mUser.setGesture(mGesture);
+        if (!mGesture.isEmpty()) {
+            mUser.setGesture(mGesture);
+        }
         mUser.setEnablegesture(state);
         ApiManager.getApi().editUser(mUser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleHttpObserver() {
             @Override
