@@ -93,7 +93,8 @@ public class VerificatePasswordActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 // onComplete does not run after an error, so the loading dialog
-                                // shown in onSubscribe stays open on this path.
+                                // shown in onSubscribe is dismissed on this path.
+                                dissmissLoadingDialog();
                                 ToastUtil.show("登陆出错");
                             }
 
