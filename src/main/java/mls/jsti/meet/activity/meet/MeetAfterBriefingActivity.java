@@ -142,7 +142,11 @@ public class MeetAfterBriefingActivity extends BaseActivity {
     public void onViewClicked(View view) {
 
         // Each button copies from the result it belongs to; a tap before that request succeeds
-        // finds the field still null and throws.
+        // does nothing.
+        boolean after = view.getId() == R.id.iv_yd_copy || view.getId() == R.id.iv_wd_copy || view.getId() == R.id.iv_qj_copy;
+        if ((after ? meetingAfter : meetingBefore) == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_yd_copy:
                 cm.setText(meetingAfter.getPeopleClipboard());
