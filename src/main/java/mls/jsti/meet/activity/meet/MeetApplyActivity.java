@@ -32,8 +32,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lists leave applications waiting for approval; pull-to-refresh reloads, and load-more requests
- * the same endpoint again without any paging parameter.
+ * Lists leave applications waiting for approval; pull-to-refresh reloads. The endpoint has no
+ * paging, so load-more loads nothing.
  */
 public class MeetApplyActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
@@ -68,9 +68,9 @@ public class MeetApplyActivity extends BaseActivity implements AdapterView.OnIte
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // No offset is sent, so every load-more call fetches the full list again and
-                // appends it to the adapter.
-                initData(null);
+                // The endpoint takes no offset and already returns the full list, so there is
+                // nothing more to load.
+                refreshLayout.finishLoadmore();
             }
         });
     }
