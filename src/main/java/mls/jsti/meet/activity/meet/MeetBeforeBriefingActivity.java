@@ -152,32 +152,38 @@ public class MeetBeforeBriefingActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_qrc_before_copy:
 //                将应到人员复制到剪切版中
+                if (meetingBefore == null) break;
                 cm.setText(meetingBefore.getAttendClipboard());
                 ToastUtil.show(StringUtil.setText(this, R.string.successful_copy));
 
                 break;
             case R.id.iv_qj_before_copy:
 //                将请假人员复制到剪切版中
+                if (meetingBefore == null) break;
                 cm.setText(meetingBefore.getLeaveClipboard());
                 ToastUtil.show(StringUtil.setText(this, R.string.successful_copy));
                 break;
             case R.id.iv_wqr_before_copy:
 //                将未签人员复制到剪切板中
+                if (meetingBefore == null) break;
                 cm.setText(meetingBefore.getNotAttendClipboard());
                 ToastUtil.show(StringUtil.setText(this, R.string.successful_copy));
                 break;
             case R.id.iv_qj_copy:
                 //   将请假人员复制到剪切板中
+                if (meetingAfter == null) break;
                 cm.setText(meetingAfter.getLeaveClipboard());
                 ToastUtil.show(StringUtil.setText(this, R.string.successful_copy));
                 break;
             case R.id.iv_wd_copy:
 //                将未到人员复制到剪切板中
+                if (meetingAfter == null) break;
                 cm.setText(meetingAfter.getNonPeopleClipboard());
                 ToastUtil.show(StringUtil.setText(this, R.string.successful_copy));
                 break;
             case R.id.iv_yd_copy:
 //                将已到人员复制到剪切板中
+                if (meetingAfter == null) break;
                 cm.setText(meetingAfter.getPeopleClipboard());
                 ToastUtil.show(StringUtil.setText(this, R.string.successful_copy));
                 break;
