@@ -190,6 +190,8 @@ public class MeetCalendarActivity extends BaseActivity implements AdapterView.On
         checkNewVersion();
         SpManager.setLastSyStem("cms");
         // Both calendars start on the same static day so the pinned copy matches the inline one.
+        selectDay = CalendarDay.from(new Date());
+        mode = 0;
         calendarView.setCurrentDate(selectDay);
         calendarViewTop.setCurrentDate(selectDay);
         calendarView.addDecorators(new MySelectorDecorator());
@@ -651,7 +653,6 @@ public class MeetCalendarActivity extends BaseActivity implements AdapterView.On
         selectDay = date;
         // Picking a date returns to day mode and rebuilds the tabs for that day.
         setSelectMode(0);
-        getList();
     }
 
 
@@ -739,8 +740,9 @@ public class MeetCalendarActivity extends BaseActivity implements AdapterView.On
 
 
     private void setSelectMode(int mode) {
-        // Sets the static mode that setMyMeetRequest reads on the next getList.
+        // Sets the static mode that setMyMeetRequest reads, then reloads the tab counts for it.
         MeetCalendarActivity.mode = mode;
+        getList();
 
         // A new adapter is needed because its date is fixed when it is built. Setting it resets
         // the pager to page 0.
