@@ -277,9 +277,9 @@ public class MeetDetailActivity extends BaseActivity implements AdapterView.OnIt
         if (meet.getStat().equals(StatusManager.MeetStat.now.toString())) {
             TextViewUtil.setDrawableLeftImg(tvReceipt, R.drawable.icon_receipt_gray);
         }
-        // The remark is expected to be Base64-encoded HTML. A null remark throws on getBytes. The
+        // The remark is expected to be Base64-encoded HTML. A null remark is treated as empty. The
         // decoded bytes are turned into a String with the platform default charset.
-        remark = meet.getRemark();
+        remark = meet.getRemark() == null ? "" : meet.getRemark();
         //解码Base64编码的HTML
         String base64remark = new String(Base64.decode(remark.getBytes(), Base64.DEFAULT));
         // A null base URL means relative links in the HTML have nothing to resolve against.
@@ -301,6 +301,7 @@ public class MeetDetailActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     private void setMeetAgenda(List<MeetAgenda> agendaList) {
+        if (agendaList == null) return;
         List<MeetAgenda> newLists = new ArrayList<>();
         // Builds a two-level tree. This first pass collects the items with a null pid as roots and
         // gives each one a fresh child list. Each root must get its list here, before the second
@@ -358,13 +359,14 @@ public class MeetDetailActivity extends BaseActivity implements AdapterView.OnIt
 
     private void setMeetCost(MeetBudget meetBudget) {
         // Costs are shown only to the presenter, whose id is compared as a string with the stored
-        // user id, or when the screen is opened for approval. A null presenter id throws here.
-        if(! (meet.getPresenterId().equals(SpManager.getUserId() + "") || isCheckMeet)) return;
+        // user id, or when the screen is opened for approval. A null presenter id does not match.
+        if(! ((SpManager.getUserId() + "").equals(meet.getPresenterId()) || isCheckMeet)) return;
         linCost.setVisibility(View.VISIBLE);
         tvCostTotal.setText("¥" + meetBudget.getActualCharge());
         List<MeetCost> costList = meetBudget.getServiceList();
+        if (costList == null) costList = new ArrayList<>();
         //添加房间
-        if (Double.valueOf(meetBudget.getActualRoomCharge()) != 0) {
+        if (!TextUtils.isEmpty(meetBudget.getActualRoomCharge()) && Double.valueOf(meetBudget.getActualRoomCharge()) != 0) {
             MeetCost meetCost = new MeetCost();
             meetCost.setUom("");
             meetCost.setName(getResources().getString(R.string.room_expenses));
@@ -373,8 +375,8 @@ public class MeetDetailActivity extends BaseActivity implements AdapterView.OnIt
             if (!TextUtils.isEmpty(meetBudget.getActualRoomCharge()) && !"0".equals(meetBudget.getActualRoomCharge()))
                 costList.add(0, meetCost);
         }
-        // Runs after the room row may already have been added to costList. If the service list is
-        // null, the add above throws before this null check is reached.
+        // Runs after the room row may already have been added to costList. A null service list
+        // has already been replaced with an empty one above.
         if(costList == null || (costList != null && costList.size() == 0)) return;
         List<MeetCost> showList = new ArrayList<>();
         // At most five rows go to the adapter. When there are more than five, a footer is
