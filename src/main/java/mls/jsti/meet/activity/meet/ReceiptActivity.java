@@ -243,6 +243,9 @@ public class ReceiptActivity extends BaseActivity implements RadioGroup.OnChecke
         switch (checkedId) {
             case R.id.rb1:
                 type = Type.attend;
+                if (isAttached) {
+                    linAttach.setVisibility(View.VISIBLE);
+                }
                 linPeople.setVisibility(View.GONE);
                 linRemark.setVisibility(View.GONE);
                 lvSh.setVisibility(View.GONE);
@@ -260,6 +263,7 @@ public class ReceiptActivity extends BaseActivity implements RadioGroup.OnChecke
                 linAttach.setVisibility(View.GONE);
                 linPeople.setVisibility(View.VISIBLE);
                 linRemark.setVisibility(View.GONE);
+                mBtnSure.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -408,6 +412,12 @@ public class ReceiptActivity extends BaseActivity implements RadioGroup.OnChecke
                                     // trailing one, e.g. ids 5 and 9 give "5,9".
                                     request.setAttachment(sb.toString().substring(0, sb.length() - 1));
                                     doRequest(request);
+                                }
+
+                                @Override
+                                protected void error(String msg, int errorCode) {
+                                    super.error(msg, errorCode);
+                                    mBtnSure.setClickable(true);
                                 }
                             });
                 } else {
