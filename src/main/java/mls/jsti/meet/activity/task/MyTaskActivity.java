@@ -110,6 +110,7 @@ public class MyTaskActivity extends BaseActivity implements AdapterView.OnItemCl
                 // success(). For example, with a PAGESIZE of 10 the second page requests start =
                 // 10.
                 start += Constant.PAGESIZE;
+                isRefresh = false;
                 initData(null);
             }
         });
@@ -527,7 +528,8 @@ public class MyTaskActivity extends BaseActivity implements AdapterView.OnItemCl
         request.setOrganization(null);
         request.setLength(Constant.PAGESIZE);
         if (!TextUtils.isEmpty(request.getStat())) {
-            request.setStatus("'" + request.getStat() + "'");
+            status = "'" + request.getStat() + "'";
+            request.setStatus(status);
             request.setStat(null);
         } else
             request.setTaskStatus();
