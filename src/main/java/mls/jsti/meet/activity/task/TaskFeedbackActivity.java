@@ -95,8 +95,8 @@ public class TaskFeedbackActivity extends BaseActivity implements AdapterView.On
                                     }
 
                                     // If the upload returns an empty list, sb is empty and
-                                    // substring(0, -1) throws.
-                                    doRequest(sb.toString()
+                                    // an empty id list is sent.
+                                    doRequest(sb.length() == 0 ? "" : sb.toString()
                                             .substring(0, sb.length() - 1));
                                 }
                             });
