@@ -185,6 +185,8 @@ public class MeetMapFragment extends BaseFragment implements AdapterView.OnItemC
         // Reread from arguments in case the id changed; the event's leader ids only set useId and
         // orgId.
         id = getArguments().getLong("id");
+        if (isLoading)
+            httpObserver.cancel();
         getData();
 
     }
@@ -305,6 +307,8 @@ public class MeetMapFragment extends BaseFragment implements AdapterView.OnItemC
         request = new MeetMapRequest();
         mAdapter.clearData();
         start = 0;
+        if (isLoading)
+            httpObserver.cancel();
         getData();
     }
 
