@@ -265,9 +265,10 @@ public class TaskMapFragment extends BaseFragment implements AdapterView.OnItemC
             request.setConferenceStatus("end");
             request.setTaskStatusTwo();
         }
-        // Always sets the leader, so useId from a TaskMapEvent, or null, overrides the leader set
-        // for id -99 above.
-        request.setLeaderId(useId);
+        // Sets the leader to useId from a TaskMapEvent, or null; for id -99 the leader set above
+        // stays until an event supplies one.
+        if (useId != null || id != -99)
+            request.setLeaderId(useId);
         request.setOrganizationId(orgId);
     }
 
