@@ -315,7 +315,7 @@ public interface Api {
     @GET("/api/sys/v1/notice/unread")
     Single<CommonResponse<Num>> getNumMess();
 
-    @GET("api/sys/v1/getBZDetailURL")
+    @GET("/api/sys/v1/getBZDetailURL")
     Single<CommonResponse<Object>> getBZDetailURL(@Query("processInstId") String processInstId);
 
     @GET("/api/cfm/v1/hasClash")
