@@ -83,7 +83,7 @@ public interface ComApi {
     Observable<ResponseBody> loginJsti(@Query("username") String username, @Query("password") String password, @Query("logintype") String loginType, @Query("activepassword") String activePassword);
 
     @GET("http://203.0.113.10:58181/sjkcrm/api/getCode")
-    Observable<RequestBody> getCode(@Query("username") String userCode);
+    Observable<ResponseBody> getCode(@Query("username") String userCode);
 
     @Streaming
     @GET("/api/fin/v1/invoice_info/qr")
