@@ -133,6 +133,7 @@ public class DownloadServer extends IntentService {
             int fileSizeIdxSum = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
             final int fileSize = cursor.getInt(fileSizeIdx);
             final int bytesDL = cursor.getInt(fileSizeIdxSum);
+            cursor.close();
             LogUtil.e("fileSizeIdx" + fileSizeIdx + "bytesDL" + bytesDL + "fileSize" + fileSize + "进度" + (int) (1.0 * bytesDL / fileSize * 1.0 * 100));
             switch (status) {
                 case DownloadManager.STATUS_PAUSED:
@@ -173,6 +174,9 @@ public class DownloadServer extends IntentService {
                     }
                     downFail();
             }
+        } else {
+            cursor.close();
+            isQuery = false;
         }
     }
 
