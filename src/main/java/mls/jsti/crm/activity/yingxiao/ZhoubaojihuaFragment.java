@@ -309,14 +309,17 @@ public class ZhoubaojihuaFragment extends BaseFragment implements AdapterView.On
                         if (detail != null) {
                             etRecordReason.setText("" + detail.getContent());
                             // The saved names are split on commas and each one becomes a chip.
-                            // These chips carry only a name and no user ID. They replace the
-                            // current list, so a repeated load does not add another copy.
+                            // Each chip takes the saved user ID in the same position. They replace
+                            // the current list, so a repeated load does not add another copy.
                             mYingxiaodayBeans.clear();
                             if (!TextUtils.isEmpty(detail.getConcernedUserName())) {
                                 String[] strs=detail.getConcernedUserName().split(",");
-                                for(String name:strs){
+                                String[] ids=TextUtils.isEmpty(detail.getConcernedUser()) ? new String[0] : detail.getConcernedUser().split(",");
+                                for(int i=0;i<strs.length;i++){
                                     YingxiaodayBean yingxiaodayBean =new YingxiaodayBean();
-                                    yingxiaodayBean.setName(name);
+                                    yingxiaodayBean.setName(strs[i]);
+                                    if (i < ids.length)
+                                        yingxiaodayBean.setUserID(ids[i]);
                                     mYingxiaodayBeans.add(yingxiaodayBean);
                                 }
                             }
