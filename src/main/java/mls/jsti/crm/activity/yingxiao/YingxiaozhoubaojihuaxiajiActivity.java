@@ -509,6 +509,12 @@ public class YingxiaozhoubaojihuaxiajiActivity extends BaseActivity implements A
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Does nothing while popupWindow is null.
      */
