@@ -147,8 +147,8 @@ public class SaleWorkRecordMyYuebaoFragment extends BaseFragment implements Adap
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Load-more only moves the page counter forward; getData then replaces the adapter
-                // contents instead of appending, so the list shows one page at a time.
+                // Load-more only moves the page counter forward; getData then appends the new page
+                // to the rows already shown.
                 pageIndex++;
                 initData(null);
             }
@@ -198,9 +198,11 @@ public class SaleWorkRecordMyYuebaoFragment extends BaseFragment implements Adap
 
                     @Override
                     public void success(CommonResponse3<List<CRMWorkRecord>> workRecord) {
-                        // Each success clears the adapter before adding, so rows from an earlier
-                        // page are not kept.
-                        mAdapter.clearData();
+                        // A success for the first page clears the adapter before adding; later
+                        // pages are appended to the rows already loaded.
+                        if (pageIndex == 0) {
+                            mAdapter.clearData();
+                        }
                         // The response data is copied into a new list, so the adapter does not
                         // hold the response object's own list.
                         List<CRMWorkRecord> list = new ArrayList<>(workRecord.getData());
@@ -246,6 +248,7 @@ public class SaleWorkRecordMyYuebaoFragment extends BaseFragment implements Adap
                     @Override
                     public void onSuccess(CommonResponse<CrmTask> response) {
                         if (response.getStateNew().equals("1")) {
+                            pageIndex = 0;
                             initData(null);
                             // The row is read by position again after initData has been started;
                             // the reload is asynchronous, so the adapter still holds the clicked
@@ -286,10 +289,10 @@ public class SaleWorkRecordMyYuebaoFragment extends BaseFragment implements Adap
                     popupView.findViewById(R.id.lin_new).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // Each filter choice reloads the current page straight away with the
-                            // new customer type, then closes the popup.
+                            // Each filter choice reloads from the first page straight away with
+                            // the new customer type, then closes the popup.
                             NewCustomerType = "新客户";
-                            getData();
+                            refresh();
                             dismissPopupWindow();
                         }
                     });
@@ -298,7 +301,7 @@ public class SaleWorkRecordMyYuebaoFragment extends BaseFragment implements Adap
                         @Override
                         public void onClick(View view) {
                             NewCustomerType = "既有客户";
-                            getData();
+                            refresh();
                             dismissPopupWindow();
                         }
                     });
@@ -310,7 +313,7 @@ public class SaleWorkRecordMyYuebaoFragment extends BaseFragment implements Adap
                             // other subscribers and clears the type filter to an empty string.
                             EventBus.getDefault().post(new EventYingxiao("date"));
                             NewCustomerType = "";
-                            getData();
+                            refresh();
                             dismissPopupWindow();
                         }
                     });
