@@ -2,12 +2,24 @@ package mls.jsti.crm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
 
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
+import java.util.Date;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import mls.jsti.crm.activity.yingxiao.YingXiaoActivity;
 import mls.jsti.crm.activity.yingxiao.YingXiaoYuebaoActivity;
 import mls.jsti.crm.activity.yingxiao.YingxiaoListActivity;
+import mls.jsti.crm.activity.yingxiao.YingxiaoyuebaoList3Activity;
+import mls.jsti.crm.activity.yingxiao.YingxiaozhoubaojihuaxiajiActivity;
+import mls.baselibrary.util.DateUtil;
+import mls.jsti.crm.event.EventYingxiao;
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
@@ -66,5 +82,63 @@ public class MarketingReportsTest {
         Robolectric.buildActivity(YingXiaoYuebaoActivity.class, next).setup();
         CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/GetListData") != null);
         assertNotNull(backend.find("POST", "/api/V2/Basic/GetListData"));
+    }
+
+    @Test
+    public void typeFilterBeforeAnyDatePickQueriesToday() throws Exception {
+        Intent day = new Intent().putExtra("status", "day");
+        Robolectric.buildActivity(YingXiaoActivity.class, day).setup();
+        CrmTestSupport.waitFor(() -> lastListQuery("NewTaskType") != null);
+        // the "前期" row of the screen's popup
+        EventBus.getDefault().post(new EventYingxiao("Prophase"));
+        CrmTestSupport.waitFor(() -> lastListQuery("Prophase") != null);
+        assertTrue(lastListQuery("Prophase").contains("{\"Field\":\"CurrentDate\",\"Method\":\"EQ\",\"Value\":\"" + DateUtil.toStrByDay(new Date()) + "\""));
+    }
+
+    @Test
+    public void savingALoadedPlanSendsItsSharedUsersIds() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[{\"ID\":\"p1\"}],\"Total\":1}"));
+        backend.put("POST", "/api/V2/Basic/GetFormData", CrmTestSupport.ok("{\"ID\":\"p1\",\"Content\":\"拜访客户\",\"ConcernedUser\":\"u1,u2\",\"ConcernedUserName\":\"张三,李四\"}"));
+        backend.put("POST", "/api/V2/Basic/SaveFormData", CrmTestSupport.ok("{}"));
+        Intent open = new Intent().putExtra("id", "u9").putExtra("userName", "王五").putExtra("status", "day");
+        YingxiaozhoubaojihuaxiajiActivity plan = Robolectric.buildActivity(YingxiaozhoubaojihuaxiajiActivity.class, open).setup().get();
+        RecyclerView chips = plan.findViewById(R.id.rv_add);
+        CrmTestSupport.waitFor(() -> chips.getAdapter().getItemCount() == 2);
+        plan.findViewById(R.id.btn_save2).performClick();
+        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/SaveFormData") != null);
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/SaveFormData")).contains("\"ConcernedUser\":\"u1,u2\""));
+    }
+
+    @Test
+    public void loadingMoreWorkRecordsKeepsTheFirstPage() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"ID\":\"w").append(i).append("\"}");
+        }
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[" + rows + "],\"Total\":40}"));
+        Intent open = new Intent().putExtra("id", "u1").putExtra("startDate", "2024-03-01 00:00:00");
+        YingxiaoyuebaoList3Activity records = Robolectric.buildActivity(YingxiaoyuebaoList3Activity.class, open).setup().get();
+        View page = records.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        ListView list = page.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 20);
+
+        // pulled up at the end of the list: the layout hands over to the screen's load-more
+        TwinklingRefreshLayout layout = page.findViewById(R.id.layout_refresh);
+        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
+        listener.setAccessible(true);
+        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
+        CrmTestSupport.waitFor(() -> lastListQuery("\"PageIndex\":1") != null && list.getAdapter().getCount() == 40);
+    }
+
+    /** The body of the last list query whose body contains {@code text}, or null. */
+    private String lastListQuery(String text) {
+        String found = null;
+        for (RecordedRequest request : backend.requests()) {
+            String body = BackendServer.body(request);
+            if (request.getPath().endsWith("/GetListData") && body.contains(text)) {
+                found = body;
+            }
+        }
+        return found;
     }
 }
