@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import mls.jsti.crm.activity.AddWorkRecordActivity;
 import mls.jsti.crm.activity.CrmIndexActivity;
 import mls.jsti.crm.activity.SaleNewTaskActivity;
 import mls.jsti.crm.activity.SaleTaskDetailActivity;
@@ -191,5 +192,35 @@ public class SalesTasksTest {
         CrmTestSupport.waitFor(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
         String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/SaveFormData"));
         assertTrue(body, body.contains("\"EstimatedAmount\":\"680\"") && body.contains("\"LinkUser\":\"L1\""));
+    }
+
+    @Test
+    public void taskWithoutPhaseDoesNotShowTheRecycledRowsPhase() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", TASKS.replace("}]}", "},{\"ID\":\"P2\",\"TaskSubject\":\"新任务\"}]}")
+                .replace("\"total\":1", "\"total\":2"));
+        SaleNewTaskActivity activity = Robolectric.buildActivity(SaleNewTaskActivity.class).setup().get();
+        final ListView lv = activity.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 2);
+        View row = lv.getAdapter().getView(0, null, lv);
+        assertTrue(((TextView) row.findViewById(R.id.tv_flow)).getText().length() > 0);
+        row = lv.getAdapter().getView(1, row, lv);
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_flow)).getText().toString());
+    }
+
+    @Test
+    public void workRecordToDoOpensOnlyTheWorkRecord() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"total\":1,\"data\":[{\"ID\":\"T1\","
+                + "\"FormInstanceID\":\"FI1\",\"TaskExecID\":\"T1\",\"FlowCode\":\"WorkRecord\",\"TaskSubject\":\"港口项目\"}]}"));
+        CrmIndexActivity home = Robolectric.buildActivity(CrmIndexActivity.class).setup().get();
+        android.support.v4.app.Fragment waiting = home.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_content + ":0");
+        final ListView lv = waiting.getView().findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 1);
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent record = shadowOf(home).getNextStartedActivity();
+        assertEquals(AddWorkRecordActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals("FI1", record.getStringExtra("formInstanceID"));
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 }
