@@ -242,6 +242,8 @@ public class MeetColorDateActivity extends BaseActivity implements AdapterView.O
         //保存最后进入的应用
         SpManager.setLastSyStem("cms");
 
+        selectDay = CalendarDay.from(new Date());
+        mode = 0;
         calendarView.setCurrentDate(selectDay);
         calendarViewTop.setCurrentDate(selectDay);
         calendarView.addDecorators(new MySelectorDecorator());
