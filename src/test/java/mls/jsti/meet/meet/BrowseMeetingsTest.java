@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.meet.R;
+import mls.jsti.meet.activity.common.FileDetailActivity;
 import mls.jsti.meet.activity.meet.MeetCalendarActivity;
 import mls.jsti.meet.activity.meet.MeetColorDateActivity;
 import mls.jsti.meet.activity.meet.MyMeetActivity;
@@ -151,5 +152,36 @@ public class BrowseMeetingsTest {
         ActivityController<MeetCalendarActivity> restarted = Robolectric.buildActivity(MeetCalendarActivity.class, next).create();
         assertEquals("程序遇到了点问题", ShadowToast.getTextOfLatestToast());
         restarted.destroy();
+    }
+
+    @Test
+    public void weekButtonUpdatesTheTabCounts() throws Exception {
+        backend.put("POST", "/api/cfm/v2/conference/listByDay", "{\"state\":\"1\",\"data\":{\"must\":1,\"select\":0,"
+                + "\"other\":0,\"list\":[" + MEET + "]}}");
+        ActivityController<MeetCalendarActivity> controller = Robolectric.buildActivity(MeetCalendarActivity.class).setup();
+        TabLayout tabs = controller.get().findViewById(R.id.tab_title);
+        MeetTestSupport.waitFor(() -> "参会(1)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+
+        backend.put("POST", "/api/cfm/v2/conference/listByDay", "{\"state\":\"1\",\"data\":{\"must\":3,\"select\":0,"
+                + "\"other\":0,\"list\":[" + MEET + "]}}");
+        controller.get().findViewById(R.id.lin_week).performClick();
+        MeetTestSupport.waitFor(() -> "参会(3)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        controller.destroy();
+    }
+
+    /** Two attachments with the same image name: the second is not taken for the first one's download. */
+    @Test
+    public void sameNamedImageOfAnotherAttachmentIsNotShownAsDownloaded() throws Exception {
+        backend.put("GET", "/api/file/v1/download/1", "{\"image\":1}");
+        Intent first = new Intent().putExtra("id", 1L).putExtra("name", "photo.jpg").putExtra("suffix", "jpg").putExtra("size", 2048L);
+        FileDetailActivity one = Robolectric.buildActivity(FileDetailActivity.class, first).setup().get();
+        final TextView button = one.findViewById(R.id.btn_download);
+        button.performClick();
+        MeetTestSupport.waitFor(() -> "查看".equals(button.getText().toString()));
+
+        Intent second = new Intent(first).putExtra("id", 2L);
+        FileDetailActivity two = Robolectric.buildActivity(FileDetailActivity.class, second).setup().get();
+        String text = ((TextView) two.findViewById(R.id.btn_download)).getText().toString();
+        assertTrue(text, text.startsWith("下载"));
     }
 }

@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.meet.R;
+import mls.jsti.meet.activity.meet.MeetAfterBriefingActivity;
+import mls.jsti.meet.activity.meet.MeetBeforeBriefingActivity;
 import mls.jsti.meet.activity.meet.MeetDetailActivity;
 import mls.jsti.meet.activity.meet.ReceiptActivity;
 import mls.jsti.meet.util.CodeCheckUtil;
@@ -112,5 +114,17 @@ public class MeetingSignInTest {
         MeetTestSupport.waitFor(() -> backend.find("POST", "/api/cfm/v1/conference/feedback") != null);
         String body = BackendServer.body(backend.find("POST", "/api/cfm/v1/conference/feedback"));
         assertTrue(body, body.contains("\"type\":\"absence\"") && body.contains("\"reason\":\"出差\""));
+    }
+
+    /** A copy icon tapped before its briefing has come does nothing instead of crashing. */
+    @Test
+    public void copyIconsOfAMissingBriefingDoNotCrash() throws Exception {
+        Intent intent = new Intent().putExtra("id", "7");
+        MeetAfterBriefingActivity after = Robolectric.buildActivity(MeetAfterBriefingActivity.class, intent).setup().get();
+        after.findViewById(R.id.iv_yd_copy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MeetBeforeBriefingActivity before = Robolectric.buildActivity(MeetBeforeBriefingActivity.class, intent).setup().get();
+        before.findViewById(R.id.iv_qrc_before_copy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -174,4 +174,19 @@ public class GestureTest {
             sso.shutdown();
         }
     }
+
+    @Test
+    public void skippingTheNewGestureKeepsTheSavedOne() throws Exception {
+        User user = SpManager.getUserInfo();
+        user.setGesture("0125");
+        SpManager.setUserInfo(user);
+        CreateGestureActivity create = Robolectric.buildActivity(CreateGestureActivity.class).setup().get();
+        create.findViewById(R.id.tv_right).performClick();
+        for (int i = 0; i < 500 && backend.find("POST", "/api/org/v2/user") == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String body = BackendServer.body(backend.find("POST", "/api/org/v2/user"));
+        assertTrue(body, body.contains("\"gesture\":\"0125\"") && body.contains("\"enablegesture\":\"false\""));
+    }
 }
