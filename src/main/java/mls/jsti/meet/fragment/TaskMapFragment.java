@@ -194,6 +194,8 @@ public class TaskMapFragment extends BaseFragment implements AdapterView.OnItemC
         orgId = event.getLeaderOrgId();
         // Re-reads id from the arguments in case it was changed.
         id = getArguments().getLong("id");
+        if (isLoading)
+            listHttpObserver.cancel();
         getData();
     }
 
@@ -277,6 +279,8 @@ public class TaskMapFragment extends BaseFragment implements AdapterView.OnItemC
         request = new MeetMapRequest();
         mAdapter.clearData();
         start = 0;
+        if (isLoading)
+            listHttpObserver.cancel();
         getData();
     }
 
