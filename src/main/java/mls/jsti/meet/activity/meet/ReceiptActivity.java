@@ -410,7 +410,7 @@ public class ReceiptActivity extends BaseActivity implements RadioGroup.OnChecke
                                     }
                                     // Joins the uploaded file ids with commas and drops the
                                     // trailing one, e.g. ids 5 and 9 give "5,9".
-                                    request.setAttachment(sb.toString().substring(0, sb.length() - 1));
+                                    request.setAttachment(sb.length() == 0 ? "" : sb.toString().substring(0, sb.length() - 1));
                                     doRequest(request);
                                 }
 
