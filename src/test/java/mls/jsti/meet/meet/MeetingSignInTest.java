@@ -127,4 +127,35 @@ public class MeetingSignInTest {
         before.findViewById(R.id.iv_qrc_before_copy).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** A meeting under approval that has no presenter, agenda or remark still shows its cost and the approve buttons. */
+    @Test
+    public void meetingUnderApprovalWithoutAgendaShowsCostAndButtons() throws Exception {
+        backend.put("GET", "/api/cfm/v1/conference/app/detail", "{\"state\":\"1\",\"data\":{\"id\":7,\"name\":\"周例会\","
+                + "\"basConferenceType\":\"部门会议\",\"stat\":\"will\",\"flow\":{\"logs\":[]},\"budget\":{\"actualCharge\":\"100\"}}}");
+
+        Intent intent = new Intent().putExtra("id", 7L).putExtra("IS_CHECK_MEET", true);
+        MeetDetailActivity detail = Robolectric.buildActivity(MeetDetailActivity.class, intent).setup().get();
+        final TextView name = detail.findViewById(R.id.tv_name);
+        MeetTestSupport.waitFor(() -> "周例会".equals(name.getText().toString()));
+
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.lin_check).getVisibility());
+        assertEquals("¥100", ((TextView) detail.findViewById(R.id.tv_cost_total)).getText().toString());
+    }
+
+    /** After a look at 请假 whose leave was approved, 转交 still offers the submit button. */
+    @Test
+    public void turnAfterApprovedLeaveShowsSubmit() throws Exception {
+        backend.put("GET", "/api/cfm/v1/conference/app/7/more/agenda", "{\"state\":\"1\",\"data\":[]}");
+        backend.put("POST", "/api/cfm/v1/adsent/flow", "{\"state\":\"1\",\"data\":{\"flowLogs\":[{\"result\":\"true\"}]}}");
+
+        Intent intent = new Intent().putExtra("meetId", 7L).putExtra("startTime", "2020-09-13 20:26");
+        ReceiptActivity receipt = Robolectric.buildActivity(ReceiptActivity.class, intent).setup().get();
+        receipt.findViewById(R.id.rb2).performClick();
+        final View log = receipt.findViewById(R.id.tv_Sh);
+        MeetTestSupport.waitFor(() -> log.getVisibility() == View.VISIBLE);
+        receipt.findViewById(R.id.rb3).performClick();
+
+        assertEquals(View.VISIBLE, receipt.findViewById(R.id.btn_sure).getVisibility());
+    }
 }

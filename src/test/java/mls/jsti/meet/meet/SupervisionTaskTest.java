@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,10 @@ import mls.jsti.meet.R;
 import mls.jsti.meet.activity.task.TaskAdviseActivity;
 import mls.jsti.meet.activity.task.TaskDelayActivity;
 import mls.jsti.meet.activity.task.TaskDetailActivity;
+import mls.jsti.meet.activity.task.MyTaskActivity;
+import mls.jsti.meet.activity.task.TaskMapActivity;
+import mls.jsti.meet.entity.request.MeetMapRequest;
+import mls.jsti.meet.util.SpManager;
 import stubs.server.BackendServer;
 
 /**
@@ -78,5 +83,32 @@ public class SupervisionTaskTest {
 
         assertEquals("请选择延期日期", ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.requests().size());
+    }
+
+    /** A status picked on the filter screen of "my tasks" is sent with the next list request. */
+    @Test
+    public void myTasksFilterSendsTheChosenStatus() throws Exception {
+        backend.put("GET", "/api/cfm/v1/conference_task/all", "{\"state\":\"1\",\"data\":[]}");
+        MyTaskActivity activity = Robolectric.buildActivity(MyTaskActivity.class).setup().get();
+        MeetTestSupport.waitFor(() -> backend.find("GET", "/api/cfm/v1/conference_task/all") != null);
+
+        activity.findViewById(R.id.iv_right).performClick();
+        Intent filter = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        MeetMapRequest chosen = new MeetMapRequest();
+        chosen.setStat("running");
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("data", chosen));
+        MeetTestSupport.waitFor(() -> backend.requests().size() >= 2);
+        assertEquals("'running'", backend.requests().get(backend.requests().size() - 1).getRequestUrl().queryParameter("status"));
+    }
+
+    /** The supervision map's "my" level (id -99) asks for the tasks led by the signed-in user. */
+    @Test
+    public void myLevelOfTheTaskMapFiltersByTheUser() throws Exception {
+        SpManager.setUserName("zhangsan");
+        backend.put("GET", "/api/cfm/v1/conference/level", "{\"state\":\"1\",\"data\":[{\"id\":-99,\"value\":\"我的\"}]}");
+        backend.put("POST", "/api/cfm/v1/conferenceTask/list", "{\"state\":\"1\",\"data\":[]}");
+        Robolectric.buildActivity(TaskMapActivity.class).setup();
+        MeetTestSupport.waitFor(() -> backend.requests().stream().anyMatch(r -> r.getPath().equals("/api/cfm/v1/conferenceTask/list")
+                && BackendServer.body(r).contains("\"leaderId\":\"zhangsan\"")));
     }
 }
