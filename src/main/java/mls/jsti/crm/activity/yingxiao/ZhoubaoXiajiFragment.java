@@ -193,6 +193,7 @@ public class ZhoubaoXiajiFragment extends BaseFragment implements AdapterView.On
         commonCRMRequest.setQueryData(list);
 
         LogUtil.e("-------------------------" + new Gson().toJson(commonCRMRequest));
+        final String searchTxt = etSearch.getText().toString();
         CRMApiManager.getApi().getYingxiaoDay(commonCRMRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -201,6 +202,10 @@ public class ZhoubaoXiajiFragment extends BaseFragment implements AdapterView.On
                     @Override
                     public void success(CommonResponse3<List<YingxiaodayBean>> crmTasks2) {
                         dissmissLoadingDialog();
+                        // A response for search text that has since changed is dropped.
+                        if (!searchTxt.equals(etSearch.getText().toString())) {
+                            return;
+                        }
                         if (null != crmTasks2.getData() && crmTasks2.getData().size() > 0) {
                             mDatas.addAll(crmTasks2.getData());
                             mAdapter.notifyDataSetChanged();
