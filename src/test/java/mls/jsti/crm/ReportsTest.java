@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import mls.jsti.crm.activity.report.AllReport2Activity;
+import mls.jsti.crm.activity.report.SaleAndWorkReportActivity;
 import mls.jsti.crm.activity.report.SaleEvaluateReportActivity;
 import mls.jsti.crm.activity.report.SaleTravelReportctivity;
 import mls.jsti.crm.entity.bean.CRMUser;
@@ -83,5 +86,22 @@ public class ReportsTest {
         String month = new SimpleDateFormat("yyyy-MM").format(new SimpleDateFormat("yyyy年MM月").parse(shown));
         String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetEvaluateData"));
         assertTrue(body, body.contains("\"Field\":\"StartDate\",\"Method\":\"EQ\",\"Value\":\"" + month + "\""));
+    }
+
+    @Test
+    public void filteredSalesTasksAreListedOnce() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[{\"ID\":\"P1\",\"TaskSubject\":\"港口扩建设计\"}],\"Total\":1}"));
+        SaleAndWorkReportActivity activity = Robolectric.buildActivity(SaleAndWorkReportActivity.class).setup().get();
+        final ListView lv = activity.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1);
+        activity.findViewById(R.id.iv_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent filter = shadowOf(activity).getNextStartedActivityForResult().intent;
+        int sent = backend.requests().size();
+        shadowOf(activity).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("taskname", "港口"));
+        CrmTestSupport.waitFor(() -> backend.requests().size() > sent && lv.getAdapter().getCount() > 0);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, lv.getAdapter().getCount());
     }
 }

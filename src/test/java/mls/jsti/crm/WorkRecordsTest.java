@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -88,6 +89,32 @@ public class WorkRecordsTest {
         assertEquals("R1", submit.getRequestUrl().queryParameter("RoutingIDs"));
         assertEquals("W1", submit.getRequestUrl().queryParameter("FormInstanceID"));
         assertEquals("", submit.getRequestUrl().queryParameter("TaskExecID"));
+    }
+
+    @Test
+    public void loadMoreKeepsTheTasksAlreadyListed() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"ID\":\"P").append(i).append("\",\"TaskSubject\":\"任务").append(i).append("\"}");
+        }
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"total\":21,\"data\":[" + page + "]}"));
+        AddWorkRecordNewActivity tasks = Robolectric.buildActivity(AddWorkRecordNewActivity.class).setup().get();
+        View page0 = tasks.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_content + ":0").getView();
+        final ListView lv = page0.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 20);
+
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"total\":21,\"data\":[{\"ID\":\"P20\",\"TaskSubject\":\"任务20\"}]}"));
+        // scrolled to the end of the list and pulled up: the layout asks for the next page
+        for (int i = 0; i < 40; i++) {
+            lv.scrollListBy(lv.getHeight());
+        }
+        View layout = page0.findViewById(R.id.layout_refresh);
+        layout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 900, 0));
+        layout.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        layout.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 100, 0));
+        assertTrue(lv.getTranslationY() < 0);
+        CrmTestSupport.waitFor(() -> lv.getTranslationY() == 0);
+        assertEquals(21, lv.getAdapter().getCount());
     }
 
     private static void type(CellLayout cells, String key, String text) {
