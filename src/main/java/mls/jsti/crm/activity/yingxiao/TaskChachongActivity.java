@@ -59,6 +59,7 @@ public class TaskChachongActivity extends BaseActivity implements AdapterView.On
      * never sends it, so every request asks for the same list.
      */
     private int mPageIndex = 0;
+    private int mRequestSeq;
     private TaskChachongAdapter mAdapter;
     private List<TaskChachongBean> mDatas;
 
@@ -168,6 +169,7 @@ public class TaskChachongActivity extends BaseActivity implements AdapterView.On
      * read here, so typed searches reload the same data.
      */
     private void getData() {
+        final int seq = ++mRequestSeq;
         CommonCRMRequest requst = new CommonCRMRequest();
         requst.setUserCode(SpManager.getUserName());
         requst.setSortField(null);
@@ -207,6 +209,9 @@ public class TaskChachongActivity extends BaseActivity implements AdapterView.On
                     @Override
                     public void success(CommonResponse3<List<TaskChachongBean>> listCommonResponse) {
                         dissmissLoadingDialog();
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         initLv(listCommonResponse.getData());
                     }
                 });
