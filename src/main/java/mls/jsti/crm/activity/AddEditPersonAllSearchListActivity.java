@@ -52,6 +52,7 @@ public class AddEditPersonAllSearchListActivity extends BaseActivity implements 
     private ArrayList<ClientPeople> mDatas;
     private KehulianxirenAdapter mAdapter;
     private int pageIndex = 0;
+    private int mRequestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -110,9 +111,10 @@ public class AddEditPersonAllSearchListActivity extends BaseActivity implements 
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the box empties the list without a request; text containing a single
-                // quote sends no request at all.
+                // Clearing the box empties the list without a request and drops replies still on
+                // their way; text containing a single quote sends no request at all.
                 if (TextUtils.isEmpty(s)) {
+                    mRequestSeq++;
                     mAdapter.clearData();
                 } else if(!s.toString().contains("\'")){
                     reFish();
@@ -158,6 +160,7 @@ public class AddEditPersonAllSearchListActivity extends BaseActivity implements 
 
 
     public void getData() {
+        final int seq = ++mRequestSeq;
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
         commonCRMRequest.setUserCode(SpManager.getUserName());
         commonCRMRequest.setFields("*");
@@ -186,6 +189,9 @@ public class AddEditPersonAllSearchListActivity extends BaseActivity implements 
 
                     @Override
                     public void success(CommonResponse3<List<ClientPeople>> Response) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         List<ClientPeople> data = new ArrayList<>();
                         // The local list is filled but never read; the rows shown come only from
                         // mDatas, which the adapter was built on.
