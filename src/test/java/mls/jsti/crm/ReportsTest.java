@@ -8,8 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
@@ -23,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import mls.jsti.crm.activity.report.AllReport2Activity;
 import mls.jsti.crm.activity.report.SaleAndWorkReportActivity;
+import mls.jsti.crm.activity.report.SaleEvaluateDetailActivity;
 import mls.jsti.crm.activity.report.SaleEvaluateReportActivity;
 import mls.jsti.crm.activity.report.SaleTravelReportctivity;
+import mls.jsti.crm.activity.report.SaleWrokReportActivity;
 import mls.jsti.crm.entity.bean.CRMUser;
 import mls.jsti.crm.util.CRMSpManager;
 import mls.jsti.meet.R;
@@ -103,5 +106,46 @@ public class ReportsTest {
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, lv.getAdapter().getCount());
+    }
+
+    @Test
+    public void workReportAsksForTheFirstReportItShows() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[{\"ID\":\"W1\",\"Name\":\"营销人员工作报表\"}],\"Total\":1}"));
+        backend.put("POST", "/api/V2/Basic/GetReportData", CrmTestSupport.ok("{\"Data\":[],\"Total\":0}"));
+        Robolectric.buildActivity(SaleWrokReportActivity.class).setup();
+        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/GetReportData") != null);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetReportData"));
+        assertTrue(body, body.contains("\"Field\":\"ReportID\",\"Value\":\"W1\""));
+    }
+
+    @Test
+    public void travelReportSearchesTheNameTypedAfterAChosenUser() throws Exception {
+        String path = "/api/travelApply/v1/getTravelReport";
+        backend.put("GET", path, "{\"state\":\"1\",\"data\":[],\"total\":\"0\"}");
+        SaleTravelReportctivity report = Robolectric.buildActivity(SaleTravelReportctivity.class).setup().get();
+        final TextView count = report.findViewById(R.id.tv_record_num);
+        CrmTestSupport.waitFor(() -> count.getText().toString().contains("(0)"));
+        report.findViewById(mls.qrcode.R.id.iv_right).performClick();
+        Intent filter = shadowOf(report).getNextStartedActivityForResult().intent;
+        backend.put("GET", path, "{\"state\":\"1\",\"data\":[],\"total\":\"1\"}");
+        shadowOf(report).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("userName", "张三").putExtra("userId", "U7"));
+        CrmTestSupport.waitFor(() -> count.getText().toString().contains("(1)"));
+
+        ((EditText) report.findViewById(R.id.et_search)).setText("李四");
+        report.findViewById(R.id.tv_search).performClick();
+        CrmTestSupport.waitFor(() -> backend.requests().size() == 3);
+        assertEquals("李四", backend.find("GET", path).getRequestUrl().queryParameter("userName"));
+    }
+
+    @Test
+    public void evaluationDetailWithFewerThanSixMonthsStaysOpen() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetUserEvaluate", CrmTestSupport.ok("{\"data\":[{\"Type\":\"沟通\",\"MaxScore\":\"40\","
+                + "\"2024-5\":\"30\",\"2024-6\":\"32\"},{\"Type\":\"拓展\",\"MaxScore\":\"60\",\"2024-5\":\"50\",\"2024-6\":\"52\"}]}"));
+        Intent intent = new Intent().putExtra("reportId", "E1").putExtra("startDate", "2024-06").putExtra("userId", "U1")
+                .putExtra("userName", "张三").putExtra("deptName", "设计部");
+        SaleEvaluateDetailActivity detail = Robolectric.buildActivity(SaleEvaluateDetailActivity.class, intent).setup().get();
+        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/GetUserEvaluate") != null);
+        // tearDown's shutdown runs the reply; a score row the grid cannot draw throws there.
+        assertEquals(0, ((ListView) detail.findViewById(R.id.list_score)).getAdapter().getCount());
     }
 }
