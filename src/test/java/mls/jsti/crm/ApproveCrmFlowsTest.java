@@ -24,6 +24,7 @@ import mls.jsti.crm.activity.CrmIndexActivity;
 import mls.jsti.crm.activity.SalePromotionActivity;
 import mls.jsti.crm.activity.process.TaskRaiseActivity;
 import mls.jsti.crm.activity.process.TaskRaiseNotBigActivity;
+import mls.jsti.crm.activity.yingxiao.SaleKaibiaoActivity;
 import mls.jsti.crm.entity.bean.CRMFlow;
 import mls.jsti.crm.util.CRMEEnumManager;
 import mls.jsti.crm.view.cellView.CellLayout;
@@ -172,6 +173,55 @@ public class ApproveCrmFlowsTest {
         commit.performClick();
         CrmTestSupport.waitFor(() -> backend.find("GET", "/api/V2/Business/SetPromotion") != null);
         assertEquals("P3", backend.find("GET", "/api/V2/Business/SetPromotion").getRequestUrl().queryParameter("ID"));
+    }
+
+    @Test
+    public void taskRaiseRejectedByTheMarketingDirectorSubmitsTheDisagreeRoutine() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetTaskDetail", CrmTestSupport.ok("{\"StepCode\":\"YXZJ\",\"CustomerID\":\"C1\","
+                + "\"FormDic\":{\"ID\":\"FI2\",\"MarketProjectName\":\"港口项目\",\"StepName\":\"营销总监\"},"
+                + "\"Routines\":[{\"ID\":\"R1\",\"RoutineName\":\"通过\",\"text\":\"同意\"},"
+                + "{\"ID\":\"R2\",\"RoutineName\":\"退回\",\"text\":\"不同意\"}]}"));
+        backend.put("GET", "/api/V2/Basic/GetCustomerInfo", CrmTestSupport.ok("[{\"ID\":\"C1\",\"CustomerLevel\":\"普通客户\"}]"));
+        backend.put("POST", "/api/V2/Business/SetFormInfo", CrmTestSupport.ok("\"FI2\""));
+        backend.put("GET", "/api/V2/WorkFlow/SubmitTask", CrmTestSupport.ok("[]"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CRMFlow flow = new CRMFlow();
+        flow.setID("T2");
+        flow.setFlowCode("SalesPromotionBig");
+        flow.setFormInstanceID("FI2");
+        CRMEEnumManager.enterFlow(flow, host, false, false);
+        TaskRaiseActivity form = Robolectric.buildActivity(TaskRaiseActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        final TextView reject = form.findViewById(R.id.btn_reject);
+        CrmTestSupport.waitFor(() -> reject.getVisibility() == View.VISIBLE);
+
+        CellLayout cells = form.findViewById(R.id.cl_content);
+        ((TextInputCellView) cells.getView("YXZJOption")).getInputEdit().setText("不同意升迁");
+        reject.performClick();
+        CrmTestSupport.waitFor(() -> backend.find("GET", "/api/V2/WorkFlow/SubmitTask") != null);
+        assertEquals("R2", backend.find("GET", "/api/V2/WorkFlow/SubmitTask").getRequestUrl().queryParameter("RoutingIDs"));
+    }
+
+    @Test
+    public void bidOpeningItManagerSendsTheSealAnswerHePicked() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetTaskDetail", CrmTestSupport.ok("{\"StepCode\":\"ITManager\","
+                + "\"FormDic\":{\"ID\":\"FI5\",\"WhetherOfficialSeal\":\"1\"},"
+                + "\"Routines\":[{\"ID\":\"R1\",\"text\":\"同意\",\"onClick\":\"{\\\"ID\\\":\\\"A1\\\"}\"}]}"));
+        backend.put("POST", "/api/V2/Basic/SubmitFlow", CrmTestSupport.ok("true"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CRMFlow flow = new CRMFlow();
+        flow.setID("T5");
+        flow.setFlowCode("Flow_ab9d010d31764c32a774701643a2cc10");
+        flow.setFormInstanceID("FI5");
+        CRMEEnumManager.enterFlow(flow, host, false, false);
+        SaleKaibiaoActivity form = Robolectric.buildActivity(SaleKaibiaoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        final View no = form.findViewById(R.id.cb_no_WhetherOfficialSeal);
+        CrmTestSupport.waitFor(() -> no.isEnabled());
+
+        no.performClick();
+        form.findViewById(R.id.btn_commit).performClick();
+        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/SubmitFlow") != null);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/SubmitFlow"));
+        assertTrue(body, body.contains("\"WhetherOfficialSeal\":\"0\""));
     }
 
     private boolean anyBodyHas(String text) {
