@@ -119,21 +119,7 @@ public class ApproveCrmFlowsTest {
 
     @Test
     public void taskRaiseIsApprovedByTheMarketingDirectorWithHisOpinion() throws Exception {
-        backend.put("POST", "/api/V2/Basic/GetTaskDetail", CrmTestSupport.ok("{\"StepCode\":\"YXZJ\",\"CustomerID\":\"C1\","
-                + "\"FormDic\":{\"ID\":\"FI2\",\"MarketProjectName\":\"港口项目\",\"StepName\":\"营销总监\"},"
-                + "\"Routines\":[{\"ID\":\"R1\",\"RoutineName\":\"通过\",\"text\":\"同意\"}]}"));
-        backend.put("GET", "/api/V2/Basic/GetCustomerInfo", CrmTestSupport.ok("[{\"ID\":\"C1\",\"CustomerLevel\":\"普通客户\"}]"));
-        backend.put("POST", "/api/V2/Business/SetFormInfo", CrmTestSupport.ok("\"FI2\""));
-        backend.put("GET", "/api/V2/WorkFlow/SubmitTask", CrmTestSupport.ok("[]"));
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CRMFlow flow = new CRMFlow();
-        flow.setID("T2");
-        flow.setFlowCode("SalesPromotionBig");
-        flow.setFormInstanceID("FI2");
-        CRMEEnumManager.enterFlow(flow, host, false, false);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(TaskRaiseActivity.class.getName(), intent.getComponent().getClassName());
-        TaskRaiseActivity form = Robolectric.buildActivity(TaskRaiseActivity.class, intent).setup().get();
+        TaskRaiseActivity form = openTaskRaise("{\"ID\":\"R1\",\"RoutineName\":\"通过\",\"text\":\"同意\"}");
         final TextView commit = form.findViewById(R.id.btn_commit);
         CrmTestSupport.waitFor(() -> "同意".contentEquals(commit.getText()));
 
@@ -177,20 +163,8 @@ public class ApproveCrmFlowsTest {
 
     @Test
     public void taskRaiseRejectedByTheMarketingDirectorSubmitsTheDisagreeRoutine() throws Exception {
-        backend.put("POST", "/api/V2/Basic/GetTaskDetail", CrmTestSupport.ok("{\"StepCode\":\"YXZJ\",\"CustomerID\":\"C1\","
-                + "\"FormDic\":{\"ID\":\"FI2\",\"MarketProjectName\":\"港口项目\",\"StepName\":\"营销总监\"},"
-                + "\"Routines\":[{\"ID\":\"R1\",\"RoutineName\":\"通过\",\"text\":\"同意\"},"
-                + "{\"ID\":\"R2\",\"RoutineName\":\"退回\",\"text\":\"不同意\"}]}"));
-        backend.put("GET", "/api/V2/Basic/GetCustomerInfo", CrmTestSupport.ok("[{\"ID\":\"C1\",\"CustomerLevel\":\"普通客户\"}]"));
-        backend.put("POST", "/api/V2/Business/SetFormInfo", CrmTestSupport.ok("\"FI2\""));
-        backend.put("GET", "/api/V2/WorkFlow/SubmitTask", CrmTestSupport.ok("[]"));
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CRMFlow flow = new CRMFlow();
-        flow.setID("T2");
-        flow.setFlowCode("SalesPromotionBig");
-        flow.setFormInstanceID("FI2");
-        CRMEEnumManager.enterFlow(flow, host, false, false);
-        TaskRaiseActivity form = Robolectric.buildActivity(TaskRaiseActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TaskRaiseActivity form = openTaskRaise("{\"ID\":\"R1\",\"RoutineName\":\"通过\",\"text\":\"同意\"},"
+                + "{\"ID\":\"R2\",\"RoutineName\":\"退回\",\"text\":\"不同意\"}");
         final TextView reject = form.findViewById(R.id.btn_reject);
         CrmTestSupport.waitFor(() -> reject.getVisibility() == View.VISIBLE);
 
@@ -231,5 +205,24 @@ public class ApproveCrmFlowsTest {
             }
         }
         return false;
+    }
+
+    /** Opens the big task-raise flow FI2 at the marketing director's step with the given routines. */
+    private TaskRaiseActivity openTaskRaise(String routines) {
+        backend.put("POST", "/api/V2/Basic/GetTaskDetail", CrmTestSupport.ok("{\"StepCode\":\"YXZJ\",\"CustomerID\":\"C1\","
+                + "\"FormDic\":{\"ID\":\"FI2\",\"MarketProjectName\":\"港口项目\",\"StepName\":\"营销总监\"},"
+                + "\"Routines\":[" + routines + "]}"));
+        backend.put("GET", "/api/V2/Basic/GetCustomerInfo", CrmTestSupport.ok("[{\"ID\":\"C1\",\"CustomerLevel\":\"普通客户\"}]"));
+        backend.put("POST", "/api/V2/Business/SetFormInfo", CrmTestSupport.ok("\"FI2\""));
+        backend.put("GET", "/api/V2/WorkFlow/SubmitTask", CrmTestSupport.ok("[]"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CRMFlow flow = new CRMFlow();
+        flow.setID("T2");
+        flow.setFlowCode("SalesPromotionBig");
+        flow.setFormInstanceID("FI2");
+        CRMEEnumManager.enterFlow(flow, host, false, false);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(TaskRaiseActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(TaskRaiseActivity.class, intent).setup().get();
     }
 }
