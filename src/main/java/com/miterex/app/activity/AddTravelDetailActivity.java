@@ -317,7 +317,7 @@ public class AddTravelDetailActivity extends BaseActivity {
                 // belongs to the same traveller, e.g. two people give "a,b" for login names and
                 // "1,2" for phones.
                 for (int i = 0; i < adapter.getAllDatas().size(); i++) {
-                    AirPeople airPeople = (AirPeople) adapter.getAllDatas().get(i);
+                    AirPeople airPeople = adapter.getAllDatas().get(i);
                     if (i == 0) {
                         addPeo += airPeople.getLoginName();
                         addPeoName += airPeople.getName();
