@@ -797,8 +797,8 @@ public class CarBaiDuMapActivity extends BaseActivity {
                     carMap = data.getExtras().getParcelable("carMap");
                     backAdress=carMap.getDisplayname()+carMap.getAddress();
                     tvStart.setText(carMap.getDisplayname());
-                    lonWait=(float)carMap.getLng();
-                    latWait=(float) carMap.getLat();
+                    lonWait=carMap.getLng();
+                    latWait=carMap.getLat();
                     lon1=carMap.getLng();
                     lat1=carMap.getLat();
                     CoordinateConverter converter = new CoordinateConverter();

@@ -158,7 +158,7 @@ public class CarMapListActivity extends BaseActivity implements AdapterView.OnIt
    @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         List<CarMap> historyList = SpManager.getDidiAddress();
-        CarMap itemAdress = (CarMap)adapter.getAllDatas().get(position);
+        CarMap itemAdress = adapter.getAllDatas().get(position);
         boolean isSame = false;
         for (CarMap carMap: historyList)
         {

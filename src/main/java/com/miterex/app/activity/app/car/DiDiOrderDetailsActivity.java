@@ -395,7 +395,7 @@ public class DiDiOrderDetailsActivity extends BaseActivity {
                         } else {
                             if (m.getData() != null) {
                                 // The cast holds only if the server sends cost as a string.
-                                cost = (String) m.getData().get("cost");
+                                cost = m.getData().get("cost");
                             }
                             if (cost == null) {
                                 cancelDidiApplication();
