@@ -189,11 +189,11 @@ public class AlterationOfficeActivity extends BaseActivity {
                 // Each marker's size and offset use the same factors as its map. The markers
                 // therefore stay aligned with the background at any screen size. X and width use
                 // the width factor, and Y and height use the height factor.
-                layoutTitle.width = (int) (((ShareCommit) locationShow.getList().get(i)).getnWith() * PhoneWindowUtil.getWithNum());
-                layoutTitle.height = (int) (((ShareCommit) locationShow.getList().get(i)).getnHeight() *
+                layoutTitle.width = (int) (locationShow.getList().get(i).getnWith() * PhoneWindowUtil.getWithNum());
+                layoutTitle.height = (int) (locationShow.getList().get(i).getnHeight() *
                         PhoneWindowUtil.getHeightNum());
-                layoutTitle.leftMargin = (int) (((ShareCommit) locationShow.getList().get(i)).getX() * PhoneWindowUtil.getWithNum());
-                layoutTitle.topMargin = (int) (((ShareCommit) locationShow.getList().get(i)).getY() * PhoneWindowUtil.getHeightNum());
+                layoutTitle.leftMargin = (int) (locationShow.getList().get(i).getX() * PhoneWindowUtil.getWithNum());
+                layoutTitle.topMargin = (int) (locationShow.getList().get(i).getY() * PhoneWindowUtil.getHeightNum());
                 Btn[i] = new Button(this);
                 // Office markers are a plain colour fill laid over the map rather than an icon.
                 Btn[i].setBackgroundColor(getResources().getColor(com.miterex.app.R.color.ban_tou_ming_yellow));
@@ -221,15 +221,15 @@ public class AlterationOfficeActivity extends BaseActivity {
                 RelativeLayout.LayoutParams layoutTitle = new RelativeLayout
                         .LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup
                         .LayoutParams.WRAP_CONTENT);
-                layoutTitle.width = (int) (((ShareCommit) locationShow.getList().get(i)).getnWith() * PhoneWindowUtil.getWithNum());
-                layoutTitle.height = (int) (((ShareCommit) locationShow.getList().get(i)).getnHeight() *
+                layoutTitle.width = (int) (locationShow.getList().get(i).getnWith() * PhoneWindowUtil.getWithNum());
+                layoutTitle.height = (int) (locationShow.getList().get(i).getnHeight() *
                         PhoneWindowUtil.getHeightNum());
-                layoutTitle.leftMargin = (int) (((ShareCommit) locationShow.getList().get(i)).getX() * PhoneWindowUtil.getWithNum());
-                layoutTitle.topMargin = (int) (((ShareCommit) locationShow.getList().get(i)).getY() * PhoneWindowUtil.getHeightNum());
+                layoutTitle.leftMargin = (int) (locationShow.getList().get(i).getX() * PhoneWindowUtil.getWithNum());
+                layoutTitle.topMargin = (int) (locationShow.getList().get(i).getY() * PhoneWindowUtil.getHeightNum());
                 Btn[i] = new Button(this);
                 // The marker icon depends on direction: "south" gets icon_change_station_north,
                 // and every other value, including null, gets the shared station icon.
-                if (TextUtils.equals(((ShareCommit) locationShow.getList().get(i)).getDirection(), "south")){
+                if (TextUtils.equals(locationShow.getList().get(i).getDirection(), "south")){
                     Btn[i].setBackground(getResources().getDrawable(R.drawable.icon_change_station_north));
                 } else {
                     Btn[i].setBackground(getResources().getDrawable(R.drawable.icon_change_share_station));

@@ -546,10 +546,10 @@ public class LocationMyListActivity extends BaseActivity implements LocationMyLi
     public void itemClick(View view, int position) {
        switch (view.getId()){
            case R.id.lin_all:
-               if (!TextUtils.isEmpty(((LocationMyList.ListBean) listAdapter.getDataList().get(position)).getId())){
+               if (!TextUtils.isEmpty(listAdapter.getDataList().get(position).getId())){
 
                    Bundle b = new Bundle();
-                   b.putString("id",((LocationMyList.ListBean) listAdapter.getDataList().get(position)).getId());
+                   b.putString("id",listAdapter.getDataList().get(position).getId());
                    startActivity(LocationDetailsActivity.class,b);
                }
 
@@ -559,8 +559,8 @@ public class LocationMyListActivity extends BaseActivity implements LocationMyLi
                // the swipe delete does nothing. On success the row is removed locally by its
                // original position, so that position must still match the row when the response
                // arrives.
-               if (TextUtils.equals(((LocationMyList.ListBean) listAdapter.getDataList().get(position)).getState(),"cadence")||TextUtils.equals(((LocationMyList.ListBean) listAdapter.getDataList().get(position)).getState(),"maturity")){
-                   ApiManager.getLocationApi().getDelete(((LocationMyList.ListBean) listAdapter.getDataList().get(position)).getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpObserver<Object>() {
+               if (TextUtils.equals(listAdapter.getDataList().get(position).getState(),"cadence")||TextUtils.equals(listAdapter.getDataList().get(position).getState(),"maturity")){
+                   ApiManager.getLocationApi().getDelete(listAdapter.getDataList().get(position).getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpObserver<Object>() {
 
                        @Override
                        public void success(Object o) {
