@@ -95,7 +95,7 @@ public class ProjectBudgetActivity extends BaseActivity implements AdapterView.O
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (parent.getId()){
             case R.id.lv_content:
-                ProjectBudget projectBudget= (ProjectBudget) mAdapter.getAllDatas().get(position);
+                ProjectBudget projectBudget= mAdapter.getAllDatas().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("projectBudget",projectBudget);
                 startActivity(this, ProjectBudgetDetailActivity.class,bundle);
