@@ -126,7 +126,7 @@ public class MessageShopActivity extends BaseActivity implements AdapterView.OnI
         bundle.putString("id", mDatas.get(position).getAssociation()+"");
         startActivity(OrderDetailsActivity.class, bundle);
         // Opens the order details first, then reports the message as read; the result is ignored.
-        ApiManager.getFlowApi().getNewSys(""+((Msg) mAdapter.getAllDatas().get(position)).getId())
+        ApiManager.getFlowApi().getNewSys(""+mAdapter.getAllDatas().get(position).getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<Object>() {
