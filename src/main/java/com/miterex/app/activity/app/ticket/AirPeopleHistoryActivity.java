@@ -89,7 +89,7 @@ public class AirPeopleHistoryActivity extends BaseActivity implements AdapterVie
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         Bundle bundle=new Bundle();
         // No header views are added, so position i indexes the adapter data directly.
-        AirPeople airPeople=(AirPeople)mAdapter.getAllDatas().get(i);
+        AirPeople airPeople=mAdapter.getAllDatas().get(i);
         bundle.putParcelable("airPeople",airPeople);
         setResult(RESULT_OK,bundle);
         finish();
