@@ -174,7 +174,7 @@ public class MyTravelMoneyDetailActivity extends BaseActivity implements Adapter
     @Override
     public void itemClick(View view, int position) {
         Bundle bundle = new Bundle();
-        bundle.putString("sn",((TravelMoneyDetail) mAdapter.getAllDatas().get(position)).getTravelApply().getSn());
+        bundle.putString("sn",mAdapter.getAllDatas().get(position).getTravelApply().getSn());
         bundle.putString("travel","MyTraApplicationFragment");
         startActivity(MyTraApplicationDetailActivity.class,bundle);
     }

@@ -180,7 +180,7 @@ public class MyTravelStatisticsActivity extends BaseActivity implements AdapterV
     @Override
     public void itemClick(View view, int position) {
         Bundle bundle = new Bundle();
-        bundle.putString("sn", ((TravelStatistics) mAdapter.getAllDatas().get(position)).getJourneyId());
+        bundle.putString("sn", mAdapter.getAllDatas().get(position).getJourneyId());
         bundle.putString("travel", "MyTraApplicationFragment");
         startActivity(MyTraApplicationDetailActivity.class, bundle);
     }
