@@ -205,7 +205,7 @@ public class ZhunruZhongdaxiangmuActivity extends BaseActivity implements Adapte
         Bundle bundle = new Bundle();
         // The position indexes the adapter's own data, not mDatas. The two must stay in step with
         // what the ListView shows.
-        ZhunruFengongsiBean crmFlow = (ZhunruFengongsiBean) mAdapter.getAllDatas().get(position);
+        ZhunruFengongsiBean crmFlow = mAdapter.getAllDatas().get(position);
         bundle.putString("customName",  crmFlow.getCustomerName());
         bundle.putString("MarketProjectID", crmFlow.getID());
         startActivity(this, ZhunruZhongdaxiangmujinzhanActivity.class, bundle);

@@ -181,8 +181,8 @@ public class ZhunruZhongdaxiangmuActivity2 extends BaseActivity implements Adapt
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ((ZhunruFengongsiBean) mAdapter.getAllDatas().get(position)).setOpen(!((ZhunruFengongsiBean) mAdapter.getAllDatas().get(position)).isOpen());
-        ZhunruFengongsiBean task = (ZhunruFengongsiBean) mAdapter.getAllDatas().get(position);
+        mAdapter.getAllDatas().get(position).setOpen(!mAdapter.getAllDatas().get(position).isOpen());
+        ZhunruFengongsiBean task = mAdapter.getAllDatas().get(position);
         Bundle bundle = new Bundle();
         bundle.putString("id", task.getID());
         // Tasks in the Business or Sign phase open with state false, and every other phase opens

@@ -105,7 +105,7 @@ public class ZhunruZhongdaxiangmujinzhanActivity extends BaseActivity implements
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        CRMWorkRecord item = (CRMWorkRecord) mAdapter.getAllDatas().get(position);
+        CRMWorkRecord item = mAdapter.getAllDatas().get(position);
         Bundle bundle = new Bundle();
         bundle.putString("workRecordId", item.getID());
         bundle.putString("clazz", "xiaoshou");
