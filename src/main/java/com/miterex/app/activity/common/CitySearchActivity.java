@@ -134,7 +134,7 @@ public class CitySearchActivity extends BaseActivity implements AdapterView.OnIt
     public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         // The clicked row is looked up in the adapter's full data list, which stays in step with
         // the rows shown.
-        City city = (City) mAdapter.getAllDatas().get(position);
+        City city = mAdapter.getAllDatas().get(position);
         Bundle bundle = new Bundle();
         // The chosen city is returned to the caller under the key "city".
         bundle.putParcelable("city", city);

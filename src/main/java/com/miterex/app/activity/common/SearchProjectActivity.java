@@ -157,7 +157,7 @@ public class SearchProjectActivity extends BaseActivity implements TextView.OnEd
     @Override
     public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         // The clicked project is returned to the caller under the key "project".
-        TicketProject ticketProject = (TicketProject) mAdapter.getAllDatas().get(position);
+        TicketProject ticketProject = mAdapter.getAllDatas().get(position);
         Bundle bundle = new Bundle();
         bundle.putParcelable("project", ticketProject);
         setResult(RESULT_OK, bundle);
