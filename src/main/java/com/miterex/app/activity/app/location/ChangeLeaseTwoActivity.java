@@ -104,12 +104,8 @@ public class ChangeLeaseTwoActivity extends BaseActivity {
         tvDept.setText(deptName);
     }
 
-    /**
-     * Raw resource ids are used because ids generated in a library module are not compile-time
-     * constants; the switch below still compares against R.id values.
-     */
-    @OnClick({2131297298, 2131297101, 2131297132, 2131297186, 2131297165, 2131297278, 2131297183, 2131297170,
-            2131296463})
+    @OnClick({R.id.lin_type, R.id.lin_address, R.id.lin_building, R.id.lin_floor, R.id.lin_cycle,
+            R.id.lin_start_time, R.id.lin_end_time, R.id.lin_dept, R.id.btn_next})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
