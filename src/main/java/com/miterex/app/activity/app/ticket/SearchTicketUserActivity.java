@@ -128,10 +128,9 @@ public class SearchTicketUserActivity extends BaseActivity implements TextView.O
     }
 
     /**
-     * One entry is a raw resource id rather than an R constant; only tv_search is handled in the
-     * switch.
+     * Only tv_search is handled in the switch.
      */
-    @OnClick({2131296764, R.id.tv_search})
+    @OnClick({R.id.et_search, R.id.tv_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_search:
