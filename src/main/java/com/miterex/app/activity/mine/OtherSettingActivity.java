@@ -86,11 +86,7 @@ public class OtherSettingActivity extends BaseActivity {
         }
     }
 
-    /**
-     * The raw ids are meant for the three cases below; if the R values change, clicks stop
-     * reaching this method.
-     */
-    @OnClick({2131297152, 2131297286, 2131297208})
+    @OnClick({R.id.lin_clear, R.id.lin_time_city, R.id.lin_language})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.lin_clear:
