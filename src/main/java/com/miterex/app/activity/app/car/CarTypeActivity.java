@@ -105,8 +105,7 @@ public class CarTypeActivity extends BaseActivity implements AdapterView.OnItemC
         // The position indexes the adapter's own list, so it must match the rows shown; the cast
         // requires CarType to be Parcelable.
         bundle.putParcelable("cartype", (Parcelable) mCarTypeAdapter.getAllDatas().get(position));
-        // -1 is the value of Activity.RESULT_OK.
-        setResult(-1, bundle);
+        setResult(RESULT_OK, bundle);
         finish();
     }
 }
