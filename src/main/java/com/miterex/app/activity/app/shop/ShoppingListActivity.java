@@ -658,10 +658,10 @@ public class ShoppingListActivity extends BaseActivity implements BaseRecyclerAd
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK, and request code 0 matches the startActivityForResult call in
-        // the classification popup. The returned "sType" decides which filter the "position", "id"
-        // and "name" extras restore.
-        if (resultCode == -1 && requestCode == 0) {
+        // Request code 0 matches the startActivityForResult call in the classification popup.
+        // The returned "sType" decides which filter the "position", "id" and "name" extras
+        // restore.
+        if (resultCode == RESULT_OK && requestCode == 0) {
             aType = data.getExtras().getInt("sType");
             switch (aType) {
                 case 0:
