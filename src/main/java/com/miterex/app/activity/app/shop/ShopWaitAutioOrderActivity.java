@@ -266,9 +266,8 @@ public class ShopWaitAutioOrderActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is the back key; returning false after finish stops the default back
-        // handling.
-        if (keyCode == 4) {
+        // Returning false after finish stops the default back handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             EventBus.getDefault().post(new ShopRedEvent());
             finish();
             return false;
