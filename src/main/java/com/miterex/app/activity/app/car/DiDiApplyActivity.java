@@ -247,12 +247,6 @@ public class DiDiApplyActivity extends BaseActivity {
             return;
         }
         lastClickTime = System.currentTimeMillis();
-        // The fields are copied into locals of the same name so the request uses the coordinates
-        // as they were at tap time.
-        String lat1 = this.lat1;
-        String lon1 = this.lon1;
-        String lat2 = this.lat2;
-        String lon2 = this.lon2;
         String sourceCoord = lat1 + "," + lon1;
         String destCoord = lat2 + "," + lon2;
         String from = "3";
