@@ -132,8 +132,6 @@ public class TowerActivity extends BaseActivity {
             initTitle("办公场所");
             oneAdapter=new TowerOneAdapter(list);
             lvTower.setAdapter(oneAdapter);
-            // myLocationType is never read.
-            String myLocationType = appType;
             ApiManager.getLocationApi().getTowerList(appType)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
