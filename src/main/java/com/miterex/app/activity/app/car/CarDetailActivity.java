@@ -612,16 +612,16 @@ public class CarDetailActivity extends BaseActivity {
                             gap++;
                             // An empty or non-numeric mileage text throws NumberFormatException,
                             // which is caught below together with ParseException.
-                            Double aDouble = Double.parseDouble(mTvEndKilo.getText().toString());
-                            Double aDouble1 = Double.parseDouble(mTvStartKilo.getText().toString());
-                            Double aDouble2 = aDouble - aDouble1;
-                            Double aDouble3 = Double.valueOf(Double.parseDouble(mTvKiloOther.getText().toString()));
+                            Double endKilo = Double.parseDouble(mTvEndKilo.getText().toString());
+                            Double startKilo = Double.parseDouble(mTvStartKilo.getText().toString());
+                            Double meteredKilo = endKilo - startKilo;
+                            Double otherKilo = Double.valueOf(Double.parseDouble(mTvKiloOther.getText().toString()));
                             // Default mileage per day times the inclusive day count replaces the
                             // shown distance and amount only when it exceeds the metered
                             // difference; otherwise the displayed values stay unchanged. This
                             // branch compares against end minus start plus the other mileage,
                             // as the drop-off handler does.
-                            if (Double.parseDouble(carDetail.getDefaultMileage() * gap+"")>aDouble2 + aDouble3) {
+                            if (Double.parseDouble(carDetail.getDefaultMileage() * gap+"")>meteredKilo + otherKilo) {
                                 mLineActualKilo.setVisibility(View.VISIBLE);
                                 mTvActualKilo.setText(carDetail.getDefaultMileage() * gap+"");
                                 DecimalFormat df = new DecimalFormat("0.00");
@@ -663,13 +663,13 @@ public class CarDetailActivity extends BaseActivity {
                                     ToastUtil.show("无上下车里程");
                                     return;
                                 }
-                                Double aDouble = Double.parseDouble(mTvEndKilo.getText().toString());
-                                Double aDouble1 = Double.parseDouble(mTvStartKilo.getText().toString());
-                                Double aDouble2 = Double.parseDouble(mTvKiloOther.getText().toString());
+                                Double endKilo = Double.parseDouble(mTvEndKilo.getText().toString());
+                                Double startKilo = Double.parseDouble(mTvStartKilo.getText().toString());
+                                Double otherKilo = Double.parseDouble(mTvKiloOther.getText().toString());
                                 // The comparison distance here is end minus start plus other
                                 // mileage. For example, 1200 - 1000 + 20 = 220 against a minimum
                                 // of 2 days * default 180 = 360, so 360 is shown.
-                                Double x = aDouble - aDouble1 + aDouble2;
+                                Double x = endKilo - startKilo + otherKilo;
                                 if (Double.parseDouble(carDetail.getDefaultMileage() * gap + "") > x) {
                                     mLineActualKilo.setVisibility(View.VISIBLE);
                                     mTvActualKilo.setText(carDetail.getDefaultMileage() * gap + "");
