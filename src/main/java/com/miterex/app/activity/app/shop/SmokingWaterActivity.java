@@ -23,6 +23,7 @@ import com.miterex.app.view.SpaceItemDecoration;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.loader.ImageLoader;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -177,7 +178,7 @@ public class SmokingWaterActivity extends BaseActivity implements TextView.OnEdi
                         });//设置图片加载器
                         banner.setImages(banList);//设置图片网址或地址的集合
                         banner.setDelayTime(2000);//设置轮播时间
-                        banner.setIndicatorGravity(6);//设置指示器位置（当banner模式中有指示器时）
+                        banner.setIndicatorGravity(BannerConfig.CENTER);//设置指示器位置（当banner模式中有指示器时）
                         banner.start();
                     }
                 });
