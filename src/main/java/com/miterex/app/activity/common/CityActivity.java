@@ -198,7 +198,7 @@ public class CityActivity extends BaseActivity implements AdapterView.OnItemClic
         lvAllCity.setOnItemClickListener(this);
         // Below API 19 a plain ListView index replaces the wave side bar. Both jump to the group's
         // position plus one, to account for the header.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             mAreaIndexAdapter = new CityIndexAdapter(areaIndexDatas);
             lvIndex.setAdapter(mAreaIndexAdapter);
             lvIndex.setOnItemClickListener(this);
