@@ -437,7 +437,7 @@ public class CarDetailActivity extends BaseActivity {
                 finish();
                 break;
             case com.miterex.app.R.id.tv_right:
-                Intent mIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + "13000000000"));
+                Intent mIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "13000000000"));
                 mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(mIntent);
                 break;
@@ -579,7 +579,7 @@ public class CarDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_driver:// 拨打电话
                 // Dials the driver's mobile number. This assumes the details have loaded.
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + carDetail.getDrivername().getMobile()));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + carDetail.getDrivername().getMobile()));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
 
