@@ -515,8 +515,7 @@ public class CarRequestStep2Activity extends BaseActivity implements TextWatcher
             if (!mTvKilo.getText().toString().startsWith(".")) {
                 // Price = mileage x the selected type's per-unit charge. With no type chosen,
                 // mCarType is a fresh CarType and its charge is whatever that default holds.
-                String s1 = NumUtil.mul(mTvKilo.getText().toString(), mCarType.getCharge());
-                mTvMoney.setText(s1);
+                mTvMoney.setText(NumUtil.mul(mTvKilo.getText().toString(), mCarType.getCharge()));
             }
         }
     }
