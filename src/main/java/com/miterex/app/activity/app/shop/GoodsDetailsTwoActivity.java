@@ -74,23 +74,22 @@ public class GoodsDetailsTwoActivity extends BaseActivity{
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_minus:
-                String toString = etNumber.getText().toString();
+                String quantityText = etNumber.getText().toString();
                 // The field is parsed as a plain integer; an empty or non-numeric entry counts
                 // as 0. At 0 the count stays put, so it never goes below 0 by this
                 // button.
-                if (parseNumber(toString) == 0) {
+                if (parseNumber(quantityText) == 0) {
                     ToastUtil.show("亲，宝贝不能再少了");
                     return;
                 } else {
-                    num = Integer.parseInt(toString) - 1;
+                    num = Integer.parseInt(quantityText) - 1;
                     etNumber.setText(String.valueOf(num));
                 }
                 break;
             case R.id.tv_add:
-                String toString1 = etNumber.getText().toString();
                 // No upper limit is applied here; at Integer.MAX_VALUE the sum wraps to a negative
                 // number.
-                num = parseNumber(toString1) + 1;
+                num = parseNumber(etNumber.getText().toString()) + 1;
                 etNumber.setText(String.valueOf(num));
                 break;
             case R.id.tv_join_car:
