@@ -144,14 +144,14 @@ public class ZhunruQuyuActivity extends BaseActivity implements
         api.setSortOrder("asc,asc");
 
         List<CommonCRMRequest.QueryDataBean> beanList = new ArrayList<>();
-        String string = etPerson.getText().toString();
+        String searchString = etPerson.getText().toString();
         // With an empty box no query data is set and the server gets an unfiltered request.
         // Otherwise the same text is sent as an LK condition on four fields.
-        if (!TextUtils.isEmpty(string)) {
-            beanList.add(new CommonCRMRequest.QueryDataBean("PlatformName", "LK", string,true));
-            beanList.add(new CommonCRMRequest.QueryDataBean("Province", "LK", string,true));
-            beanList.add(new CommonCRMRequest.QueryDataBean("ChargeDept", "LK", string,true));
-            beanList.add(new CommonCRMRequest.QueryDataBean("RecordUnitName", "LK", string,true));
+        if (!TextUtils.isEmpty(searchString)) {
+            beanList.add(new CommonCRMRequest.QueryDataBean("PlatformName", "LK", searchString,true));
+            beanList.add(new CommonCRMRequest.QueryDataBean("Province", "LK", searchString,true));
+            beanList.add(new CommonCRMRequest.QueryDataBean("ChargeDept", "LK", searchString,true));
+            beanList.add(new CommonCRMRequest.QueryDataBean("RecordUnitName", "LK", searchString,true));
             api.setQueryData(beanList);
         }
         LogUtil.e("" + new Gson().toJson(api));

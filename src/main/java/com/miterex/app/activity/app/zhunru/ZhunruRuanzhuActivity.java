@@ -138,11 +138,11 @@ public class ZhunruRuanzhuActivity extends BaseActivity implements
         api.setSortField(null);
         api.setTmplCode(TmplCode);
         List<CommonCRMRequest.QueryDataBean> beanList = new ArrayList<>();
-        String string = etPerson.getText().toString();
+        String searchString = etPerson.getText().toString();
         // A blank box sends no query data. Otherwise one LK condition on SoftwareName is sent,
         // with the last flag false, unlike the other list.
-        if (!TextUtils.isEmpty(string)) {
-            beanList.add(new CommonCRMRequest.QueryDataBean("SoftwareName", "LK", string, false));
+        if (!TextUtils.isEmpty(searchString)) {
+            beanList.add(new CommonCRMRequest.QueryDataBean("SoftwareName", "LK", searchString, false));
             api.setQueryData(beanList);
         }
         CRMApiManager.getApi()

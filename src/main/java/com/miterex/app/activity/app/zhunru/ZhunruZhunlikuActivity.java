@@ -137,11 +137,11 @@ public class ZhunruZhunlikuActivity extends BaseActivity implements
         api.setSortField(null);
         api.setTmplCode(TmplCode);
         List<CommonCRMRequest.QueryDataBean> beanList = new ArrayList<>();
-        String string = etPerson.getText().toString();
+        String searchString = etPerson.getText().toString();
         // A blank box sends no query data. Otherwise one LK condition on Patent is sent,
         // with the last flag false, unlike the other list.
-        if (!TextUtils.isEmpty(string)) {
-            beanList.add(new CommonCRMRequest.QueryDataBean("Patent", "LK", string, false));
+        if (!TextUtils.isEmpty(searchString)) {
+            beanList.add(new CommonCRMRequest.QueryDataBean("Patent", "LK", searchString, false));
             api.setQueryData(beanList);
         }
         CRMApiManager.getApi()
