@@ -197,10 +197,10 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Bundle bundle = new Bundle();
-        FlowList flow = (FlowList) mAdapter.getAllDatas().get(position);
-        String msg = ((FlowList) mAdapter.getAllDatas().get(position)).getContent();
+        FlowList flow = mAdapter.getAllDatas().get(position);
+        String msg = mAdapter.getAllDatas().get(position).getContent();
 
-        String models =((FlowList) mAdapter.getAllDatas().get(position)).getModel();
+        String models =mAdapter.getAllDatas().get(position).getModel();
         switch (models) {
             case "PM":
                 String fId = "";
@@ -258,7 +258,7 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
                     Bundle bundle5 = new Bundle();
                     bundle5.putBoolean(IS_CHECK_MEET,true);
                     bundle5.putString("type",getMethod());
-                    bundle5.putLong("id", Long.parseLong(((FlowList) mAdapter.getAllDatas().get(position)).getAssociation()));
+                    bundle5.putLong("id", Long.parseLong(mAdapter.getAllDatas().get(position).getAssociation()));
                     if(model.equals("")){
                         bundle5.putString("model","");
                     }else{
@@ -266,7 +266,7 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
                     }
                     startActivity(MeetDetailActivity.class, bundle5);
                 }else if(msg.startsWith("<任务通知")){
-                    bundle.putLong("id", Long.parseLong(((FlowList) mAdapter.getAllDatas().get(position)).getAssociation()));
+                    bundle.putLong("id", Long.parseLong(mAdapter.getAllDatas().get(position).getAssociation()));
                     if(model.equals("")){
                         bundle.putString("model","");
                     }else{
@@ -276,7 +276,7 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
                     startActivity(TaskDetailActivity.class, bundle);
                 }else if (msg.startsWith("<会议通知")) {
                     bundle.putString("type",getMethod());
-                    bundle.putLong("id", Long.parseLong(((FlowList) mAdapter.getAllDatas().get(position)).getAssociation()));
+                    bundle.putLong("id", Long.parseLong(mAdapter.getAllDatas().get(position).getAssociation()));
                     if(model.equals("")){
                         bundle.putString("model","");
                     }else{
@@ -336,7 +336,7 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
 
             case "mall"://商城订单详情
                 bundle.putString("type", getMethod());
-                bundle.putString("id", ((FlowList) mAdapter.getAllDatas().get(position)).getAssociation() + "");
+                bundle.putString("id", mAdapter.getAllDatas().get(position).getAssociation() + "");
                 if (model.equals("")) {
                     bundle.putString("model", "");
                 } else {
@@ -346,7 +346,7 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
                 break;
             case "coverage"://覆盖问题详情
                 bundle.putString("type", getMethod());
-                bundle.putString("id", "" + ((FlowList) mAdapter.getAllDatas().get(position)).getAssociation());
+                bundle.putString("id", "" + mAdapter.getAllDatas().get(position).getAssociation());
                 if (model.equals("")) {
                     bundle.putString("model", "");
                 } else {
@@ -358,7 +358,7 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
             case "car":
                 if (msg.startsWith("<滴滴用车订单审批")) {
                     bundle.putString("type", getMethod());
-                    bundle.putString("id", ((FlowList) mAdapter.getAllDatas().get(position)).getAssociation());
+                    bundle.putString("id", mAdapter.getAllDatas().get(position).getAssociation());
                     if(model.equals("")){
                         bundle.putString("model","");
                     }else{
@@ -367,7 +367,7 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
                     startActivity(DidiMonthltOrderActivity.class, bundle);
                 } else if (msg.startsWith("<出差单审核")) {
                     bundle.putString("type", getMethod());
-                    bundle.putString("id", ((FlowList) mAdapter.getAllDatas().get(position)).getAssociation());
+                    bundle.putString("id", mAdapter.getAllDatas().get(position).getAssociation());
                     if(model.equals("")){
                         bundle.putString("model","");
                     }else{
@@ -376,7 +376,7 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
                     startActivity(MyTraApplicationDetailActivity.class, bundle);
                 } else {//用车详情
                     bundle.putString("type", getMethod());
-                    bundle.putString("id", ((FlowList) mAdapter.getAllDatas().get(position)).getAssociation());
+                    bundle.putString("id", mAdapter.getAllDatas().get(position).getAssociation());
                     if(model.equals("")){
                         bundle.putString("model","");
                     }else{
@@ -386,7 +386,7 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
                 }
                 break;
         }
-        ApiManager.getFlowApi().getNewFlow(((FlowList) mAdapter.getAllDatas().get(position)).getId(), models).subscribeOn(Schedulers.io())
+        ApiManager.getFlowApi().getNewFlow(mAdapter.getAllDatas().get(position).getId(), models).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpObserver<Object>() {
             @Override
             public void success(Object o) {
