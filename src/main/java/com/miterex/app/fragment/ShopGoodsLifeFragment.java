@@ -130,7 +130,7 @@ public class ShopGoodsLifeFragment extends BaseFragment implements BaseRecyclerA
         Bundle bundle = new Bundle();
         // Items are read from the adapter's own list, since that list is the one that matches the
         // rows on screen.
-        bundle.putString("id", ((ShopHome) adapter.getDataList().get(position)).getId());
+        bundle.putString("id", adapter.getDataList().get(position).getId());
         bundle.putString("JF", "JF");
         startActivity(getActivity(), GoodsDetailsActivity.class, bundle);
     }
