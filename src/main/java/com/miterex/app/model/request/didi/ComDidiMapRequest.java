@@ -66,7 +66,7 @@ public class ComDidiMapRequest extends TreeMap<String, Object> {
     public void setTimes() {
 
         // Seconds since the epoch, e.g. 1700000000123 ms becomes 1700000000.
-        put("timestamp", (long) (System.currentTimeMillis() / 1000));
+        put("timestamp", System.currentTimeMillis() / 1000);
     }
 
     public void setSign() {
