@@ -306,11 +306,11 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
                     public void onNext(ResponseBody responseBody) {
 
                         try {
-                            String obj = responseBody.string();
+                            String ssoToken = responseBody.string();
 
                             Intent intent = new Intent(getActivity(), CWXSSystem.class);
 
-                            intent.putExtra("URL", "http://203.0.113.10/spa/workflow/static4mobileform/index.html?ssoToken=" + obj + "#/req?requestid=" + flow.getAssociation());
+                            intent.putExtra("URL", "http://203.0.113.10/spa/workflow/static4mobileform/index.html?ssoToken=" + ssoToken + "#/req?requestid=" + flow.getAssociation());
                             intent.putExtra("TYPE", 5);
                             intent.putExtra("isTodo", true);
                             startActivity(intent);
