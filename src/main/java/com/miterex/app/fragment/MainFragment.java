@@ -48,6 +48,7 @@ import com.miterex.app.view.draggrid.DragGridView;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.loader.ImageLoader;
 
 import io.reactivex.Observer;
@@ -373,7 +374,7 @@ public class MainFragment extends BaseFragment {
                             });
                             banner.setImages(banList);
                             banner.setDelayTime(2000);
-                            banner.setIndicatorGravity(6);
+                            banner.setIndicatorGravity(BannerConfig.CENTER);
                             banner.start();
                         }
                     }

@@ -33,6 +33,7 @@ import com.miterex.app.view.SpaceItemDecoration;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.loader.ImageLoader;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -243,7 +244,7 @@ public class ShoppingHomeFragment extends BaseFragment implements BaseRecyclerAd
                         banner.setImages(banList);
                         // Each slide stays for 2000 ms.
                         banner.setDelayTime(2000);
-                        banner.setIndicatorGravity(6);
+                        banner.setIndicatorGravity(BannerConfig.CENTER);
                         banner.start();
                     }
                 });
