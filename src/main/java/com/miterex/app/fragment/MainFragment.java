@@ -975,8 +975,7 @@ public class MainFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FlowBadgeEvent event) {
-        String meetAgree = event.getNum();
-        meetAgree1 = meetAgree;
+        meetAgree1 = event.getNum();
         recentlyAdapter = new MainRecentlyAdapter(listRecent, meetAgree1);
         scRecently.setAdapter(recentlyAdapter);
 
