@@ -22,8 +22,8 @@ import mls.jsti.meet.util.AvaterUtil;
  */
 public class ContactPersonAdapter extends BaseAdapter<IndexUser> {
 
-    public ContactPersonAdapter(List<IndexUser> mdattas) {
-        super(mdattas);
+    public ContactPersonAdapter(List<IndexUser> mDatas) {
+        super(mDatas);
     }
 
     @Override
