@@ -67,8 +67,8 @@ public class AddSubLinearLayout extends LinearLayout {
         @Override
         public void onClick(View view) {
             // When the field is empty, either button resets to 0 instead of stepping.
-            String id = etNumber.getText().toString();
-            if (id == null || id.equals("")) {
+            String text = etNumber.getText().toString();
+            if (text == null || text.equals("")) {
                 num = 0;
                 etNumber.setText("0");
             } else {
@@ -116,12 +116,12 @@ public class AddSubLinearLayout extends LinearLayout {
 
         @Override
         public void afterTextChanged(Editable s) {
-            String trim = s.toString();
-            if (trim != null && !trim.equals("")) {
+            String text = s.toString();
+            if (text != null && !text.equals("")) {
                 // Non-numeric or out-of-int-range text leaves num at its last valid value.
                 int i;
                 try {
-                    i = Integer.parseInt(trim);
+                    i = Integer.parseInt(text);
                 } catch (NumberFormatException e) {
                     return;
                 }
