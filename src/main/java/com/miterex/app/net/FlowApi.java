@@ -19,7 +19,7 @@ public interface FlowApi {
     Single<CommonResponse<List<FlowList>>> getFlow(@Path("type") String type, @Query("model") String model, @Query("pageIndex") int index, @Query("pageSize") int pageSize);
 
     @GET("/api/sys/v1/notice/{type}")
-    Single<CommonResponse<List<FlowList>>> getFlowSearch(@Path("type") String type, @Query("model") String pageIndex, @Query("pageIndex") int index, @Query("pageSize") int pageSize, @Query("keyword") String keyword);
+    Single<CommonResponse<List<FlowList>>> getFlowSearch(@Path("type") String type, @Query("model") String model, @Query("pageIndex") int index, @Query("pageSize") int pageSize, @Query("keyword") String keyword);
 
     //将所有消息设为已读
     @POST("/api/sys/v1/notice/{id}/{model}")
