@@ -103,7 +103,7 @@ public class AppFragment extends BaseFragment implements AdapterView.OnItemClick
 
         // On API levels below 21 the top bar padding is cleared to zero; on newer levels the
         // padding from the layout is kept.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             linTop.setPadding(0, 0, 0, 0);
         }
         // Registered here and unregistered only in onDestroy, so events can still reach this

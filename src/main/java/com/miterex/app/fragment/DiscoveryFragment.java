@@ -55,7 +55,7 @@ public class DiscoveryFragment extends BaseFragment implements View.OnClickListe
      */
     @Override
     protected void initView(View rootView) {
-        if (Build.VERSION.SDK_INT < 21)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
             linTop.setPadding(0, 0, 0, 0);
 
         mJstiVoice.setOnClickListener(this);
