@@ -27,14 +27,14 @@ public abstract class NetDiskCallBack<T> implements SingleObserver<CommonRespons
             } else if("noData".equals(t.getStat())){
                 success(null, t.getMessage());
             }else if ("ERR_TOKEN_NOT_FOUND".equals(t.getStat())){
-                error(t.getErrText(),5);
+                error(t.getErrText(),errorTokenInvalid);
             }else if ("error".equals(t.getStat())){
-                error(t.getErrText(),4);
+                error(t.getErrText(),errorCode4);
             }else {
-                error(t.getErrText(), 2);
+                error(t.getErrText(), errorCode2);
             }
         }catch (Exception e){
-            error(e.getMessage(), 1);
+            error(e.getMessage(), errorCode1);
             e.printStackTrace();
         }
     }
@@ -62,18 +62,18 @@ public abstract class NetDiskCallBack<T> implements SingleObserver<CommonRespons
     @Override
     public void onError(Throwable e) {
         if (e instanceof SocketTimeoutException) {
-            error(e.getMessage(), 2);
+            error(e.getMessage(), errorCode2);
         } else if (e instanceof ConnectException) {
-            error(e.getMessage(), 3);
+            error(e.getMessage(), errorCode3);
         } else if (e instanceof HttpException) {
             HttpException h = (HttpException) e;
             if (h.code() == 500) {
-                error("服务器内部错误", 4);
+                error("服务器内部错误", errorCode4);
             } else {
-                error(h.getMessage(), 4);
+                error(h.getMessage(), errorCode4);
             }
         } else {
-            error(e.getMessage(), 1);
+            error(e.getMessage(), errorCode1);
         }
         e.printStackTrace();
     }
