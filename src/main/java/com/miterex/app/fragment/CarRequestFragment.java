@@ -350,9 +350,10 @@ public class CarRequestFragment extends BaseFragment {
 
                     @Override
                     protected void error(final String msg, int errorCode) {
-                        // Error code 4 means no budget data: the message is kept behind the info
-                        // icon instead of the default error handling.
-                        if (errorCode == 4) {
+                        // An error answered by the server (errorCode4) means no budget data: the
+                        // message is kept behind the info icon instead of the default error
+                        // handling.
+                        if (errorCode == errorCode4) {
                             mIvBudgetInfo.setVisibility(View.VISIBLE);
                             mTvProjectBudget.setText("暂无数据");
                             mIvBudgetInfo.setOnClickListener(new View.OnClickListener() {
