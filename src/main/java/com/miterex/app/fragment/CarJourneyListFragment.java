@@ -78,8 +78,8 @@ public class CarJourneyListFragment extends BaseFragment implements AdapterView.
         EventBus.getDefault().register(this);
         // Needs arguments from newInstance. Without the "type" key, valueOf(null) throws.
         type = Type.valueOf(getArguments().getString("type"));
-        // Ordinal 1 is processing, so only that tab reloads when a new request is created.
-        isAuditing = type.ordinal() == 1;
+        // Only the processing tab reloads when a new request is created.
+        isAuditing = type == Type.processing;
         mLayoutRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
