@@ -2,6 +2,7 @@ package com.miterex.app.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public class PhoneListFragment extends Fragment {
         phoneItemList = new ArrayList<PhoneItem>();
         phoneRecyclerViewAdapter = new PhoneRecyclerViewAdapter(activity, phoneItemList);
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_list);
-        recyclerView.addItemDecoration(new RecyclerViewDivider(activity, 0));
+        recyclerView.addItemDecoration(new RecyclerViewDivider(activity, LinearLayoutManager.HORIZONTAL));
         recyclerView.setAdapter(phoneRecyclerViewAdapter);
         // Throws if no arguments Bundle was set. A missing INDEX falls back to the first group, 0.
         int index = getArguments().getInt("INDEX", 0);
