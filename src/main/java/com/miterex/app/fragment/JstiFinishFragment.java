@@ -207,19 +207,19 @@ public class JstiFinishFragment extends BaseFragment implements TextView.OnEdito
                 String nodeDoc = "";
                 String fkNode = "";
                 String[] arr = flow.getUrlString().split("&");
-                for (String object : arr) {
-                    if (object.startsWith("FID")) {
+                for (String param : arr) {
+                    if (param.startsWith("FID")) {
                         int index = 4;
-                        fId = object.substring(index, object.length());
+                        fId = param.substring(index, param.length());
                     }
-                    if (object.startsWith("Node_Doc")) {
+                    if (param.startsWith("Node_Doc")) {
                         int index = 9;
-                        nodeDoc = object.substring(index, object.length());
+                        nodeDoc = param.substring(index, param.length());
                     }
 
-                    if (object.startsWith("FK_Node")) {
+                    if (param.startsWith("FK_Node")) {
                         int index = 8;
-                        fkNode = object.substring(index, object.length());
+                        fkNode = param.substring(index, param.length());
                     }
                 }
 
