@@ -29,11 +29,11 @@ public class ShopHomeSearchAdapter extends BaseRecyclerAdapter<String> {
         }
 
         @Override
-        public void bindData(String shopHome) {
+        public void bindData(String history) {
             // Empty or null entries leave the row's previous text in place, so a recycled row can
             // still show an older entry.
-            if (!TextUtils.isEmpty(shopHome)) {
-                tvNameHistory.setText(shopHome);
+            if (!TextUtils.isEmpty(history)) {
+                tvNameHistory.setText(history);
             }
         }
     }
