@@ -39,10 +39,10 @@ public class TicketChangePeopleAdapter extends BaseRecyclerAdapter<AirPeople> {
          * The dept view shows the department name and the comp view shows the login name.
          */
         @Override
-        public void bindData(AirPeople indexUser) {
-            itemName.setText(indexUser.getName());
-            itemDept.setText(indexUser.getDeptname());
-            itemJob.setText(indexUser.getLoginName());
+        public void bindData(AirPeople airPeople) {
+            itemName.setText(airPeople.getName());
+            itemDept.setText(airPeople.getDeptname());
+            itemJob.setText(airPeople.getLoginName());
         }
     }
 }
