@@ -230,38 +230,38 @@ public class AddClientPersonActivity extends BaseCrmActivity implements BaseCell
                     // ParmEmptyException thrown while reading the data map (for a required field
                     // left empty, judging by the catch) aborts the save with its message as a
                     // toast.
-                    Bean.setCustomer((String) getClContent().getDataMap().get("Customer"));
-                    Bean.setSex((String) getClContent().getDataMap().get("Sex"));
+                    Bean.setCustomer(getClContent().getDataMap().get("Customer"));
+                    Bean.setSex(getClContent().getDataMap().get("Sex"));
                     Bean.setLinkState("待激活");
-                    Bean.setDeptName((String) getClContent().getDataMap().get("DeptName"));
-                    Bean.setWorkExperience((String) getClContent().getDataMap().get("WorkExperience"));
-                    Bean.setLeader((String) getClContent().getDataMap().get("Leader"));
-                    Bean.setOriginPlace((String) getClContent().getDataMap().get("OriginPlace"));
-                    Bean.setMajor((String) getClContent().getDataMap().get("Major"));
-                    Bean.setUniversity((String) getClContent().getDataMap().get("University"));
-                    Bean.setOfficeAddress((String) getClContent().getDataMap().get("OfficeAddress"));
-                    Bean.setLinkmanName((String) getClContent().getDataMap().get("LinkmanName"));
-                    Bean.setCustomerName((String) getClContent().getDataMap().get("CustomerName"));
-                    Bean.setPosition((String) getClContent().getDataMap().get("Position"));
-                    Bean.setMobilePhone((String) getClContent().getDataMap().get("MobilePhone"));
+                    Bean.setDeptName(getClContent().getDataMap().get("DeptName"));
+                    Bean.setWorkExperience(getClContent().getDataMap().get("WorkExperience"));
+                    Bean.setLeader(getClContent().getDataMap().get("Leader"));
+                    Bean.setOriginPlace(getClContent().getDataMap().get("OriginPlace"));
+                    Bean.setMajor(getClContent().getDataMap().get("Major"));
+                    Bean.setUniversity(getClContent().getDataMap().get("University"));
+                    Bean.setOfficeAddress(getClContent().getDataMap().get("OfficeAddress"));
+                    Bean.setLinkmanName(getClContent().getDataMap().get("LinkmanName"));
+                    Bean.setCustomerName(getClContent().getDataMap().get("CustomerName"));
+                    Bean.setPosition(getClContent().getDataMap().get("Position"));
+                    Bean.setMobilePhone(getClContent().getDataMap().get("MobilePhone"));
                     // Only the length is checked, so any 11 characters pass. A null mobile value
                     // would throw a NullPointerException, which the catch below does not handle.
-                    if (((String) getClContent().getDataMap().get("MobilePhone")).length() != 11) {
+                    if (getClContent().getDataMap().get("MobilePhone").length() != 11) {
                         ToastUtil.show("请输入正确的11位手机号!");
                         return;
                     }
-                    Bean.setLinkManLevel((String) getClContent().getDataMap().get("LinkManLevel"));
-                    Bean.setLeaderName((String) getClContent().getDataMap().get("LeaderName"));
-                    Bean.setOfficeTelephone((String) getClContent().getDataMap().get("OfficeTelephone"));
+                    Bean.setLinkManLevel(getClContent().getDataMap().get("LinkManLevel"));
+                    Bean.setLeaderName(getClContent().getDataMap().get("LeaderName"));
+                    Bean.setOfficeTelephone(getClContent().getDataMap().get("OfficeTelephone"));
 
                     // RecordUserID and RecordDept hold the maintainer's ID and name. The
                     // department name and ID come from the same cell's second content.
-                    Bean.setRecordUser((String) getClContent().getDataMap().get("RecordUserID"));
-                    Bean.setRecordUserName((String) getClContent().getDataMap().get("RecordDept"));
+                    Bean.setRecordUser(getClContent().getDataMap().get("RecordUserID"));
+                    Bean.setRecordUserName(getClContent().getDataMap().get("RecordDept"));
                     Bean.setRecordDeptName(getClContent().getView("RecordUserID").getCell().getSecondContent());
                     Bean.setRecordDept(getClContent().getView("RecordUserID").getCell().getSecondContentValue());
-                    Bean.setUniversityDate((String) getClContent().getDataMap().get("UniversityDate"));
-                    Bean.setCustomer((String) getClContent().getDataMap().get("Customer"));
+                    Bean.setUniversityDate(getClContent().getDataMap().get("UniversityDate"));
+                    Bean.setCustomer(getClContent().getDataMap().get("Customer"));
                 } catch (ParmEmptyException e) {
                     e.printStackTrace();
                     ToastUtil.show(e.getMessage() + "");
