@@ -373,30 +373,30 @@ public class AddEditClientPersonShenpiActivity extends BaseCrmActivity implement
         // is not sent.
         try {
 
-            formDataBean.setCustomer((String) getClContent().getDataMap().get("Customer"));
-            formDataBean.setSex((String) getClContent().getDataMap().get("Sex"));
+            formDataBean.setCustomer(getClContent().getDataMap().get("Customer"));
+            formDataBean.setSex(getClContent().getDataMap().get("Sex"));
             // The link state is always sent as "待激活", whatever the cells hold.
             formDataBean.setLinkState("待激活");
-            formDataBean.setDeptName((String) getClContent().getDataMap().get("DeptLName"));
-            formDataBean.setWorkExperience((String) getClContent().getDataMap().get("WorkExperience"));
-            formDataBean.setLeader((String) getClContent().getDataMap().get("Leader"));
-            formDataBean.setOriginPlace((String) getClContent().getDataMap().get("OriginPlace"));
-            formDataBean.setMajor((String) getClContent().getDataMap().get("Major"));
-            formDataBean.setUniversity((String) getClContent().getDataMap().get("University"));
-            formDataBean.setOfficeAddress((String) getClContent().getDataMap().get("OfficeAddress"));
-            formDataBean.setRecordUser((String) getClContent().getDataMap().get("RecordUser"));
-            formDataBean.setRecordUserName((String) getClContent().getDataMap().get("RecordUserName"));
-            formDataBean.setLinkmanName((String) getClContent().getDataMap().get("LinkmanName"));
-            formDataBean.setCustomerName((String) getClContent().getDataMap().get("CustomerName"));
-            formDataBean.setPosition((String) getClContent().getDataMap().get("Position"));
-            formDataBean.setRecordDept((String) getClContent().getDataMap().get("RecordDept"));
-            formDataBean.setMobilePhone((String) getClContent().getDataMap().get("MobilePhone"));
-            formDataBean.setLinkManLevel((String) getClContent().getDataMap().get("LinkManLevel"));
-            formDataBean.setLeaderName((String) getClContent().getDataMap().get("LeaderName"));
-            formDataBean.setOfficeTelephone((String) getClContent().getDataMap().get("OfficeTelephone"));
-            formDataBean.setRecordUserName((String) getClContent().getDataMap().get("RecordUserName"));
-            formDataBean.setUniversityDate((String) getClContent().getDataMap().get("UniversityDate"));
-            formDataBean.setCustomer((String) getClContent().getDataMap().get("Customer"));
+            formDataBean.setDeptName(getClContent().getDataMap().get("DeptLName"));
+            formDataBean.setWorkExperience(getClContent().getDataMap().get("WorkExperience"));
+            formDataBean.setLeader(getClContent().getDataMap().get("Leader"));
+            formDataBean.setOriginPlace(getClContent().getDataMap().get("OriginPlace"));
+            formDataBean.setMajor(getClContent().getDataMap().get("Major"));
+            formDataBean.setUniversity(getClContent().getDataMap().get("University"));
+            formDataBean.setOfficeAddress(getClContent().getDataMap().get("OfficeAddress"));
+            formDataBean.setRecordUser(getClContent().getDataMap().get("RecordUser"));
+            formDataBean.setRecordUserName(getClContent().getDataMap().get("RecordUserName"));
+            formDataBean.setLinkmanName(getClContent().getDataMap().get("LinkmanName"));
+            formDataBean.setCustomerName(getClContent().getDataMap().get("CustomerName"));
+            formDataBean.setPosition(getClContent().getDataMap().get("Position"));
+            formDataBean.setRecordDept(getClContent().getDataMap().get("RecordDept"));
+            formDataBean.setMobilePhone(getClContent().getDataMap().get("MobilePhone"));
+            formDataBean.setLinkManLevel(getClContent().getDataMap().get("LinkManLevel"));
+            formDataBean.setLeaderName(getClContent().getDataMap().get("LeaderName"));
+            formDataBean.setOfficeTelephone(getClContent().getDataMap().get("OfficeTelephone"));
+            formDataBean.setRecordUserName(getClContent().getDataMap().get("RecordUserName"));
+            formDataBean.setUniversityDate(getClContent().getDataMap().get("UniversityDate"));
+            formDataBean.setCustomer(getClContent().getDataMap().get("Customer"));
             // The change-record flag is false only when all five tracked fields match what the
             // server returned in getTaskByNet. TextUtils.equals counts two nulls as equal, so a
             // field that is absent both before and now does not count as a change. beforMap must
@@ -414,22 +414,22 @@ public class AddEditClientPersonShenpiActivity extends BaseCrmActivity implement
                 formDataBean.setChangeRecord(true);
             }
 
-            formDataBean.setOldCustomer((String) getClContent().getDataMap().get("OldCustomer"));
-            formDataBean.setNewCustomer((String) getClContent().getDataMap().get("NewCustomer"));
-            formDataBean.setOldCustomerName((String) getClContent().getDataMap().get("OldCustomerName"));
-            formDataBean.setNewCustomerName((String) getClContent().getDataMap().get("NewCustomerName"));
-            formDataBean.setOldLinkmanName((String) getClContent().getDataMap().get("OldLinkmanName"));
-            formDataBean.setNewLinkmanName((String) getClContent().getDataMap().get("NewLinkmanName"));
-            formDataBean.setOldPosition((String) getClContent().getDataMap().get("OldPosition"));
-            formDataBean.setNewPosition((String) getClContent().getDataMap().get("NewPosition"));
-            formDataBean.setOldDeptLName((String) getClContent().getDataMap().get("OldDeptLName"));
-            formDataBean.setNewDeptLName((String) getClContent().getDataMap().get("NewDeptLName"));
-            formDataBean.setOldLeaderName((String) getClContent().getDataMap().get("OldLeaderName"));
-            formDataBean.setNewLeaderName((String) getClContent().getDataMap().get("NewLeaderName"));
-            formDataBean.setOldLeader((String) getClContent().getDataMap().get("OldLeader"));
-            formDataBean.setNewLeader((String) getClContent().getDataMap().get("NewLeader"));
-            formDataBean.setOldMobilePhone((String) getClContent().getDataMap().get("OldMobilePhone"));
-            formDataBean.setNewMobilePhone((String) getClContent().getDataMap().get("NewMobilePhone"));
+            formDataBean.setOldCustomer(getClContent().getDataMap().get("OldCustomer"));
+            formDataBean.setNewCustomer(getClContent().getDataMap().get("NewCustomer"));
+            formDataBean.setOldCustomerName(getClContent().getDataMap().get("OldCustomerName"));
+            formDataBean.setNewCustomerName(getClContent().getDataMap().get("NewCustomerName"));
+            formDataBean.setOldLinkmanName(getClContent().getDataMap().get("OldLinkmanName"));
+            formDataBean.setNewLinkmanName(getClContent().getDataMap().get("NewLinkmanName"));
+            formDataBean.setOldPosition(getClContent().getDataMap().get("OldPosition"));
+            formDataBean.setNewPosition(getClContent().getDataMap().get("NewPosition"));
+            formDataBean.setOldDeptLName(getClContent().getDataMap().get("OldDeptLName"));
+            formDataBean.setNewDeptLName(getClContent().getDataMap().get("NewDeptLName"));
+            formDataBean.setOldLeaderName(getClContent().getDataMap().get("OldLeaderName"));
+            formDataBean.setNewLeaderName(getClContent().getDataMap().get("NewLeaderName"));
+            formDataBean.setOldLeader(getClContent().getDataMap().get("OldLeader"));
+            formDataBean.setNewLeader(getClContent().getDataMap().get("NewLeader"));
+            formDataBean.setOldMobilePhone(getClContent().getDataMap().get("OldMobilePhone"));
+            formDataBean.setNewMobilePhone(getClContent().getDataMap().get("NewMobilePhone"));
 
         } catch (Exception e) {
             e.printStackTrace();
