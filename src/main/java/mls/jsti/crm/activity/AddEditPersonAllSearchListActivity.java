@@ -144,12 +144,12 @@ public class AddEditPersonAllSearchListActivity extends BaseActivity implements 
         Bundle bundle = new Bundle();
         // All four values are read from the adapter's list by row position, so that list must stay
         // in the same order as the rows shown.
-        bundle.putString("name", ((ClientPeople) mAdapter.getAllDatas().get((int) position)).getLinkmanName());
-        bundle.putString("LinkNameID", ((ClientPeople) mAdapter.getAllDatas().get((int) position)).getID());
+        bundle.putString("name", mAdapter.getAllDatas().get(position).getLinkmanName());
+        bundle.putString("LinkNameID", mAdapter.getAllDatas().get(position).getID());
         // customerId is filled from the contact's own ID here, not from a customer field, and
         // status "all" marks the entry point.
-        bundle.putString("customerId", ((ClientPeople) mAdapter.getAllDatas().get((int) position)).getID());
-        bundle.putString("customerName", ((ClientPeople) mAdapter.getAllDatas().get((int) position)).getCustomerName());
+        bundle.putString("customerId", mAdapter.getAllDatas().get(position).getID());
+        bundle.putString("customerName", mAdapter.getAllDatas().get(position).getCustomerName());
         bundle.putString("status", "all");
         startActivityForResult(AddEditPersonAllSearchListActivity.this, AddEditClientPersonActivity.class,
                 bundle, 0);
