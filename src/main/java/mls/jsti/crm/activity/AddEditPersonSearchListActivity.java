@@ -138,12 +138,12 @@ public class AddEditPersonSearchListActivity extends BaseActivity implements Ada
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Bundle bundle = new Bundle();
-        bundle.putString("LinkNameID", ((ClientPeople) mAdapter.getAllDatas().get((int) position)).getID());
-        bundle.putString("name", ((ClientPeople) mAdapter.getAllDatas().get((int) position)).getLinkmanName());
+        bundle.putString("LinkNameID", mAdapter.getAllDatas().get(position).getID());
+        bundle.putString("name", mAdapter.getAllDatas().get(position).getLinkmanName());
         // Here customerId comes from the contact's customer field, unlike the all-contacts screen,
         // which passes the contact ID.
-        bundle.putString("customerId", ((ClientPeople) mAdapter.getAllDatas().get((int) position)).getCustomer());
-        bundle.putString("customerName", ((ClientPeople) mAdapter.getAllDatas().get((int) position)).getCustomerName());
+        bundle.putString("customerId", mAdapter.getAllDatas().get(position).getCustomer());
+        bundle.putString("customerName", mAdapter.getAllDatas().get(position).getCustomerName());
         startActivityForResult(this, AddEditClientPersonActivity.class,
                 bundle, 0);
     }
