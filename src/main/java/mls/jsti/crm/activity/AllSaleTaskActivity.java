@@ -201,7 +201,7 @@ public class AllSaleTaskActivity extends BaseCrmActivity implements AdapterView.
             public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
                 // Position indexes the adapter's full data list, which only holds tasks that
                 // passed the "InUse" filter in success().
-                CrmTask item = (CrmTask) mAdapter.getAllDatas().get(position);
+                CrmTask item = mAdapter.getAllDatas().get(position);
                 String userid = CRMSpManager.getUserInfo().getID();
                 switch (index) {
                     case 0:
@@ -284,7 +284,7 @@ public class AllSaleTaskActivity extends BaseCrmActivity implements AdapterView.
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Bundle bundle = new Bundle();
-        CrmTask model = (CrmTask) mAdapter.getAllDatas().get(position);
+        CrmTask model = mAdapter.getAllDatas().get(position);
         bundle.putString("id", model.getID());
         bundle.putString("marketProjectName", model.getTaskTitle());
         bundle.putString("chargeDept", model.getChargeDept());
@@ -422,7 +422,7 @@ public class AllSaleTaskActivity extends BaseCrmActivity implements AdapterView.
     public boolean onItemLongClick(AdapterView<?> adapterView, View view, final int position, long id) {
         // IsStart "0" means not starred, so the menu offers "添加星标"; any other value offers "取消星标".
         // A null IsStart throws.
-        String isStart = ((CrmTask) mAdapter.getAllDatas().get(position)).getIsStart();
+        String isStart = mAdapter.getAllDatas().get(position).getIsStart();
         if (isStart.equals("0")) {
             QPopuWindow.getInstance(this)
                     .builder
@@ -434,7 +434,7 @@ public class AllSaleTaskActivity extends BaseCrmActivity implements AdapterView.
                         public void onPopuListItemClick(View anchorView, int anchorViewPosition, int index) {
                             // The same setStar call is used to add and to remove the star, so the
                             // server toggles it by ID alone.
-                            CRMApiManager.getApi().setStar(((CrmTask) mAdapter.getAllDatas().get(position)).getID())
+                            CRMApiManager.getApi().setStar(mAdapter.getAllDatas().get(position).getID())
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new CRMHttpObserver<List<CrmTask>>() {
@@ -469,7 +469,7 @@ public class AllSaleTaskActivity extends BaseCrmActivity implements AdapterView.
                     .setOnPopuListItemClickListener(new QPopuWindow.OnPopuListItemClickListener() {
                         @Override
                         public void onPopuListItemClick(View anchorView, int anchorViewPosition, int index) {
-                            CRMApiManager.getApi().setStar(((CrmTask) mAdapter.getAllDatas().get(position)).getID())
+                            CRMApiManager.getApi().setStar(mAdapter.getAllDatas().get(position).getID())
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new CRMHttpObserver<List<CrmTask>>() {
