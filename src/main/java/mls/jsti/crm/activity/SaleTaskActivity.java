@@ -145,7 +145,7 @@ public class SaleTaskActivity extends BaseCrmActivity
         openItem.setBackground(new ColorDrawable(Color.rgb(0x12, 0x7F, 0xE9)));
         openItem.setWidth(UIUtil.dip2px(60));
         openItem.setTitle("修改");
-        openItem.setTitleSize((int) UIUtil.sp2px(6));
+        openItem.setTitleSize(UIUtil.sp2px(6));
         openItem.setTitleColor(Color.WHITE);
         menu.addMenuItem(openItem);
         // create "close" item
@@ -153,7 +153,7 @@ public class SaleTaskActivity extends BaseCrmActivity
         deleteItem.setBackground(new ColorDrawable(0xFFFF0000));
         deleteItem.setWidth(UIUtil.dip2px(60));
         deleteItem.setTitle("关闭");
-        deleteItem.setTitleSize((int) UIUtil.sp2px(6));
+        deleteItem.setTitleSize(UIUtil.sp2px(6));
         deleteItem.setTitleColor(Color.WHITE);
         menu.addMenuItem(deleteItem);
     }
@@ -167,7 +167,7 @@ public class SaleTaskActivity extends BaseCrmActivity
         openItem.setBackground(new ColorDrawable(Color.rgb(0x12, 0x7F, 0xE9)));
         openItem.setWidth(UIUtil.dip2px(60));
         openItem.setTitle("启用");
-        openItem.setTitleSize((int) UIUtil.sp2px(6));
+        openItem.setTitleSize(UIUtil.sp2px(6));
         openItem.setTitleColor(Color.WHITE);
         menu.addMenuItem(openItem);
         // create "close" item
@@ -175,7 +175,7 @@ public class SaleTaskActivity extends BaseCrmActivity
         deleteItem.setBackground(new ColorDrawable(0xFFFF0000));
         deleteItem.setWidth(UIUtil.dip2px(60));
         deleteItem.setTitle("关闭");
-        deleteItem.setTitleSize((int) UIUtil.sp2px(6));
+        deleteItem.setTitleSize(UIUtil.sp2px(6));
         deleteItem.setTitleColor(Color.WHITE);
         menu.addMenuItem(deleteItem);
     }
