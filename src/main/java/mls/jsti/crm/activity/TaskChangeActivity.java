@@ -208,7 +208,7 @@ public class TaskChangeActivity extends BaseCrmFlowActivity {
      */
     private void doTaskChange() {
         //根据变更表ID获取信息
-        CRMApiManager.getApi().getSaleTaskDetailMap("SaleTaskChangeTable", (String) flowResponse.getFormDic().get("ChangeTableID"))
+        CRMApiManager.getApi().getSaleTaskDetailMap("SaleTaskChangeTable", flowResponse.getFormDic().get("ChangeTableID"))
                 .flatMap(listCommonResponse -> {//根据数据 反写
 
                     // Only the first row of the change table is used.
