@@ -134,7 +134,7 @@ public class WorkRecordActivity extends BaseCrmActivity implements AdapterView.O
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position indexes the adapter's full list, which holds every page loaded so far.
-        CRMWorkRecord workRecord = (CRMWorkRecord) mAdapter.getAllDatas().get(position);
+        CRMWorkRecord workRecord = mAdapter.getAllDatas().get(position);
         Bundle bundle = new Bundle();
         bundle.putString("workRecordId", workRecord.getID());
         // The fixed "xiaoshou" tag is passed on with the key "clazz" to AddWorkRecord3Activity.
