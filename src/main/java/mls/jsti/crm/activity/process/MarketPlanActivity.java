@@ -402,12 +402,12 @@ public class MarketPlanActivity extends BaseCrmFlowActivity {
     private void initStart(boolean enable) {
         clContent.addCell(new Cell("项目赢单率%", "请输入项目赢单率", "WinningRate"
                 , Cell.CellTag.textInput, true).setInputType(Cell.InputType.text).setEnable(enable));
-        String KHGXJGJJCR = (String) flowResponse.getFormDic().get("KHGXJGJJCR");
-        String KHGXJGJZXR = (String) flowResponse.getFormDic().get("KHGXJGJZXR");
-        String ZYJZDS = (String) flowResponse.getFormDic().get("ZYJZDS");
-        String ZYHZDW = (String) flowResponse.getFormDic().get("ZYHZDW");
-        String ZBDL = (String) flowResponse.getFormDic().get("ZBDL");
-        String PBZJ = (String) flowResponse.getFormDic().get("PBZJ");
+        String KHGXJGJJCR = flowResponse.getFormDic().get("KHGXJGJJCR");
+        String KHGXJGJZXR = flowResponse.getFormDic().get("KHGXJGJZXR");
+        String ZYJZDS = flowResponse.getFormDic().get("ZYJZDS");
+        String ZYHZDW = flowResponse.getFormDic().get("ZYHZDW");
+        String ZBDL = flowResponse.getFormDic().get("ZBDL");
+        String PBZJ = flowResponse.getFormDic().get("PBZJ");
         if (!TextUtils.isEmpty(KHGXJGJJCR)) {
             clientList.addAll(CRMJsonUtil.json2PrimaryCustomer(KHGXJGJJCR));
         }
@@ -869,7 +869,7 @@ public class MarketPlanActivity extends BaseCrmFlowActivity {
     protected void doCommit() {
         if (isStart || "SalesManager".equals(flowResponse.getStepCode())) {
             if (flowResponse.getFormDic().get("MajorProjectsConcrete") != null) {
-                if (((String) flowResponse.getFormDic().get("MajorProjectsConcrete")).contains("明确客户决策人及执行人信息")) {
+                if (flowResponse.getFormDic().get("MajorProjectsConcrete").contains("明确客户决策人及执行人信息")) {
                     if (clientList.size() < 1) {
                         ToastUtil.show("客户及关键决策人情况至少需要1条数据");
                         return;
@@ -879,7 +879,7 @@ public class MarketPlanActivity extends BaseCrmFlowActivity {
                         return;
                     }
                 }
-                if (((String) flowResponse.getFormDic().get("MajorProjectsConcrete")).contains("明确竞争对手信息")) {
+                if (flowResponse.getFormDic().get("MajorProjectsConcrete").contains("明确竞争对手信息")) {
                     if (enemyList.size() < 1) {
                         ToastUtil.show("竞争对手情况至少需要1条数据");
                         return;
@@ -972,19 +972,19 @@ public class MarketPlanActivity extends BaseCrmFlowActivity {
         // A ParmEmptyException here leaves the remaining fields unset; they are set in the order
         // shown, so later fields are the ones lost.
         try {
-            formDataBean.setSaleProjectDirectorChoose((String) clContent.getDataMap().get("SaleProjectDirectorChoose"));
-            formDataBean.setSaleProjectDirectorOpinion((String) clContent.getDataMap().get("SaleProjectDirectorOpinion"));
-            formDataBean.setJYBDQZJLOptionSign((String) clContent.getDataMap().get("JYBDQZJLOptionSign"));
-            formDataBean.setBusinessUnitLeaderChoose((String) clContent.getDataMap().get("BusinessUnitLeaderChoose"));
-            formDataBean.setBusinessUnitLeaderOpinion((String) clContent.getDataMap().get("BusinessUnitLeaderOpinion"));
-            formDataBean.setBusinessUnitLeaderSign((String) clContent.getDataMap().get("BusinessUnitLeaderSign"));
-            formDataBean.setWinningRate((String) clContent.getDataMap().get("WinningRate"));
+            formDataBean.setSaleProjectDirectorChoose(clContent.getDataMap().get("SaleProjectDirectorChoose"));
+            formDataBean.setSaleProjectDirectorOpinion(clContent.getDataMap().get("SaleProjectDirectorOpinion"));
+            formDataBean.setJYBDQZJLOptionSign(clContent.getDataMap().get("JYBDQZJLOptionSign"));
+            formDataBean.setBusinessUnitLeaderChoose(clContent.getDataMap().get("BusinessUnitLeaderChoose"));
+            formDataBean.setBusinessUnitLeaderOpinion(clContent.getDataMap().get("BusinessUnitLeaderOpinion"));
+            formDataBean.setBusinessUnitLeaderSign(clContent.getDataMap().get("BusinessUnitLeaderSign"));
+            formDataBean.setWinningRate(clContent.getDataMap().get("WinningRate"));
         } catch (ParmEmptyException e) {
         }
         // At SalesDirector a "False" choice stops the submit with a request for an opinion.
         if ("SalesDirector".equals(flowResponse.getStepCode())) {
             try {
-                if (((String) clContent.getDataMap().get("SaleProjectDirectorChoose")).equals("False")) {
+                if (clContent.getDataMap().get("SaleProjectDirectorChoose").equals("False")) {
                     ToastUtil.show("不同意请输入意见");
                     return;
                 }
@@ -1387,13 +1387,13 @@ public class MarketPlanActivity extends BaseCrmFlowActivity {
     public void onCellClick(BaseCellView cell) {
         super.onCellClick(cell);
         Bundle bundle = new Bundle();
-        bundle.putString("CustomerID", (String) flowResponse.getFormDic().get("CustomerID"));
+        bundle.putString("CustomerID", flowResponse.getFormDic().get("CustomerID"));
         switch (cell.getKey()) {
             case "CustomerFamiliarity":
                 startActivity(this, YingxiaoShuxiduActivity.class, bundle);
                 break;
             case "Satisfaction":
-                bundle.putString("MarkProjectID", (String) flowResponse.getFormDic().get("MarketProjectID"));
+                bundle.putString("MarkProjectID", flowResponse.getFormDic().get("MarketProjectID"));
                 startActivity(this, YingxiaojingzhenduishouActivity.class, bundle);
                 break;
             case "PBZJNameInfo":
