@@ -164,8 +164,8 @@ public class WinAnalyActivity extends BaseCrmFlowActivity implements BaseCellVie
         clContent.addCell(new Cell("", "请输入原因", "OtherReasons", Cell.CellTag.editText, this, true).setVisibility(false).setEnable(enable));
         // ZYJZDS and PBZJ hold JSON arrays in the form. When the value is empty or missing, the
         // list starts empty instead of being parsed.
-        String ZYJZDS = (String) flowResponse.getFormDic().get("ZYJZDS");
-        String PBZJ = (String) flowResponse.getFormDic().get("PBZJ");
+        String ZYJZDS = flowResponse.getFormDic().get("ZYJZDS");
+        String PBZJ = flowResponse.getFormDic().get("PBZJ");
         if (!TextUtils.isEmpty(ZYJZDS)) {
             enemyList.addAll(CRMJsonUtil.json2EnemyPeopleN(ZYJZDS));
         }
