@@ -647,7 +647,7 @@ public class SaleKaibiaoActivity extends BaseCrmFlowActivity implements  BaseCel
             Type type = new TypeToken<List<SalekaibiaoziliaoResponse>>(){}.getType();
             // Replaces the list held by the field, so the adapter is built afterwards on the
             // parsed list. A blank entry keeps the previous list.
-            mSalekaibiaoziliaoResponses = new Gson().fromJson((String) flowResponse.getFormDic().get("FinancialInformationSub"),type);
+            mSalekaibiaoziliaoResponses = new Gson().fromJson(flowResponse.getFormDic().get("FinancialInformationSub"),type);
         }
         mYurenyuanListAdapter = new SalekaibiaoListAdapter(mSalekaibiaoziliaoResponses);
         rvFinanceBorrow.setLayoutManager(new LinearLayoutManager(this));
@@ -655,7 +655,7 @@ public class SaleKaibiaoActivity extends BaseCrmFlowActivity implements  BaseCel
         tvEstProfitRate.setText((CharSequence) flowResponse.getFormDic().get("EstProfitRate"));
         // A missing IsCombo entry leaves all three boxes unchecked. The value is a
         // comma-separated list, for example "是联合体,否" checks the first and third boxes.
-        String[] all=TextUtils.isEmpty((String) flowResponse.getFormDic().get("IsCombo")) ? new String[0] : ((String) flowResponse.getFormDic().get("IsCombo")).split(",");
+        String[] all=TextUtils.isEmpty(flowResponse.getFormDic().get("IsCombo")) ? new String[0] : flowResponse.getFormDic().get("IsCombo").split(",");
         cbYesIsCombo.setChecked(false);
         cbNoIsCombo.setChecked(false);
         cbOtherIsCombo.setChecked(false);
@@ -678,11 +678,11 @@ public class SaleKaibiaoActivity extends BaseCrmFlowActivity implements  BaseCel
                     cbOtherIsCombo.setChecked(false);
             }
         }
-        ConsortiumUnit=(String) flowResponse.getFormDic().get("ConsortiumUnit");
+        ConsortiumUnit=flowResponse.getFormDic().get("ConsortiumUnit");
         tvConsortiumUnitName.setText((CharSequence) flowResponse.getFormDic().get("ConsortiumUnitName"));
         // This key contains a space, so it does not match the "AuthorizedPersonName" key read on
         // the next line.
-        AuthorizedPersonName=(String) flowResponse.getFormDic().get("AuthorizedPersonNam e");
+        AuthorizedPersonName=flowResponse.getFormDic().get("AuthorizedPersonNam e");
         tvAuthorizedPersonName.setText((CharSequence) flowResponse.getFormDic().get("AuthorizedPersonName"));
         tvAuthorizedNumber.setText((CharSequence) flowResponse.getFormDic().get("AuthorizedNumber"));
         tvAuthorizedPost.setText((CharSequence) flowResponse.getFormDic().get("AuthorizedPost"));
@@ -1162,9 +1162,9 @@ public class SaleKaibiaoActivity extends BaseCrmFlowActivity implements  BaseCel
 
             // Fields the current user cannot edit are sent back unchanged from the loaded form.
             // Only the opinion text boxes and the yes/no pairs below come from the screen.
-            formDataBean.setRecordResults((String) flowResponse.getFormDic().get("RecordResults"));
-            formDataBean.setWhetherOfficialSeal((String) flowResponse.getFormDic().get("WhetherOfficialSeal"));
-            formDataBean.setRecordResultsMC((String) flowResponse.getFormDic().get("RecordResultsMC"));
+            formDataBean.setRecordResults(flowResponse.getFormDic().get("RecordResults"));
+            formDataBean.setWhetherOfficialSeal(flowResponse.getFormDic().get("WhetherOfficialSeal"));
+            formDataBean.setRecordResultsMC(flowResponse.getFormDic().get("RecordResultsMC"));
             formDataBean.setCommissionerNeiRong(etCommissionerNeiRong.getText().toString());
             formDataBean.setOperationSpecialistOpinion(etOperationSpecialistOpinion.getText().toString());
             formDataBean.setRealityAuditContent(etRealityAuditContent.getText().toString());
@@ -1175,30 +1175,30 @@ public class SaleKaibiaoActivity extends BaseCrmFlowActivity implements  BaseCel
             formDataBean.setGeneralSecretaryOpinion(etGeneralSecretaryOpinion.getText().toString());
 
 
-            formDataBean.setInwardUnit((String) flowResponse.getFormDic().get("InwardUnit"));
-            formDataBean.setIsNeiBu((String) flowResponse.getFormDic().get("IsNeiBu"));
-            formDataBean.setIsCaiWu((String) flowResponse.getFormDic().get("IsCaiWu"));
-            formDataBean.setIsDangAn((String) flowResponse.getFormDic().get("IsDangAn"));
+            formDataBean.setInwardUnit(flowResponse.getFormDic().get("InwardUnit"));
+            formDataBean.setIsNeiBu(flowResponse.getFormDic().get("IsNeiBu"));
+            formDataBean.setIsCaiWu(flowResponse.getFormDic().get("IsCaiWu"));
+            formDataBean.setIsDangAn(flowResponse.getFormDic().get("IsDangAn"));
 
 
             String whetherOfficialSeal = "ITManager".equals(flowResponse.getStepCode()) && cbYesWhetherOfficialSeal.isChecked() ? "1"
                     : "ITManager".equals(flowResponse.getStepCode()) && cbNoWhetherOfficialSeal.isChecked() ? "0"
-                    : (String) flowResponse.getFormDic().get("WhetherOfficialSeal");
+                    : flowResponse.getFormDic().get("WhetherOfficialSeal");
             formDataBean.setWhetherOfficialSeal(whetherOfficialSeal);
 
 
-            formDataBean.setMarginPayment((String) flowResponse.getFormDic().get("MarginPayment"));
-            formDataBean.setFinancialInformation((String) flowResponse.getFormDic().get("FinancialInformation"));
-            formDataBean.setRecordResults((String) flowResponse.getFormDic().get("RecordResults"));
+            formDataBean.setMarginPayment(flowResponse.getFormDic().get("MarginPayment"));
+            formDataBean.setFinancialInformation(flowResponse.getFormDic().get("FinancialInformation"));
+            formDataBean.setRecordResults(flowResponse.getFormDic().get("RecordResults"));
 
-            formDataBean.setRecordResultsMC((String) flowResponse.getFormDic().get("RecordResultsMC"));
+            formDataBean.setRecordResultsMC(flowResponse.getFormDic().get("RecordResultsMC"));
 
-            formDataBean.setConsortiumUnit((String) flowResponse.getFormDic().get("ConsortiumUnit"));
-            formDataBean.setConsortiumUnitName((String) flowResponse.getFormDic().get("ConsortiumUnitName"));
-            formDataBean.setRecordResultsTime((String) flowResponse.getFormDic().get("RecordResultsTime"));
-            formDataBean.setRecordResultsContent((String) flowResponse.getFormDic().get("RecordResultsContent"));
-            formDataBean.setSubjectMatter((String) flowResponse.getFormDic().get("SubjectMatter"));
-            formDataBean.setOtherSpecificContent((String) flowResponse.getFormDic().get("OtherSpecificContent"));
+            formDataBean.setConsortiumUnit(flowResponse.getFormDic().get("ConsortiumUnit"));
+            formDataBean.setConsortiumUnitName(flowResponse.getFormDic().get("ConsortiumUnitName"));
+            formDataBean.setRecordResultsTime(flowResponse.getFormDic().get("RecordResultsTime"));
+            formDataBean.setRecordResultsContent(flowResponse.getFormDic().get("RecordResultsContent"));
+            formDataBean.setSubjectMatter(flowResponse.getFormDic().get("SubjectMatter"));
+            formDataBean.setOtherSpecificContent(flowResponse.getFormDic().get("OtherSpecificContent"));
             // This only aligns the checkboxes with the submitted value. It does not affect the submitted data.
             if (TextUtils.equals("0", whetherOfficialSeal)) {
                 cbYesWhetherOfficialSeal.setChecked(false);
@@ -1274,7 +1274,7 @@ public class SaleKaibiaoActivity extends BaseCrmFlowActivity implements  BaseCel
                 .subscribe(new CRMHttpObserver<List<Client>>() {
                     public void success(List<Client> clients) {
                         // An empty client list throws. Only the first client's level is checked.
-                        if (TextUtils.equals(((Client) clients.get(0)).getCustomerLevel(), "风险客户")) {
+                        if (TextUtils.equals(clients.get(0).getCustomerLevel(), "风险客户")) {
                             SaleKaibiaoActivity.this.isRisk = true;
                             SaleKaibiaoActivity.this.clContent.addCell(new CellTitle("客户风险应对措施（风险客户必填）：").setIcon(R.drawable.ic_item_task));
                             // The cell is added each time getSub runs, so repeated calls duplicate
