@@ -186,7 +186,7 @@ public class WorkRecordActivity extends BaseActivity implements AdapterView.OnIt
 
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    CRMWorkRecord workRecord = (CRMWorkRecord) mAdapter.getAllDatas().get(position);
+    CRMWorkRecord workRecord = mAdapter.getAllDatas().get(position);
     Bundle bundle = new Bundle();
     bundle.putString("workRecordId", workRecord.getID());
     // Track and Later records open the first editor and all other types the second; a null task
