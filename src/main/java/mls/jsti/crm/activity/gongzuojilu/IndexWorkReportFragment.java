@@ -136,7 +136,7 @@ public class IndexWorkReportFragment extends BaseFragment implements AdapterView
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        CRMWorkRecord bean = (CRMWorkRecord) mAdapter.getAllDatas().get(position);
+        CRMWorkRecord bean = mAdapter.getAllDatas().get(position);
         Bundle bundle = new Bundle();
         bundle.putString("workRecordId", bean.getID());
         // Track and Later records open in the work-record editor; every other task type opens the
