@@ -202,7 +202,7 @@ public class SelectAreaMoreActivity extends BaseCrmActivity implements AdapterVi
         choosePotion = position;
         // The position indexes the adapter's current list. That list is the one for the current
         // step, because each step replaces it with refreshData.
-        EnumBean bean = (EnumBean) mAdapter.getAllDatas().get(position);
+        EnumBean bean = mAdapter.getAllDatas().get(position);
         // The order of these checks is the state machine. Each field is only tested once the
         // fields before it are non-empty, so a field must never be cleared in the middle of a
         // step.
@@ -219,7 +219,7 @@ public class SelectAreaMoreActivity extends BaseCrmActivity implements AdapterVi
             country = bean.getCategory();
             getCity(bean.getText());
         }else if(city.isEmpty()){
-            ((EnumBean) mAdapter.getAllDatas().get(position)).setChoose(!((EnumBean) mAdapter.getAllDatas().get(position)).isSelected());
+            mAdapter.getAllDatas().get(position).setChoose(!mAdapter.getAllDatas().get(position).isSelected());
             mAdapter.notifyDataSetChanged();
         }
     }
@@ -239,7 +239,7 @@ public class SelectAreaMoreActivity extends BaseCrmActivity implements AdapterVi
             // The region lookup uses the first item in the list, not the cities that were chosen.
             // get(0) throws if the list is empty. The "完成" button can also be pressed before the
             // city step is reached.
-            getRegion(province,((EnumBean) mAdapter.getAllDatas().get(0)).getName());
+            getRegion(province,mAdapter.getAllDatas().get(0).getName());
         }
     }
     /**

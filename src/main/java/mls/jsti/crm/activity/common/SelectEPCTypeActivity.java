@@ -110,7 +110,7 @@ public class SelectEPCTypeActivity extends BaseCrmActivity implements AdapterVie
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        EnumBean bean = (EnumBean) mAdapter.getAllDatas().get(position);
+        EnumBean bean = mAdapter.getAllDatas().get(position);
         projecctType = bean.getText();
         sendProjectType();
     }

@@ -146,7 +146,7 @@ public class SelectIndustryActivity extends BaseCrmActivity implements AdapterVi
     }
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        EnumBean bean = (EnumBean) mAdapter.getAllDatas().get(position);
+        EnumBean bean = mAdapter.getAllDatas().get(position);
         // The first tap stores the category and loads its industries. The second tap stores the
         // industry's name, not its text, and returns. Later taps do nothing, because both fields
         // are then set.

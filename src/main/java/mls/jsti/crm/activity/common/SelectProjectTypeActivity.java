@@ -123,7 +123,7 @@ public class SelectProjectTypeActivity extends BaseCrmActivity implements Adapte
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position maps straight into the adapter list because the list view has no header rows.
-        EnumBean bean = (EnumBean) mAdapter.getAllDatas().get(position);
+        EnumBean bean = mAdapter.getAllDatas().get(position);
         projecctType = bean.getText();
         sendProjectType();
     }
