@@ -196,7 +196,7 @@ public class DangnianzhongbiaoActivity extends BaseActivity implements AdapterVi
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        KehuDangnianzhongbiaoBean bean = (KehuDangnianzhongbiaoBean) mAdapter.getAllDatas().get(position);
+        KehuDangnianzhongbiaoBean bean = mAdapter.getAllDatas().get(position);
         // A tap only toggles the row between expanded and collapsed.
         bean.setOpen(!bean.isOpen());
         mAdapter.notifyDataSetChanged();

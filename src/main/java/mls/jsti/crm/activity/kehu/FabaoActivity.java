@@ -191,8 +191,8 @@ public class FabaoActivity extends BaseActivity implements AdapterView.OnItemCli
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ((KehufabaoBean) mAdapter.getAllDatas().get(position)).setOpen(!((KehufabaoBean) mAdapter.getAllDatas().get
-                (position)).isOpen());
+        mAdapter.getAllDatas().get(position).setOpen(!mAdapter.getAllDatas().get
+                (position).isOpen());
         mAdapter.notifyDataSetChanged();
     }
 

@@ -101,7 +101,7 @@ public class KehuDetailActivity extends BaseCrmActivity implements BaseCellView.
                         // The value is cast to String, so a non-String entry under this key throws
                         // ClassCastException. If getDataMap throws ParmEmptyException, the id is
                         // left out and the activity still starts.
-                        bundle.putString("workRecordId", (String) clContent.getDataMap().get(WORK_RECORD));
+                        bundle.putString("workRecordId", clContent.getDataMap().get(WORK_RECORD));
                     } catch (ParmEmptyException e) {
                         e.printStackTrace();
                     }

@@ -126,7 +126,7 @@ public class MykehuWorkRecordActivity extends BaseCrmActivity implements Adapter
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position maps straight into the adapter's list; a ListView with header views would
         // shift it.
-        CRMWorkRecord item = (CRMWorkRecord) mAdapter.getAllDatas().get(position);
+        CRMWorkRecord item = mAdapter.getAllDatas().get(position);
         Bundle bundle = new Bundle();
         bundle.putString("workRecordId", item.getID());
         // "xiaoshou" tells AddWorkRecord3Activity which record type it is opening.

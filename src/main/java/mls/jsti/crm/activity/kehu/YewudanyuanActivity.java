@@ -196,8 +196,8 @@ public class YewudanyuanActivity extends BaseActivity implements AdapterView.OnI
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ((KehuYewudanyuanBean) mAdapter.getAllDatas().get(position))
-                .setOpen(!((KehuYewudanyuanBean) mAdapter.getAllDatas().get(position)).isOpen());
+        mAdapter.getAllDatas().get(position)
+                .setOpen(!mAdapter.getAllDatas().get(position).isOpen());
         mAdapter.notifyDataSetChanged();
     }
     @Override
