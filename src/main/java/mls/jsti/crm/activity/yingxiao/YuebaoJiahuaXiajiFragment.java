@@ -231,7 +231,7 @@ public class YuebaoJiahuaXiajiFragment extends BaseFragment implements AdapterVi
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // 下级明细
-        YingxiaodayBean workRecord = (YingxiaodayBean) mAdapter.getAllDatas().get(i);
+        YingxiaodayBean workRecord = mAdapter.getAllDatas().get(i);
         Bundle bundle = new Bundle();
         // The same user id is sent under both "id" and "UserID" keys.
         bundle.putString("id", workRecord.getUserID());

@@ -195,7 +195,7 @@ public class ZhoubaoMyJIhuaFragment extends BaseFragment implements AdapterView.
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // Reads from the adapter's own list, assuming the clicked position matches what
         // getAllDatas returns.
-        YingxiaodayBean taskBean = (YingxiaodayBean) mAdapter.getAllDatas().get(i);
+        YingxiaodayBean taskBean = mAdapter.getAllDatas().get(i);
         Bundle bundle = new Bundle();
         bundle.putString("workRecordId", taskBean.getID());
         startActivity(getActivity(), AddWorkRecordActivity.class, bundle);

@@ -238,7 +238,7 @@ public class ZhoubaoXiajiFragment extends BaseFragment implements AdapterView.On
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        YingxiaodayBean taskBean = (YingxiaodayBean) mAdapter.getAllDatas().get(i);
+        YingxiaodayBean taskBean = mAdapter.getAllDatas().get(i);
         Bundle bundle = new Bundle();
         // The target activity receives the subordinate's user ID and name plus this fragment's
         // day/week status.
