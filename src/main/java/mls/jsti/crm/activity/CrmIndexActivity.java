@@ -198,7 +198,7 @@ public class CrmIndexActivity extends BaseActivity {
     private int msgCount = 0;
 
     @Override
-    @OnClick({2131296992, 2131297037, 2131298882, 2131298775, 2131298757, 2131298799, 2131298596, 2131298978})
+    @OnClick({R.id.iv_left, R.id.iv_right, R.id.tv_task_execute, R.id.tv_record, R.id.tv_public, R.id.tv_report, R.id.tv_marketing, R.id.tv_zhunru})
     public void onClick(View view) {
         if (BaseApplication.CrmDebug && view.getId() == R.id.iv_left) {
             startActivity(PersonCenterActivity.class);
