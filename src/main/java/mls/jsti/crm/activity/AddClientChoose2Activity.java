@@ -277,12 +277,7 @@ public class AddClientChoose2Activity extends BaseCrmActivity implements BaseCel
 
     }
 
-    /**
-     * The ids are raw resource constants rather than R.id references; the switch below only acts
-     * on btn_reject, btn_commit, tv_add_client and tv_right, so any other bound id falls through
-     * to default and does nothing.
-     */
-    @OnClick({2131298296, 2131296477, 2131296440, 2131296476, 2131298807})
+    @OnClick({R.id.tv_add_client, R.id.btn_reset, R.id.btn_commit, R.id.btn_reject, R.id.tv_right})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
