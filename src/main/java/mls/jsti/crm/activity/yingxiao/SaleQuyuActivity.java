@@ -765,7 +765,7 @@ public class SaleQuyuActivity extends BaseCrmFlowActivity implements BaseCellVie
     CheckBox cbNoIsAgreeRecord;
 
 
-    @OnClick({2131298171, 2131298187, 2131298191, 2131296587, 2131296541, 2131298807})
+    @OnClick({R.id.tv_ProjectRecordFile, R.id.tv_RecordAttach, R.id.tv_RecordFile, R.id.cb_yes_IsAgreeRecord, R.id.cb_no_IsAgreeRecord, R.id.tv_right})
     public void onViewClicked(View view) {
         // The three file TextViews use their displayed text as both the download name and the
         // local file name under Constant.DIR_FILE.
