@@ -118,7 +118,7 @@ public class WorkReportFilterActivity2 extends BaseCrmActivity {
     }
 
     @Override
-    @OnClick(2131296438)
+    @OnClick(R.id.btn_clear)
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
