@@ -1,6 +1,7 @@
 package mls.jsti.crm.activity.yingxiao;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
@@ -442,9 +443,9 @@ public class ZhoubaojihuaFragment extends BaseFragment implements AdapterView.On
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result code of -1 is Activity.RESULT_OK. Only request code 0 triggers a refresh, so
-        // results for NAME_VALUE_REQUEST_CODE are not handled here.
-        if (requestCode == 0 && resultCode == -1) {
+        // Only request code 0 triggers a refresh, so results for NAME_VALUE_REQUEST_CODE are not
+        // handled here.
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             //页面刷新
             refresh();
         }
