@@ -1148,13 +1148,13 @@ public class SaleTaskDetailActivity extends BaseCrmActivity implements AdapterVi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // RESULT_OK reloads the task for every request code except 101; a result code of 1 raises
-        // the task.
+        // RESULT_OK reloads the task for every request code except 101;
+        // TaskRaiseEditActivity.RESULT_CODE raises the task.
         if (resultCode == RESULT_OK) {
             if (requestCode != 101) {
                 getTaskByNet();
             }
-        } else if (resultCode == 1) {
+        } else if (resultCode == TaskRaiseEditActivity.RESULT_CODE) {
             taskRaise();
         }
     }
