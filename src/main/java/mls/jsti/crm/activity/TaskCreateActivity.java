@@ -1234,7 +1234,7 @@ public class TaskCreateActivity extends BaseCrmActivity implements BaseCellView.
         if (resultCode == RESULT_OK) {
             // Area picker result. The new province, city and region name feed the area cell and
             // the client-people search.
-            if (requestCode == 103) {
+            if (requestCode == AREA_REQUEST_CODE) {
                 this.continent = data.getExtras().getString("continent");
                 this.country = data.getExtras().getString("country");
                 this.region = data.getExtras().getString("region");
@@ -1257,7 +1257,7 @@ public class TaskCreateActivity extends BaseCrmActivity implements BaseCellView.
                     getSearchResult2("", "", "ConcernedUser", "", "", "");
                 }
 
-            } else if (requestCode == 107) {
+            } else if (requestCode == COUNTRY_REQUEST_CODE) {
                 String continent = data.getExtras().getString("continent");
                 String country = data.getExtras().getString("country");
                 //查找区域下标
