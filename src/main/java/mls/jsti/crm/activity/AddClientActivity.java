@@ -578,9 +578,9 @@ public class AddClientActivity extends BaseCrmActivity implements BaseCellView.C
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 103 is the request code whose result carries the area's country, province and city
-        // extras. A cancelled pick with no data leaves the earlier values unchanged.
-        if (requestCode == 103) {
+        // The area picker's result carries the country, province and city extras. A cancelled
+        // pick with no data leaves the earlier values unchanged.
+        if (requestCode == AREA_REQUEST_CODE) {
             if (data!=null){
                 country = data.getStringExtra("country");
                 province = data.getStringExtra("province");

@@ -625,9 +625,9 @@ public class AddClientChoose2Activity extends BaseCrmActivity implements BaseCel
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 103 returns the area picker's country, province and city. They are stored
-        // in fields only; doCommit reads these values from the cell data map instead.
-        if (requestCode == 103) {
+        // The area picker returns its country, province and city. They are stored in fields only;
+        // doCommit reads these values from the cell data map instead.
+        if (requestCode == AREA_REQUEST_CODE) {
             if (data != null) {
                 country = data.getStringExtra("country");
                 province = data.getStringExtra("province");

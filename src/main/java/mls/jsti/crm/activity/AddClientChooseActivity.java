@@ -849,9 +849,9 @@ public class AddClientChooseActivity extends BaseCrmActivity implements BaseCell
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request 103 returns the chosen area. A cancelled pick has no data and leaves the stored
-        // country, province and city as they were.
-        if (requestCode == 103 && data != null) {
+        // The area picker returns the chosen area. A cancelled pick has no data and leaves the
+        // stored country, province and city as they were.
+        if (requestCode == AREA_REQUEST_CODE && data != null) {
             country = data.getStringExtra("country");
             province = data.getStringExtra("province");
             city = data.getStringExtra("city");
