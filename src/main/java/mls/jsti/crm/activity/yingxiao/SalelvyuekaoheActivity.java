@@ -551,9 +551,9 @@ public class SalelvyuekaoheActivity extends BaseCrmFlowActivity implements BaseC
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request 102 is the person picker. The display name goes to the view and the person id is
-        // kept for submission. Null data returns early, before super is called.
-        if (requestCode == 102) {
+        // NAME_VALUE_REQUEST_CODE is the person picker. The display name goes to the view and the
+        // person id is kept for submission. Null data returns early, before super is called.
+        if (requestCode == NAME_VALUE_REQUEST_CODE) {
             if (data == null) return;
             tvSeizedUser.setText(Objects.requireNonNull(data.getExtras()).getString("name"));
             tvSeizedUserName = Objects.requireNonNull(data.getExtras()).getString("peopleId");
