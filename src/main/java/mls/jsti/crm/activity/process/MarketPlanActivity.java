@@ -825,12 +825,12 @@ public class MarketPlanActivity extends BaseCrmFlowActivity {
                 expert = new EvaluationPerson();
                 expertPopupWindow.dismiss();
                 break;
-            // Request code 101 returns through getEnum with key "tv_expert_fengong".
+            // The result returns through getEnum with key "tv_expert_fengong".
             case R.id.tv_expert_fengong:
                 bundle.putString("key", "tv_expert_fengong");
                 bundle.putString("title", "评标专家分工");
                 bundle.putInt("arrayStr", R.array.enum_expert);
-                startActivityForResult(this, EnumActivity.class, bundle, 101);
+                startActivityForResult(this, EnumActivity.class, bundle, ENUM_REQUEST_CODE);
                 break;
             case R.id.tv_expert_people:
                 enterSearch("tv_expert_people", ComSearchPersonActivity.SearchType.People);

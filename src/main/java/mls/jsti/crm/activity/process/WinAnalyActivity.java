@@ -271,7 +271,7 @@ public class WinAnalyActivity extends BaseCrmFlowActivity implements BaseCellVie
                 bundle.putString("key", "tv_scrap_reason");
                 bundle.putString("title", "废标原因");
                 bundle.putInt("arrayStr", R.array.scrap_reason);
-                startActivityForResult(this, EnumActivity.class, bundle, 101);
+                startActivityForResult(this, EnumActivity.class, bundle, ENUM_REQUEST_CODE);
                 break;
         }
     }
@@ -443,13 +443,13 @@ public class WinAnalyActivity extends BaseCrmFlowActivity implements BaseCellVie
                 bundle.putString("key", "tv_enum_sort");
                 bundle.putString("title", "综合排名");
                 bundle.putInt("arrayStr", R.array.enum_sort);
-                startActivityForResult(this, EnumActivity.class, bundle, 101);
+                startActivityForResult(this, EnumActivity.class, bundle, ENUM_REQUEST_CODE);
                 break;
             case R.id.tv_expert_fengong:
                 bundle.putString("key", "tv_expert_fengong");
                 bundle.putString("title", "评标专家分工");
                 bundle.putInt("arrayStr", R.array.enum_expert_n);
-                startActivityForResult(this, EnumActivity.class, bundle, 101);
+                startActivityForResult(this, EnumActivity.class, bundle, ENUM_REQUEST_CODE);
                 break;
             case R.id.tv_expert_name:
                 enterSearch("tv_expert_name", ComSearchPersonActivity.SearchType.Expert);
