@@ -176,8 +176,7 @@ public class TaskCloseActivity extends BaseCrmActivity {
                 bundle.putString("key", "NotBillDescription");
                 bundle.putString("title", "请选择丢单原因");
                 bundle.putBoolean("isMultipleCheck", true);
-                // Request code 101 must match the check in onActivityResult.
-                startActivityForResult(this, EnumActivity.class, bundle, 101);
+                startActivityForResult(this, EnumActivity.class, bundle, ENUM_REQUEST_CODE);
                 break;
         }
     }
@@ -207,9 +206,9 @@ public class TaskCloseActivity extends BaseCrmActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // Result 101 is handled here and returns without calling super, so getEnum never runs for
-        // this pick and the "其他原因说明" cell is not shown for it.
-        if (data != null && requestCode == 101) {
+        // The enum result is handled here and returns without calling super, so getEnum never
+        // runs for this pick and the "其他原因说明" cell is not shown for it.
+        if (data != null && requestCode == ENUM_REQUEST_CODE) {
             Bundle bundle = data.getExtras();
             // Assumes the result always carries an "enum" extra; a missing one throws on getName.
             EnumBean enumBean = (EnumBean) bundle.get("enum");
