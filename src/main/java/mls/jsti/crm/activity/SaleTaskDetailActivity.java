@@ -35,6 +35,7 @@ import mls.baselibrary.util.ToastUtil;
 import mls.baselibrary.util.UIUtil;
 import mls.baselibrary.view.ScrollListView;
 import mls.baselibrary.view.dialog.MessageNoTitleDialog;
+import mls.jsti.crm.activity.common.EnumActivity;
 import mls.jsti.crm.activity.process.BidFileActivity;
 import mls.jsti.crm.activity.process.BidQualificationsActivity;
 import mls.jsti.crm.activity.process.BiddingWorkCheckActivity;
@@ -1044,7 +1045,7 @@ public class SaleTaskDetailActivity extends BaseCrmActivity implements AdapterVi
             @Override
             public void onClick(View v) {
                 // The selection comes back through getEnum under the key "TBBM".
-                enterEnum("TBBM", "任务承接部门", id, -3);
+                enterEnum("TBBM", "任务承接部门", id, EnumActivity.TBBM);
                 TBBM = "";
                 TBBMName = "";
             }
@@ -1148,10 +1149,10 @@ public class SaleTaskDetailActivity extends BaseCrmActivity implements AdapterVi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // RESULT_OK reloads the task for every request code except 101;
+        // RESULT_OK reloads the task for every request code except ENUM_REQUEST_CODE;
         // TaskRaiseEditActivity.RESULT_CODE raises the task.
         if (resultCode == RESULT_OK) {
-            if (requestCode != 101) {
+            if (requestCode != ENUM_REQUEST_CODE) {
                 getTaskByNet();
             }
         } else if (resultCode == TaskRaiseEditActivity.RESULT_CODE) {
