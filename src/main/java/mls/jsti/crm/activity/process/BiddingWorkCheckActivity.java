@@ -9,6 +9,7 @@ import butterknife.BindView;
 import com.miterex.app.event.FlowEvent;
 
 import mls.jsti.crm.activity.common.ComSearchPersonActivity.SearchType;
+import mls.jsti.crm.activity.common.EnumActivity;
 import mls.jsti.crm.base.BaseCrmFlowActivity;
 import mls.jsti.crm.entity.bean.Cell;
 import mls.jsti.crm.entity.bean.Cell.CellTag;
@@ -143,7 +144,7 @@ public class BiddingWorkCheckActivity extends BaseCrmFlowActivity implements Bas
         clContent.addCell(new Cell("任务承接部门", "请选择任务承接部门", "TBBM", "TBBMName", CellTag.text)
                 .setEnable(enable)
                 .setCategory(MarketProjectID)
-                .setArrayStr(-3));
+                .setArrayStr(EnumActivity.TBBM));
         clContent.addCell(new Cell("投标关键要素检查人", "请选择投标关键要素检查人", "TBGJYSJCR", "TBGJYSJCRName", CellTag.click, this, true)
                 .setClickType(ClickType.search)
                 .setSearchType(SearchType.People)

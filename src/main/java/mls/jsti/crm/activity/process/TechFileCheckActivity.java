@@ -10,6 +10,7 @@ import com.miterex.app.event.FlowEvent;
 
 import mls.baselibrary.util.ToastUtil;
 import mls.jsti.crm.activity.common.ComSearchPersonActivity;
+import mls.jsti.crm.activity.common.EnumActivity;
 import mls.jsti.crm.base.BaseCrmFlowActivity;
 import mls.jsti.crm.entity.bean.Cell;
 import mls.jsti.crm.entity.bean.CellTitle;
@@ -118,7 +119,7 @@ public class TechFileCheckActivity extends BaseCrmFlowActivity implements CheckB
                 .setEnable(enable));
         clContent.addCell(new Cell("是否属于二级院", "IsSecondUnit", R.array.enum_tf).setEnable(enable).setCheckChangeListener(this));
         clContent.addCell(new Cell("所属业务院", "请选择所属业务院", "SecondUnit", "SecondUnitName", Cell.CellTag.enumBean, this, true)
-                .setArrayStr(-2).setEnable(enable));
+                .setArrayStr(EnumActivity.ER_JI_YUAN).setEnable(enable));
     }
 
     private void initStep1(boolean enable) {
