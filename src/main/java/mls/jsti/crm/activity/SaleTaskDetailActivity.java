@@ -420,7 +420,7 @@ public class SaleTaskDetailActivity extends BaseCrmActivity implements AdapterVi
                                 operation.setIsMeeting(flow.getIsMeeting());
                                 operation.setEssential(flow.getEssential());
                                 operation.setFormInstanceID(flow.getFormInstanceID());
-                                operation.setState(1);
+                                operation.setState(FLOW_STATE_PROCESS);
                                 operation.setFlowCode(flow.getFlowCode());
                                 // A null flow code throws NullPointerException in this string
                                 // switch.
@@ -593,12 +593,12 @@ public class SaleTaskDetailActivity extends BaseCrmActivity implements AdapterVi
         bundle.putString("DocumentNumber", task.getDocumentNumber());
         bundle.putString("FlowLogo", task.getFlowLogo());
 
-        // State 10 opens the work-record screen. Any other non-zero state opens the flow read-only
-        // (IS_LOOK); state 0 starts it (isStart).
+        // State 10 opens the work-record screen. Any state other than FLOW_STATE_NOT_START opens
+        // the flow read-only (IS_LOOK); FLOW_STATE_NOT_START starts it (isStart).
         if (operation.getState() == 10) {//增加工作记录
             startActivityForResult(SaleTaskDetailActivity.this, AddWorkRecord3Activity.class, bundle, 0);
             return;
-        } else if (operation.getState() != 0) {
+        } else if (operation.getState() != FLOW_STATE_NOT_START) {
             bundle.putBoolean("IS_LOOK", true);
         } else {
             bundle.putBoolean("isStart", true);
@@ -640,8 +640,7 @@ public class SaleTaskDetailActivity extends BaseCrmActivity implements AdapterVi
 
                 break;
             case "Flow_ab6b00c5558946e3910756d50d552da9":
-                // isStart is only set when the state is 0. The ended check below compares with 2,
-                // which is FLOW_STATE_END.
+                // isStart is only set when the state is FLOW_STATE_NOT_START.
                 if (bundle.getBoolean("isStart")) {
                     if (TextUtils.equals(task.getAwardType(), "询价")) {
                         ToastUtil.show("'询价'方式无需发起此流程");
@@ -658,7 +657,7 @@ public class SaleTaskDetailActivity extends BaseCrmActivity implements AdapterVi
                         bundle.putString("FormInstanceID", operation.getFormInstanceID());
                         startActivityForResult(SaleTaskDetailActivity.this, SalePromotionActivity.class, bundle, 9);
                     }
-                } else if (operation.getState() == 2) {
+                } else if (operation.getState() == FLOW_STATE_END) {
                     ToastUtil.show("已完成");
                 } else {
                     ToastUtil.show("等待审批中");
@@ -671,7 +670,7 @@ public class SaleTaskDetailActivity extends BaseCrmActivity implements AdapterVi
                 if (bundle.getBoolean("isStart")) {
                     ToastUtil.show("发起 营销策划预案流程 中，请稍候。");
                     startActivityForResult(SaleTaskDetailActivity.this, MarketPlanActivity.class, bundle, 2);
-                } else if (operation.getState() == 2) {
+                } else if (operation.getState() == FLOW_STATE_END) {
                     ToastUtil.show("已完成");
                 } else {
                     ToastUtil.show("等待审批中");
