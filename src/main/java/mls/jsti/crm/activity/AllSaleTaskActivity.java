@@ -73,7 +73,7 @@ public class AllSaleTaskActivity extends BaseCrmActivity implements AdapterView.
 
 
     private AllSaleTaskAdapter mAdapter;
-    private int type = 0;
+    private int type = LIST;
     private String startDate;
     private String endDate;
     private String min;
@@ -97,11 +97,11 @@ public class AllSaleTaskActivity extends BaseCrmActivity implements AdapterView.
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        // With type 1 ("report") or with no CustomerID, tapping a row returns that task to the
-        // caller; otherwise rows are not clickable at all.
-        type = extraDatas.getInt("type", 0);
+        // With type REPORT or with no CustomerID, tapping a row returns that task to the caller;
+        // otherwise rows are not clickable at all.
+        type = extraDatas.getInt("type", LIST);
         CustomerID = extraDatas.getString("CustomerID", "");
-        if (type == 1) {
+        if (type == REPORT) {
             initTitle("任务报表", R.drawable.icon_filter_white);
             lvContent.setOnItemClickListener(this);
         } else if (TextUtils.isEmpty(CustomerID)) {
@@ -300,7 +300,7 @@ public class AllSaleTaskActivity extends BaseCrmActivity implements AdapterView.
         String title = etSearch.getText().toString().trim();
         CRMPageMap map = new CRMPageMap();
         map.setPageIndex(pageIndex);
-        map.put("UserID",TextUtils.isEmpty(CustomerID)&&type!=1 ? CRMSpManager.getUserInfo().getID() : "");
+        map.put("UserID",TextUtils.isEmpty(CustomerID)&&type!=REPORT ? CRMSpManager.getUserInfo().getID() : "");
         map.put("TaskTitle", !TextUtils.isEmpty(title) ? title : "");
         // Starred tasks come first, then newest, which is why long-press starring triggers a full
         // refresh.
