@@ -328,11 +328,11 @@ public class SaleTravelReportctivity extends BaseActivity implements AdapterView
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<List<SaleTravelReport>>() {
                     @Override
-                    public void success(List<SaleTravelReport> saleTrvlReprt) {
+                    public void success(List<SaleTravelReport> reports) {
                         // Rows are appended, so a fresh query relies on onRefresh clearing the
                         // adapter and resetting pageIndex first.
-                        mAdapter.addData(saleTrvlReprt);
-                        mLayoutRefresh.setData(saleTrvlReprt, mAdapter);
+                        mAdapter.addData(reports);
+                        mLayoutRefresh.setData(reports, mAdapter);
                     }
 
                     @Override
