@@ -317,15 +317,15 @@ public class SaleTravelFilterActivity extends BaseActivity {
     /**
      * The second argument is never read; values are stored only through setRecall.
      */
-    private void check(String str1, String str2, TextView textView) {
+    private void check(String value, String field, TextView textView) {
         if (textView != null) {
-            if (!TextUtils.isEmpty(str1)) {
-                textView.setText(str1);
-                setRecall(str1);
+            if (!TextUtils.isEmpty(value)) {
+                textView.setText(value);
+                setRecall(value);
             }
         } else {
-            if (!TextUtils.isEmpty(str1)) {
-                setRecall(str1);
+            if (!TextUtils.isEmpty(value)) {
+                setRecall(value);
             }
         }
 
@@ -335,35 +335,35 @@ public class SaleTravelFilterActivity extends BaseActivity {
      * Picks the field by matching the value against each extra in turn, so when two extras hold
      * the same text the first match in this order wins and the later field stays empty.
      */
-    private void setRecall(String str1) {
-        if (str1.equals(extraDatas.getString("userName"))) {
-            userName = str1;
-        } else if (str1.equals(extraDatas.getString("clientId"))) {
-            clientId = str1;
-        } else if (str1.equals(extraDatas.getString("clientName"))) {
-            clientName = str1;
-        } else if (str1.equals(extraDatas.getString("deptId"))) {
-            deptId = str1;
-        } else if (str1.equals(extraDatas.getString("deptName"))) {
-            deptName = str1;
-        } else if (str1.equals(extraDatas.getString("arriveCity"))) {
-            arriveCity = str1;
-        } else if (str1.equals(extraDatas.getString("startDate"))) {
-            startDate = str1;
-        } else if (str1.equals(extraDatas.getString("endDate"))) {
-            endDate = str1;
-        } else if (str1.equals(extraDatas.getString("country")))
-            country = str1;
-        else if (str1.equals(extraDatas.getString("province")))
-            province = str1;
-        else if (str1.equals(extraDatas.getString("city"))) {
-            city = str1;
-        } else if (str1.equals(extraDatas.getString("userId"))) {
-            userId = str1;
-        } else if (str1.equals(extraDatas.getString("prjName"))) {
-            prjName = str1;
-        } else if (str1.equals(extraDatas.getString("prjCode"))) {
-            prjCode = str1;
+    private void setRecall(String value) {
+        if (value.equals(extraDatas.getString("userName"))) {
+            userName = value;
+        } else if (value.equals(extraDatas.getString("clientId"))) {
+            clientId = value;
+        } else if (value.equals(extraDatas.getString("clientName"))) {
+            clientName = value;
+        } else if (value.equals(extraDatas.getString("deptId"))) {
+            deptId = value;
+        } else if (value.equals(extraDatas.getString("deptName"))) {
+            deptName = value;
+        } else if (value.equals(extraDatas.getString("arriveCity"))) {
+            arriveCity = value;
+        } else if (value.equals(extraDatas.getString("startDate"))) {
+            startDate = value;
+        } else if (value.equals(extraDatas.getString("endDate"))) {
+            endDate = value;
+        } else if (value.equals(extraDatas.getString("country")))
+            country = value;
+        else if (value.equals(extraDatas.getString("province")))
+            province = value;
+        else if (value.equals(extraDatas.getString("city"))) {
+            city = value;
+        } else if (value.equals(extraDatas.getString("userId"))) {
+            userId = value;
+        } else if (value.equals(extraDatas.getString("prjName"))) {
+            prjName = value;
+        } else if (value.equals(extraDatas.getString("prjCode"))) {
+            prjCode = value;
         }
     }
 
