@@ -1144,28 +1144,28 @@ public class KehujiyouActivity extends BaseCrmActivity implements BaseCellView.C
      * matches a stored "2020-01-01 00:00:00".
      */
     private boolean checkChangeValue(Map<String, String> inputMap) {
-        for (String string : changeCheckKey) {
-            String s1 = changeBeforeMap.get(string);
-            String s2 = inputMap.get(string);
-            if (s1 == null) {
-                s1 = "";
+        for (String key : changeCheckKey) {
+            String beforeCheckValue = changeBeforeMap.get(key);
+            String afterCheckValue = inputMap.get(key);
+            if (beforeCheckValue == null) {
+                beforeCheckValue = "";
             }
-            if (s2 == null) {
-                s2 = "";
+            if (afterCheckValue == null) {
+                afterCheckValue = "";
             }
-            if (string.equals("EstimatedAmount")) {
+            if (key.equals("EstimatedAmount")) {
                 // An empty amount on either side makes Double.valueOf throw NumberFormatException.
-                double s1D = Double.valueOf(s1);
-                double s2D = Double.valueOf(s2);
-                if (s1D != s2D) {
+                double before = Double.valueOf(beforeCheckValue);
+                double after = Double.valueOf(afterCheckValue);
+                if (before != after) {
                     return false;
                 }
-            } else if (string.equals("PlanEndDate")) {
-                if (!s1.contains(s2)) {
+            } else if (key.equals("PlanEndDate")) {
+                if (!beforeCheckValue.contains(afterCheckValue)) {
                     return false;
                 }
             } else {
-                if (!s1.equals(s2)) {
+                if (!beforeCheckValue.equals(afterCheckValue)) {
                     return false;
                 }
             }
