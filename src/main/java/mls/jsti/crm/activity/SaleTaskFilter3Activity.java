@@ -230,8 +230,8 @@ public class SaleTaskFilter3Activity extends BaseActivity {
                     try {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
-                        Date str = simpleDateFormat.parse(mTvStartDate.getText().toString());
-                        String preDate = dateFormat.format(str);//将Date类型转换为String
+                        Date presetDate = simpleDateFormat.parse(mTvStartDate.getText().toString());
+                        String preDate = dateFormat.format(presetDate);//将Date类型转换为String
                         new DateTimePickDialogUtil(this, preDate).datePicKDialog(mTvStartDate);
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -251,8 +251,8 @@ public class SaleTaskFilter3Activity extends BaseActivity {
                     try {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
-                        Date str = simpleDateFormat.parse(mTvEndDate.getText().toString());
-                        String preDate = dateFormat.format(str);//将Date类型转换为String
+                        Date presetDate = simpleDateFormat.parse(mTvEndDate.getText().toString());
+                        String preDate = dateFormat.format(presetDate);//将Date类型转换为String
                         // The parsed start date becomes the bound for the end picker.
                         Date date = simpleDateFormat.parse(mTvStartDate.getText().toString());
                         new DateTimePickDialogUtil(this, preDate).datePicKDialog(mTvEndDate, date, null);
@@ -330,36 +330,36 @@ public class SaleTaskFilter3Activity extends BaseActivity {
                     SearchBean s = new SearchBean("ChargeDeptID", deptId, "EQ");
                     searchBeans.add(s);
                 }
-                Bundle intent2 = new Bundle();
+                Bundle result = new Bundle();
                 // Besides the search list, every raw field goes back to the caller, so the caller
                 // can pass them again as extras and reopen this screen with the same choices.
-                intent2.putParcelableArrayList("data", (ArrayList<SearchBean>) searchBeans);
-                intent2.putString("start", startDate);
-                intent2.putString("end", endDate);
-                intent2.putString("min", mTvMinAmount.getText().toString());
-                intent2.putString("max", mTvMaxAmount.getText().toString());
-                intent2.putString("stage", stageCode);
-                intent2.putString("stagename", stageName);
-                intent2.putString("country", country);
-                intent2.putString("province", province);
-                intent2.putString("city", city);
-                intent2.putString("region", region);
-                intent2.putString("regionName", regionName);
-                intent2.putString("dept", deptName);
-                intent2.putString("deptid", deptId);
-                intent2.putString("stateCode", stateCode);
+                result.putParcelableArrayList("data", (ArrayList<SearchBean>) searchBeans);
+                result.putString("start", startDate);
+                result.putString("end", endDate);
+                result.putString("min", mTvMinAmount.getText().toString());
+                result.putString("max", mTvMaxAmount.getText().toString());
+                result.putString("stage", stageCode);
+                result.putString("stagename", stageName);
+                result.putString("country", country);
+                result.putString("province", province);
+                result.putString("city", city);
+                result.putString("region", region);
+                result.putString("regionName", regionName);
+                result.putString("dept", deptName);
+                result.putString("deptid", deptId);
+                result.putString("stateCode", stateCode);
                 // The business type code and the create user id chosen here are not put into the
                 // result; only the business type name goes back, under "projectType".
-                intent2.putString("projectType", businessTypeName);
+                result.putString("projectType", businessTypeName);
                 // The subject is returned under both "TaskSubject" and "taskSubject"; initView
                 // reads only "taskSubject".
-                intent2.putString("TaskSubject", tvTaskSubject.getText().toString());
-                intent2.putString("createTime", tvTaskCreateDate.getText().toString());
-                intent2.putString("createName", tvTaskCreatePerson.getText().toString());
-                intent2.putString("taskSubject", tvTaskSubject.getText().toString());
-                intent2.putString("name", tvName.getText().toString());
-                intent2.putString("partyName", tvPartyCommunicateName.getText().toString());
-                setResult(RESULT_OK, intent2);
+                result.putString("TaskSubject", tvTaskSubject.getText().toString());
+                result.putString("createTime", tvTaskCreateDate.getText().toString());
+                result.putString("createName", tvTaskCreatePerson.getText().toString());
+                result.putString("taskSubject", tvTaskSubject.getText().toString());
+                result.putString("name", tvName.getText().toString());
+                result.putString("partyName", tvPartyCommunicateName.getText().toString());
+                setResult(RESULT_OK, result);
                 finish();
                 break;
             // Clearing resets the fields and views but stays on the screen; nothing goes back to
@@ -510,8 +510,8 @@ public class SaleTaskFilter3Activity extends BaseActivity {
                     try {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
-                        Date str = simpleDateFormat.parse(tvTaskCreateDate.getText().toString());
-                        String preDate = dateFormat.format(str);//将Date类型转换为String
+                        Date presetDate = simpleDateFormat.parse(tvTaskCreateDate.getText().toString());
+                        String preDate = dateFormat.format(presetDate);//将Date类型转换为String
                         new DateTimePickDialogUtil(this, preDate).datePicKDialog(tvTaskCreateDate);
                     } catch (ParseException e) {
                         e.printStackTrace();
