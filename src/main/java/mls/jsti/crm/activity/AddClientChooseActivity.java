@@ -732,11 +732,11 @@ public class AddClientChooseActivity extends BaseCrmActivity implements BaseCell
         if (!TextUtils.isEmpty(textView.getText())) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
             SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-            Date str = null;
+            Date fieldDate = null;
             String dateString = "";
             try {
-                str = format1.parse(String.valueOf(textView.getText()));
-                dateString = format.format(str);
+                fieldDate = format1.parse(String.valueOf(textView.getText()));
+                dateString = format.format(fieldDate);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
