@@ -130,15 +130,15 @@ public class AddClientPersonActivity extends BaseCrmActivity implements BaseCell
         // to the base handler.
         switch (view.getKey()) {
             case "Leader":
-                String searCuschtomerId;
+                String searCustomerId;
                 String searCustomerName = "";
                 SearchType mSearchType;
                 if (type == 0) {
-                    searCuschtomerId = clContent.getView("Customer").getValue();
+                    searCustomerId = clContent.getView("Customer").getValue();
                     searCustomerName = clContent.getView("Customer").getContent();
                     // For a customer contact the leader search is scoped to the chosen customer,
                     // so the search cannot start before a customer is picked.
-                    if (TextUtils.isEmpty(searCuschtomerId)) {
+                    if (TextUtils.isEmpty(searCustomerId)) {
                         ToastUtil.show("请先选择客户");
                         return;
                     }
@@ -147,10 +147,10 @@ public class AddClientPersonActivity extends BaseCrmActivity implements BaseCell
                 } else {
                     // A partner contact is scoped by RelateID instead; the customer name stays
                     // empty.
-                    searCuschtomerId = RelateID;
+                    searCustomerId = RelateID;
                     mSearchType = SearchType.ParenterClientPeople;
                 }
-                enterSearch(view.getKey(), searCuschtomerId, searCustomerName, mSearchType);
+                enterSearch(view.getKey(), searCustomerId, searCustomerName, mSearchType);
                 break;
         }
         super.onCellClick(view);
