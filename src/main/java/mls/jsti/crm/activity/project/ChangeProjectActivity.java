@@ -178,7 +178,7 @@ public class ChangeProjectActivity extends BaseActivity implements AdapterView.O
     }
 
     @Override
-    public boolean onEditorAction(TextView textfView, int actionId, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             reFesh();
             // Returning true consumes the search key so the keyboard does not also handle it.
