@@ -523,10 +523,10 @@ public class SaletouzishenpiActivity extends BaseCrmFlowActivity implements Base
                 ProjectApplicant = event.getValue();
                 break;
             case "Licensee":
-                BaseCellView cellVieww = clContent.getView("Licensee");
-                if (cellVieww != null) {
-                    cellVieww.setValue(event.getValue());
-                    cellVieww.setContent(event.getName());
+                BaseCellView licenseeView = clContent.getView("Licensee");
+                if (licenseeView != null) {
+                    licenseeView.setValue(event.getValue());
+                    licenseeView.setContent(event.getName());
                     // WorkNo and WorkNoName both take the display name, not event.getValue().
                     WorkNo = event.getName();
                     WorkNoName = event.getName();
@@ -751,8 +751,7 @@ public class SaletouzishenpiActivity extends BaseCrmFlowActivity implements Base
                     return;
                 }
 
-            String map = CRMEEnumManager.maoToFormStr("Flow_ab6b00c5558946e3910756d50d552da9", m);
-            CRMApiManager.getApi().setFormInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CRMHttpObserver<String>() {
+            CRMApiManager.getApi().setFormInfo(CRMEEnumManager.maoToFormStr("Flow_ab6b00c5558946e3910756d50d552da9", m)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CRMHttpObserver<String>() {
                 @Override
                 public void success(String s) {
                     Map<String, Object> m = new HashMap<>();
