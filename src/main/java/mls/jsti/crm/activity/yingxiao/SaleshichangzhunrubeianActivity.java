@@ -495,13 +495,13 @@ public class SaleshichangzhunrubeianActivity extends BaseCrmFlowActivity impleme
             default:
                 break;
         }
-        // For every key other than "Licensee", str stays null. The cell lookup then gets null, and
+        // For every key other than "Licensee", key stays null. The cell lookup then gets null, and
         // the following null check skips the update.
-        String str = null;
+        String key = null;
         if ("Licensee".equals(event.getKey())) {
-            str = "WorkNo";
+            key = "WorkNo";
         }
-        BaseCellView cellView = clContent.getView(str);
+        BaseCellView cellView = clContent.getView(key);
         if (cellView != null) {
             cellView.setValue(event.getValue());
             cellView.setContent(event.getName());
