@@ -134,82 +134,53 @@ public class WorkReportFilterActivity2 extends BaseCrmActivity {
                         }
                         switch (entry.getKey()) {
                             case "TaskCode": //项目编号
-                                String key1 = entry.getKey();
-                                String value1 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean(key1, "LK", value1, false);
+                                queryData = new CommonCRMRequest.QueryDataBean(entry.getKey(), "LK", entry.getValue(), false);
                                 break;
                             case "TaskSubject": //项目名称
-                                String key2 = entry.getKey();
-                                String value2 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean(key2, "LK", value2, false);
+                                queryData = new CommonCRMRequest.QueryDataBean(entry.getKey(), "LK", entry.getValue(), false);
                                 break;
                             case "BidDate": //开标时间
                                 // BidDate and BidDateEnd use FR and TO to form a range. All other
                                 // fields use the LK match.
-                                String key3 = entry.getKey();
-                                String value3 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean(key3, "FR", value3, false);
+                                queryData = new CommonCRMRequest.QueryDataBean(entry.getKey(), "FR", entry.getValue(), false);
                                 break;
                             case "BidDateEnd": //开标结束时间
-                                String key4 = entry.getKey();
-                                String value4 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean(key4, "TO", value4, false);
+                                queryData = new CommonCRMRequest.QueryDataBean(entry.getKey(), "TO", entry.getValue(), false);
                                 break;
                             case "CustomerName":
-                                String key5 = entry.getKey();
-                                String value5 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean(key5, "LK", value5, false);
+                                queryData = new CommonCRMRequest.QueryDataBean(entry.getKey(), "LK", entry.getValue(), false);
                                 break;
                             case "City":
-                                String key6 = entry.getKey();
-                                String value6 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean(key6, "LK", value6, false);
+                                queryData = new CommonCRMRequest.QueryDataBean(entry.getKey(), "LK", entry.getValue(), false);
                                 break;
                             case "Country":
-                                String key7 = entry.getKey();
-                                String value7 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean(key7, "LK", value7, false);
+                                queryData = new CommonCRMRequest.QueryDataBean(entry.getKey(), "LK", entry.getValue(), false);
                                 break;
                             case "Province":
-                                String key8 = entry.getKey();
-                                String value8 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean(key8, "LK", value8, false);
+                                queryData = new CommonCRMRequest.QueryDataBean(entry.getKey(), "LK", entry.getValue(), false);
                                 break;
                             case "TaskStatus":
                                 // The status cell is sent under the server field name TaskState,
                                 // not under its cell key.
-                                String value9 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean("TaskState", "LK", value9, false);
+                                queryData = new CommonCRMRequest.QueryDataBean("TaskState", "LK", entry.getValue(), false);
                                 break;
                             case "TaskPhase":
-                                String key10 = entry.getKey();
-                                String value10 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean(key10, "LK", value10, false);
+                                queryData = new CommonCRMRequest.QueryDataBean(entry.getKey(), "LK", entry.getValue(), false);
                                 break;
                             case "EstimatedAmount":
-                                String key11 = entry.getKey();
-                                String value11 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean(key11, "LK", value11, false);
+                                queryData = new CommonCRMRequest.QueryDataBean(entry.getKey(), "LK", entry.getValue(), false);
                                 break;
                             case "PlanEndDate":
-                                String key12 = entry.getKey();
-                                String value12 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean(key12, "LK", value12, false);
+                                queryData = new CommonCRMRequest.QueryDataBean(entry.getKey(), "LK", entry.getValue(), false);
                                 break;
                             case "ChargeUser":
-                                String key13 = entry.getKey();
-                                String value13 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean(key13, "LK", value13, false);
+                                queryData = new CommonCRMRequest.QueryDataBean(entry.getKey(), "LK", entry.getValue(), false);
                                 break;
                             case "DirectorUser":
-                                String key14 = entry.getKey();
-                                String value14 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean(key14, "LK", value14, false);
+                                queryData = new CommonCRMRequest.QueryDataBean(entry.getKey(), "LK", entry.getValue(), false);
                                 break;
                             case "ChargeDeptID":
-                                String key15 = entry.getKey();
-                                String value15 = entry.getValue();
-                                queryData = new CommonCRMRequest.QueryDataBean(key15, "LK", value15, false);
+                                queryData = new CommonCRMRequest.QueryDataBean(entry.getKey(), "LK", entry.getValue(), false);
                                 break;
                             // Any key without a case, such as area or Customer, adds an empty
                             // MarketProjectName condition rather than being dropped.
