@@ -589,16 +589,16 @@ public class TaskCreateActivity extends BaseCrmActivity implements BaseCellView.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ValueAddEvent event) {
-        String key1 = null;
+        String key = null;
         switch (event.getKey()) {
             case "DirectorUser":
-                key1 = "DirectorDept";
+                key = "DirectorDept";
                 break;
             case "ChargeUser":
-                key1 = "ChargeDept";
+                key = "ChargeDept";
                 break;
             case "MatchUser":
-                key1 = "MatchDept";
+                key = "MatchDept";
                 break;
             case "ManageClassName":
                 // The event value is the enum ID. The commit sends this ID alongside the displayed
@@ -617,9 +617,9 @@ public class TaskCreateActivity extends BaseCrmActivity implements BaseCellView.
             case "BidDate":
                 // Both dates are parsed as yyyy-MM-dd. If the bid date is later than the planned
                 // date, the bid date is cleared once the user confirms.
-                long januaryTime = TimeUtils.string2Millis(clContent.getView("BidDate").getValue(), new SimpleDateFormat("yyyy-MM-dd"));
-                long decemberTime = TimeUtils.string2Millis(clContent.getView("PlanEndDate").getValue(), new SimpleDateFormat("yyyy-MM-dd"));
-                if (januaryTime > decemberTime) {
+                long bidTime = TimeUtils.string2Millis(clContent.getView("BidDate").getValue(), new SimpleDateFormat("yyyy-MM-dd"));
+                long planEndTime = TimeUtils.string2Millis(clContent.getView("PlanEndDate").getValue(), new SimpleDateFormat("yyyy-MM-dd"));
+                if (bidTime > planEndTime) {
                     //开标时间大于预计承接时间，请先修改预计承接时间
                     new AlertDialog.Builder(TaskCreateActivity.this)
                             .setTitle("提醒")
@@ -652,12 +652,12 @@ public class TaskCreateActivity extends BaseCrmActivity implements BaseCellView.
         }
 
         // 选择人员后同步对应的部门
-        if (key1 != null) {
-            if (!TextUtils.equals(key1, "BidDate")) {
-                BaseCellView cellView1 = clContent.getView(key1);
-                if (cellView1 != null) {
-                    cellView1.setValue(event.getValue());
-                    cellView1.setContent(event.getName());
+        if (key != null) {
+            if (!TextUtils.equals(key, "BidDate")) {
+                BaseCellView cellView = clContent.getView(key);
+                if (cellView != null) {
+                    cellView.setValue(event.getValue());
+                    cellView.setContent(event.getName());
                 }
             }
         }
