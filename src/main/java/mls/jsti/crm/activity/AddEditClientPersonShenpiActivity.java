@@ -488,20 +488,20 @@ public class AddEditClientPersonShenpiActivity extends BaseCrmActivity implement
 
     /**
      * Only a RecordUser selection has a dependent cell. Its department value and name are copied
-     * into RecordDept. For any other key, key2 stays null and nothing is written unless a view is
+     * into RecordDept. For any other key, key stays null and nothing is written unless a view is
      * found.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ValueAddEvent event) {
-        String key2 = null;
+        String key = null;
         //维护人
         if ("RecordUser".equals(event.getKey())) {
-            key2 = "RecordDept";
+            key = "RecordDept";
         }
-        BaseCellView view2 = clContent.getView(key2);
-        if (view2 != null) {
-            view2.setValue(event.getValue());
-            view2.setContent(event.getName());
+        BaseCellView cellView = clContent.getView(key);
+        if (cellView != null) {
+            cellView.setValue(event.getValue());
+            cellView.setContent(event.getName());
         }
     }
 
