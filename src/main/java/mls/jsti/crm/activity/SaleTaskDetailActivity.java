@@ -426,15 +426,15 @@ public class SaleTaskDetailActivity extends BaseCrmActivity implements AdapterVi
                                 // switch.
                                 switch (flow.getFlowCode()) {
                                     case "SaleTaskTrack":
-                                        int flowPhase = 0;
-                                        int flowStepUserName = 0;
+                                        int requiredCount = 0;
+                                        int doneCount = 0;
                                         try {
                                             // For this row the phase field carries the required
                                             // record count and the step name carries the done
                                             // count, both as decimal strings; e.g. "5" and "3"
                                             // give 3 done of 5, state not started.
-                                            flowPhase = Integer.parseInt(flow.getFlowPhase());
-                                            flowStepUserName = Integer.parseInt(flow.getStepName());
+                                            requiredCount = Integer.parseInt(flow.getFlowPhase());
+                                            doneCount = Integer.parseInt(flow.getStepName());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -442,7 +442,7 @@ public class SaleTaskDetailActivity extends BaseCrmActivity implements AdapterVi
                                         // (including when either parse fails and leaves both
                                         // counters at 0) makes it optional, and 0 done >= 0
                                         // required then marks it finished.
-                                        if (flowPhase != 0) {
+                                        if (requiredCount != 0) {
                                             operation.setMust(true);
                                             operation.setEssential("True");
                                         } else {
@@ -450,12 +450,12 @@ public class SaleTaskDetailActivity extends BaseCrmActivity implements AdapterVi
                                             operation.setEssential("False");
                                         }
                                         operation.setState(FLOW_STATE_NOT_START);
-                                        operation.setUnDoWorkRecord(flowPhase);
-                                        operation.setDoWorkRecord(flowStepUserName);
+                                        operation.setUnDoWorkRecord(requiredCount);
+                                        operation.setDoWorkRecord(doneCount);
                                         // The state moves to ended as soon as the done count
                                         // reaches the required count; e.g. 5 done of 5 is ended, 6
                                         // of 5 is also ended.
-                                        if (flowStepUserName >= flowPhase) {
+                                        if (doneCount >= requiredCount) {
                                             operation.setState(FLOW_STATE_END);
                                         }
                                         break;
