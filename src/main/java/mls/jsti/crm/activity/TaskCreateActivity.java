@@ -475,12 +475,12 @@ public class TaskCreateActivity extends BaseCrmActivity implements BaseCellView.
      */
     private void doMatchProjectType(String projectType, String amount) {
         if (!TextUtils.isEmpty(amount)) {
-            float amountStr = Float.valueOf(amount);
+            float amountFloat = Float.valueOf(amount);
             if (projectType.contains("规划可研") || projectType.contains("科研") || projectType.contains("技术咨询") || projectType.contains("安评") || projectType.contains("节能") || projectType.contains("环境咨询")) {
-                if (amountStr >= 100) {
+                if (amountFloat >= 100) {
                     clContent.getView("ProjectScale").setContent("大型");
                     clContent.getView("ProjectScale").setValue("大型");
-                } else if (amountStr <= 20) {
+                } else if (amountFloat <= 20) {
                     clContent.getView("ProjectScale").setContent("小型");
                     clContent.getView("ProjectScale").setValue("小型");
                 } else {
@@ -490,10 +490,10 @@ public class TaskCreateActivity extends BaseCrmActivity implements BaseCellView.
             } else if (projectType.contains("勘察设计")) {
                 String industry = clContent.getView("industry").getContent();
                 if (industry.contains("公路") || industry.contains("市政") || industry.contains("城市轨道") || industry.contains("铁路")) {
-                    if (amountStr >= 1000) {
+                    if (amountFloat >= 1000) {
                         clContent.getView("ProjectScale").setContent("大型");
                         clContent.getView("ProjectScale").setValue("大型");
-                    } else if (amountStr <= 100) {
+                    } else if (amountFloat <= 100) {
                         clContent.getView("ProjectScale").setContent("小型");
                         clContent.getView("ProjectScale").setValue("小型");
                     } else {
@@ -501,10 +501,10 @@ public class TaskCreateActivity extends BaseCrmActivity implements BaseCellView.
                         clContent.getView("ProjectScale").setValue("一般");
                     }
                 } else if (industry.contains("水运") || industry.contains("水利") || industry.contains("试验检测") || industry.contains("监理") || industry.contains("环境检测")) {
-                    if (amountStr >= 500) {
+                    if (amountFloat >= 500) {
                         clContent.getView("ProjectScale").setContent("大型");
                         clContent.getView("ProjectScale").setValue("大型");
-                    } else if (amountStr <= 100) {
+                    } else if (amountFloat <= 100) {
                         clContent.getView("ProjectScale").setContent("小型");
                         clContent.getView("ProjectScale").setValue("小型");
                     } else {
@@ -512,10 +512,10 @@ public class TaskCreateActivity extends BaseCrmActivity implements BaseCellView.
                         clContent.getView("ProjectScale").setValue("一般");
                     }
                 } else if (industry.contains("环境") || industry.contains("建筑") || industry.contains("航空") || industry.contains("交通信息") || industry.contains("能源") || industry.contains("智慧")) {
-                    if (amountStr >= 300) {
+                    if (amountFloat >= 300) {
                         clContent.getView("ProjectScale").setContent("大型");
                         clContent.getView("ProjectScale").setValue("大型");
-                    } else if (amountStr <= 50) {
+                    } else if (amountFloat <= 50) {
                         clContent.getView("ProjectScale").setContent("小型");
                         clContent.getView("ProjectScale").setValue("小型");
                     } else {
@@ -524,10 +524,10 @@ public class TaskCreateActivity extends BaseCrmActivity implements BaseCellView.
                     }
                 }
             } else {
-                if (amountStr >= 400) {
+                if (amountFloat >= 400) {
                     clContent.getView("ProjectScale").setContent("大型");
                     clContent.getView("ProjectScale").setValue("大型");
-                } else if (amountStr <= 100) {
+                } else if (amountFloat <= 100) {
                     clContent.getView("ProjectScale").setContent("小型");
                     clContent.getView("ProjectScale").setValue("小型");
                 } else {
