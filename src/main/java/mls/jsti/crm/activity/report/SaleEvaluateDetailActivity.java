@@ -361,9 +361,8 @@ public class SaleEvaluateDetailActivity extends BaseActivity {
     public void setRadarData(int[] list) {
 
         ArrayList<RadarEntry> entries1 = new ArrayList<>();
-        int[] dateList = list;
         List<Integer> intList = new ArrayList<>();
-        for (int i : dateList) {
+        for (int i : list) {
             intList.add(i);
         }
         for (int i = 0, n = intList.size(); i < n; i++) {
