@@ -63,27 +63,27 @@ public class ScoreAdapter extends BaseAdapter<ScoreBean>{
         mTv2.setBackgroundColor(getContext().getResources().getColor(R.color.colorPrimary));
         mTv2.setTextColor(getContext().getResources().getColor(R.color.white));
         mTv2.setTextSize(10);
-        mTv2.setText(setDate(((ScoreBean)getData()).getDateScore().get(0).getDate()));
+        mTv2.setText(setDate(getData().getDateScore().get(0).getDate()));
         mTv3.setBackgroundColor(getContext().getResources().getColor(R.color.colorPrimary));
         mTv3.setTextColor(getContext().getResources().getColor(R.color.white));
         mTv3.setTextSize(10);
-        mTv3.setText(setDate(((ScoreBean)getData()).getDateScore().get(1).getDate()));
+        mTv3.setText(setDate(getData().getDateScore().get(1).getDate()));
         mTv4.setBackgroundColor(getContext().getResources().getColor(R.color.colorPrimary));
         mTv4.setTextColor(getContext().getResources().getColor(R.color.white));
         mTv4.setTextSize(10);
-        mTv4.setText(setDate(((ScoreBean)getData()).getDateScore().get(2).getDate()));
+        mTv4.setText(setDate(getData().getDateScore().get(2).getDate()));
         mTv5.setBackgroundColor(getContext().getResources().getColor(R.color.colorPrimary));
         mTv5.setTextColor(getContext().getResources().getColor(R.color.white));
         mTv5.setTextSize(10);
-        mTv5.setText(setDate(((ScoreBean)getData()).getDateScore().get(3).getDate()));
+        mTv5.setText(setDate(getData().getDateScore().get(3).getDate()));
         mTv6.setBackgroundColor(getContext().getResources().getColor(R.color.colorPrimary));
         mTv6.setTextColor(getContext().getResources().getColor(R.color.white));
         mTv6.setTextSize(10);
-        mTv6.setText(setDate(((ScoreBean)getData()).getDateScore().get(4).getDate()));
+        mTv6.setText(setDate(getData().getDateScore().get(4).getDate()));
         mTv7.setBackgroundColor(getContext().getResources().getColor(R.color.colorPrimary));
         mTv7.setTextColor(getContext().getResources().getColor(R.color.white));
         mTv7.setTextSize(10);
-        mTv7.setText(setDate(((ScoreBean)getData()).getDateScore().get(5).getDate()));
+        mTv7.setText(setDate(getData().getDateScore().get(5).getDate()));
       } else{
         // Every non-header branch resets background, color and size because recycled holders may
         // still carry header styling from row 0.
@@ -92,31 +92,31 @@ public class ScoreAdapter extends BaseAdapter<ScoreBean>{
         mTv1.setTextSize(10);
         // Data rows show the type in column one and the scores of dateScore 0 to 5 in the next
         // six, so each bean again needs six entries.
-        mTv1.setText(((ScoreBean)getData()).getType());
+        mTv1.setText(getData().getType());
         mTv2.setBackgroundColor(getContext().getResources().getColor(R.color.grey_100));
         mTv2.setTextColor(getContext().getResources().getColor(R.color.text_color));
         mTv2.setTextSize(10);
-        mTv2.setText(((ScoreBean)getData()).getDateScore().get(0).getScore());
+        mTv2.setText(getData().getDateScore().get(0).getScore());
         mTv3.setBackgroundColor(getContext().getResources().getColor(R.color.grey_100));
         mTv3.setTextColor(getContext().getResources().getColor(R.color.text_color));
         mTv3.setTextSize(10);
-        mTv3.setText(((ScoreBean)getData()).getDateScore().get(1).getScore());
+        mTv3.setText(getData().getDateScore().get(1).getScore());
         mTv4.setBackgroundColor(getContext().getResources().getColor(R.color.grey_100));
         mTv4.setTextColor(getContext().getResources().getColor(R.color.text_color));
         mTv4.setTextSize(10);
-        mTv4.setText(((ScoreBean)getData()).getDateScore().get(2).getScore());
+        mTv4.setText(getData().getDateScore().get(2).getScore());
         mTv5.setBackgroundColor(getContext().getResources().getColor(R.color.grey_100));
         mTv5.setTextColor(getContext().getResources().getColor(R.color.text_color));
         mTv5.setTextSize(10);
-        mTv5.setText(((ScoreBean)getData()).getDateScore().get(3).getScore());
+        mTv5.setText(getData().getDateScore().get(3).getScore());
         mTv6.setBackgroundColor(getContext().getResources().getColor(R.color.grey_100));
         mTv6.setTextColor(getContext().getResources().getColor(R.color.text_color));
         mTv6.setTextSize(10);
-        mTv6.setText(((ScoreBean)getData()).getDateScore().get(4).getScore());
+        mTv6.setText(getData().getDateScore().get(4).getScore());
         mTv7.setBackgroundColor(getContext().getResources().getColor(R.color.grey_100));
         mTv7.setTextColor(getContext().getResources().getColor(R.color.text_color));
         mTv7.setTextSize(10);
-        mTv7.setText(((ScoreBean)getData()).getDateScore().get(5).getScore());
+        mTv7.setText(getData().getDateScore().get(5).getScore());
       }
     }
 
