@@ -173,7 +173,7 @@ public class BusnissRecordFragment extends BaseFragment implements AdapterView.O
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The tapped row's ID, number and flow logo go to the editing screen.
-        CRMWorkRecord workRecord = (CRMWorkRecord) mAdapter.getAllDatas().get(position);
+        CRMWorkRecord workRecord = mAdapter.getAllDatas().get(position);
         Bundle bundle = new Bundle();
         bundle.putString("workRecordId", workRecord.getID());
         bundle.putString("DocumentNumber", workRecord.getDocumentNumber());

@@ -137,7 +137,7 @@ public class IndexWorkReportFragment extends BaseFragment implements AdapterView
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes the adapter's full data list directly, so the list view must not
         // add header rows.
-        CRMWorkRecord workRecord = (CRMWorkRecord) mAdapter.getAllDatas().get(position);
+        CRMWorkRecord workRecord = mAdapter.getAllDatas().get(position);
         Bundle bundle = new Bundle();
         bundle.putString("workRecordId", workRecord.getID());
         // The task types "Track" and "Later" open the work record screen; every other type opens

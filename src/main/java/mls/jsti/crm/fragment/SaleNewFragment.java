@@ -182,7 +182,7 @@ public class SaleNewFragment extends BaseFragment implements TextView.OnEditorAc
         item2.setBackground(new ColorDrawable(Color.rgb(0x12, 0x7f, 0xe9)));
         item2.setWidth(UIUtil.dip2px(60));
         item2.setTitle("修改");
-        item2.setTitleSize((int) UIUtil.sp2px(6));
+        item2.setTitleSize(UIUtil.sp2px(6));
         item2.setTitleColor(Color.WHITE);
         menu.addMenuItem(item2);
 
@@ -197,7 +197,7 @@ public class SaleNewFragment extends BaseFragment implements TextView.OnEditorAc
         } else {
             item1.setTitle("关闭");
         }
-        item1.setTitleSize((int) UIUtil.sp2px(6));
+        item1.setTitleSize(UIUtil.sp2px(6));
         item1.setTitleColor(Color.WHITE);
         menu.addMenuItem(item1);
     }
@@ -212,7 +212,7 @@ public class SaleNewFragment extends BaseFragment implements TextView.OnEditorAc
         item2.setBackground(new ColorDrawable(Color.rgb(0x12, 0x7f, 0xe9)));
         item2.setWidth(UIUtil.dip2px(60));
         item2.setTitle("启用");
-        item2.setTitleSize((int) UIUtil.sp2px(6));
+        item2.setTitleSize(UIUtil.sp2px(6));
         item2.setTitleColor(Color.WHITE);
         menu.addMenuItem(item2);
 
@@ -224,7 +224,7 @@ public class SaleNewFragment extends BaseFragment implements TextView.OnEditorAc
         } else {
             item1.setTitle("关闭");
         }
-        item1.setTitleSize((int) UIUtil.sp2px(6));
+        item1.setTitleSize(UIUtil.sp2px(6));
         item1.setTitleColor(Color.WHITE);
         menu.addMenuItem(item1);
     }

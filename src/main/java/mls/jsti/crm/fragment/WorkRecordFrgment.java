@@ -212,7 +212,7 @@ public class WorkRecordFrgment extends BaseFragment implements AdapterView.OnIte
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // The position is used as the index into the adapter data, so it assumes the ListView has
         // no header rows.
-        CRMWorkRecord bean = (CRMWorkRecord) mAdapter.getAllDatas().get(i);
+        CRMWorkRecord bean = mAdapter.getAllDatas().get(i);
         Bundle bundle = new Bundle();
         bundle.putString("workRecordId", bean.getID());
         // Records of type "Track" or "Later" open in the work-record editor and every other type
