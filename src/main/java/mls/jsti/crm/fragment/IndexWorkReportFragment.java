@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -163,9 +164,9 @@ public class IndexWorkReportFragment extends BaseFragment implements AdapterView
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Action id 3 is the keyboard search action; other actions fall through to the default
+        // Only the keyboard search action refreshes; other actions fall through to the default
         // handling.
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             hideInputMethod();
             layoutRefresh.startRefresh();
             return true;
