@@ -187,7 +187,7 @@ public class SaleNewFragment extends BaseFragment implements TextView.OnEditorAc
         menu.addMenuItem(item2);
 
         SwipeMenuItem item1 = new SwipeMenuItem(getActivity().getApplicationContext());
-        item1.setBackground(new ColorDrawable(0xffff0000));
+        item1.setBackground(new ColorDrawable(Color.RED));
         item1.setWidth(UIUtil.dip2px(60));
 
         // On the "Prophase" tab the right button reads "view" instead of "close". The click
@@ -217,7 +217,7 @@ public class SaleNewFragment extends BaseFragment implements TextView.OnEditorAc
         menu.addMenuItem(item2);
 
         SwipeMenuItem item1 = new SwipeMenuItem(getActivity().getApplicationContext());
-        item1.setBackground(new ColorDrawable(0xffff0000));
+        item1.setBackground(new ColorDrawable(Color.RED));
         item1.setWidth(UIUtil.dip2px(60));
         if (TextUtils.equals(status, "Prophase")) {
             item1.setTitle("查看");
