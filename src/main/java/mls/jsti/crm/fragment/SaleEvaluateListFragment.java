@@ -93,7 +93,7 @@ public class SaleEvaluateListFragment extends BaseFragment implements AdapterVie
         mReportId = bundle.getString("id");
         mStartDate = bundle.getString("date");
         // The request starts before the list and adapter are built; it works because the result
-        // arrives later on the main thread, after line 168 has set the adapter.
+        // arrives later on the main thread, after the lines below have set the adapter.
         getEvaluate();
         mEvaluateList = new ArrayList<>();
         mSaleEvaluateAdapter = new SaleEvaluateAdapter(mEvaluateList, mReportId, mStartDate);
