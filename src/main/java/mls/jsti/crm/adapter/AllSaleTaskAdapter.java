@@ -73,8 +73,7 @@ public class AllSaleTaskAdapter extends BaseAdapter<CrmTask> {
         @BindView(R.id.tv_gzbm) TextView tvGzbm;
 
         @Override protected View initView() {
-            View view = UIUtil.inflate(R.layout.item_all_sale_task);
-            return view;
+            return UIUtil.inflate(R.layout.item_all_sale_task);
         }
 
         @Override public void refreshView() {

@@ -40,8 +40,7 @@ public class NegativeTwoAdapter extends BaseAdapter<NegativeExList.cBean> {
 
         @Override
         protected View initView() {
-            View view = UIUtil.inflate(R.layout.item_negative_two);
-            return view;
+            return UIUtil.inflate(R.layout.item_negative_two);
         }
 
         @Override

@@ -34,8 +34,7 @@ public class PopAdapter extends BaseAdapter {
 
         @Override
         protected View initView() {
-            View view = UIUtil.inflate(R.layout.item_pop_sale_work);
-            return view;
+            return UIUtil.inflate(R.layout.item_pop_sale_work);
         }
 
         @Override

@@ -106,8 +106,7 @@ public class PrimaryCustomerAdapter<T> extends BaseAdapter<T> {
 
         @Override
         protected View initView() {
-            View view = UIUtil.inflate(R.layout.item_primary_customer);
-            return view;
+            return UIUtil.inflate(R.layout.item_primary_customer);
         }
 
         @Override

@@ -86,8 +86,7 @@ public class SaleTaskAdapter extends BaseAdapter<CrmTask> {
 
         @Override
         protected View initView() {
-            View view = UIUtil.inflate(R.layout.item_sale_task);
-            return view;
+            return UIUtil.inflate(R.layout.item_sale_task);
         }
 
         @SuppressLint("SetTextI18n")

@@ -46,8 +46,7 @@ public class ScoreAdapter extends BaseAdapter<ScoreBean>{
     TextView mTv7;
     @Override
     protected View initView() {
-      View view = UIUtil.inflate(R.layout.item_score_list);
-      return view;
+      return UIUtil.inflate(R.layout.item_score_list);
     }
 
     @Override

@@ -54,8 +54,7 @@ public class WaitCheckAdapter extends BaseAdapter<CRMFlow> {
 
     @Override
     protected View initView() {
-      View view = UIUtil.inflate(R.layout.item_wait_check);
-      return view;
+      return UIUtil.inflate(R.layout.item_wait_check);
     }
 
     @SuppressLint("SetTextI18n")

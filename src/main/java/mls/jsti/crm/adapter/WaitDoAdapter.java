@@ -51,8 +51,7 @@ public class WaitDoAdapter extends BaseAdapter<CrmTask> {
 
     @Override
     protected View initView() {
-      View view = UIUtil.inflate(R.layout.item_wait_do);
-      return view;
+      return UIUtil.inflate(R.layout.item_wait_do);
     }
 
     @Override

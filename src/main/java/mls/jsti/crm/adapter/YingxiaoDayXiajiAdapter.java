@@ -35,8 +35,7 @@ public class YingxiaoDayXiajiAdapter extends BaseAdapter<YingxiaodayBean> {
 
         @Override
         protected View initView() {
-            View view = UIUtil.inflate(R.layout.item_area_left);
-            return view;
+            return UIUtil.inflate(R.layout.item_area_left);
         }
 
         @SuppressLint("SetTextI18n")

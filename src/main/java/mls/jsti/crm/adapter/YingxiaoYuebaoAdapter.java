@@ -35,8 +35,7 @@ public class YingxiaoYuebaoAdapter extends BaseAdapter<CRMUser> {
 
         @Override
         protected View initView() {
-            View view = UIUtil.inflate(R.layout.item_area_left);
-            return view;
+            return UIUtil.inflate(R.layout.item_area_left);
         }
 
         @SuppressLint("SetTextI18n")

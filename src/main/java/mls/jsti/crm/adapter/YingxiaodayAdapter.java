@@ -60,8 +60,7 @@ public class YingxiaodayAdapter extends BaseAdapter<YingxiaodayBean> {
 
         @Override
         protected View initView() {
-            View view = UIUtil.inflate(R.layout.item_yingxiaoday);
-            return view;
+            return UIUtil.inflate(R.layout.item_yingxiaoday);
         }
 
         @SuppressLint("SetTextI18n")
