@@ -173,8 +173,7 @@ public class CRMEEnumManager {
         Map<String, String> map = new HashMap<>();
         map.put("TmplCode", tmpCode);
         map.put("FormData", new Gson().toJson(tmpValue));
-        String result = new Gson().toJson(map);
-        return result;
+        return new Gson().toJson(map);
     }
 
     /**
@@ -187,8 +186,7 @@ public class CRMEEnumManager {
         map.put("SatisfactionCode", TmplCodenext);
         map.put("SatisfactionData", new Gson().toJson(tmpValuenext));
 
-        String result = new Gson().toJson(map);
-        return result;
+        return new Gson().toJson(map);
     }
 
 
@@ -268,8 +266,7 @@ public class CRMEEnumManager {
      */
     public static String maoToFormSearch(CRMPageMap map, List<SearchBean> searchBeans) {
         map.put("SearchJson", new Gson().toJson(searchBeans));
-        String result = new Gson().toJson(map);
-        return result;
+        return new Gson().toJson(map);
     }
 
 
