@@ -46,9 +46,7 @@ public class CRMSpManager {
     }
 
     public static List<EnumBean> getEnumInfo(String tag) {
-        List<EnumBean> contacts = new ArrayList<>();
-
-        return contacts;
+        return new ArrayList<>();
     }
 
     /*
