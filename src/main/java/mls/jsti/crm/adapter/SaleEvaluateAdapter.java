@@ -65,8 +65,7 @@ public class SaleEvaluateAdapter extends BaseAdapter<SaleEvaluateDetail> {
             mTvName.setText(getData().getUserName());
             // The score arrives as a string; a null or non-numeric value throws here. The cast
             // truncates toward zero, so "87.9" displays as 87.
-            float s = Float.parseFloat(getData().getScore());
-            int score = (int) s;
+            int score = (int) Float.parseFloat(getData().getScore());
             mTvScore.setText(score + "");
             JsonUtil util = new JsonUtil();
             // The details string must parse to an object holding a "fakelist" array; each element
