@@ -73,8 +73,7 @@ public abstract class CRMHttpObserver<T> implements SingleObserver<CommonRespons
         } else if (throwable instanceof ConnectException) {
             error(throwable.getMessage(), errorCode3);
         } else if (throwable instanceof HttpException) {
-            HttpException httpException = (HttpException) throwable;
-            error(httpException.getMessage(), errorCode5);
+            error(throwable.getMessage(), errorCode5);
         } else {
             error(throwable.getMessage(), errorCode4);
         }
