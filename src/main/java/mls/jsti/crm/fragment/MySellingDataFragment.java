@@ -277,21 +277,21 @@ public class MySellingDataFragment extends Fragment {
                 });
     }
 
-    private void setUnderTakeText(TextView chart6Content, SellingChartBean mBean6, int i) {
-        if (mBean6 == null) return;
+    private void setUnderTakeText(TextView contentView, SellingChartBean bean, int period) {
+        if (bean == null) return;
         String text = getResources().getString(R.string.chart_undertake);
         // Calendar.MONTH is zero-based, hence the +1. Adding the period wraps past December; for
         // example, November (11) + 3 = 14 gives 2.
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
-        if (month + i > 12) {
-            month = month + i - 12;
+        if (month + period > 12) {
+            month = month + period - 12;
         } else {
-            month += i;
+            month += period;
         }
         // The four expected values are summed as floats and then cut to an int, so fractions are
         // dropped.
-        int total = (int) (Float.valueOf(mBean6.getCreateExpect()) + Float.valueOf(mBean6.getConfirmTrackExpect()) + Float.valueOf(mBean6.getExecTrackExpect()) + Float.valueOf(mBean6.getBusinessExpect()));
+        int total = (int) (Float.valueOf(bean.getCreateExpect()) + Float.valueOf(bean.getConfirmTrackExpect()) + Float.valueOf(bean.getExecTrackExpect()) + Float.valueOf(bean.getBusinessExpect()));
         text = String.format(text, month + "", total + "");
-        chart6Content.setText(text);
+        contentView.setText(text);
     }
 }
