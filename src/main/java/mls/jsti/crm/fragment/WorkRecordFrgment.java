@@ -93,11 +93,11 @@ public class WorkRecordFrgment extends BaseFragment implements AdapterView.OnIte
      * the system recreates the fragment.
      */
     public static WorkRecordFrgment getInstance(int position) {
-        WorkRecordFrgment mainFragment = new WorkRecordFrgment();
+        WorkRecordFrgment fragment = new WorkRecordFrgment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        mainFragment.setArguments(bundle);
-        return mainFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -297,15 +297,15 @@ public class WorkRecordFrgment extends BaseFragment implements AdapterView.OnIte
             }
             @Override
             @SuppressLint("SetTextI18n")
-            public void success(CommonResponse3<List<CRMWorkRecord>> salesCenters2) {
+            public void success(CommonResponse3<List<CRMWorkRecord>> response) {
                 // The response is copied into a new list before adding it, so the adapter never
                 // holds the response's own list object.
-                List<CRMWorkRecord> salesCenters = new ArrayList<>();
-                salesCenters.addAll(salesCenters2.getData());
-                mAdapter.addData(salesCenters);
+                List<CRMWorkRecord> workRecords = new ArrayList<>();
+                workRecords.addAll(response.getData());
+                mAdapter.addData(workRecords);
                 // Gets the page just loaded, not the whole adapter, so that the layout can judge
                 // from this page how to finish the refresh or load-more.
-                mLayoutRefresh.setData(salesCenters, mAdapter);
+                mLayoutRefresh.setData(workRecords, mAdapter);
             }
         });
 
