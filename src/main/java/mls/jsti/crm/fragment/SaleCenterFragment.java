@@ -101,14 +101,14 @@ public class SaleCenterFragment extends BaseFragment
 
     public static SaleCenterFragment getInstance(int position) {
 
-        SaleCenterFragment finishFragment = new SaleCenterFragment();
+        SaleCenterFragment fragment = new SaleCenterFragment();
 
 
         Bundle bundle = new Bundle();
 
         bundle.putInt("position", position);
-        finishFragment.setArguments(bundle);
-        return finishFragment;
+        fragment.setArguments(bundle);
+        return fragment;
 
     }
 

@@ -46,11 +46,11 @@ public class SaleWorkRecordFragment extends BaseFragment {
     private TaskAdapter mAdapter;
 
     public static SaleWorkRecordFragment Instance(String CustomerID) {
-        SaleWorkRecordFragment followFragment = new SaleWorkRecordFragment();
+        SaleWorkRecordFragment fragment = new SaleWorkRecordFragment();
         Bundle bundle = new Bundle();
         bundle.putString("CustomerID", CustomerID);
-        followFragment.setArguments(bundle);
-        return followFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 
