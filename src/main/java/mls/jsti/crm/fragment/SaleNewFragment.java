@@ -631,19 +631,19 @@ public class SaleNewFragment extends BaseFragment implements TextView.OnEditorAc
                     }
 
                     @Override
-                    public void success(CommonResponse3<List<CrmTask>> task) {
+                    public void success(CommonResponse3<List<CrmTask>> response) {
                         // For the first page the adapter is cleared before this response's rows
                         // are added. Later pages are appended to the rows already shown.
                         if (pageIndex == 0) {
                             mAdapter.clearData();
                         }
-                        List<CrmTask> texts = new ArrayList<>(task.getData());
+                        List<CrmTask> tasks = new ArrayList<>(response.getData());
 
-                        mAdapter.addData(texts);
-                        layoutRefresh.setData(texts, mAdapter);
+                        mAdapter.addData(tasks);
+                        layoutRefresh.setData(tasks, mAdapter);
                         // Posts the server total with this fragment's status, so a listener can
                         // tell which tab the count belongs to.
-                        EventBus.getDefault().post(new SaleTabRefreshEvent(task.getTotal(), status));
+                        EventBus.getDefault().post(new SaleTabRefreshEvent(response.getTotal(), status));
 
                     }
                 });
