@@ -147,14 +147,14 @@ public class BusnissRecordFragment extends BaseFragment implements AdapterView.O
         CRMApiManager.getApi().getIndexWorkReportNew(request).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new CRMHttpObserver<CommonResponse3<List<CRMWorkRecord>>>() {
             @Override
-            public void success(CommonResponse3<List<CRMWorkRecord>> crmFlows) {
+            public void success(CommonResponse3<List<CRMWorkRecord>> response) {
                 // Rows are appended, so refresh() must clear the adapter first to avoid
                 // duplicates.
-                mAdapter.addData(crmFlows.getData());
-                mLayoutRefresh.setData(crmFlows.getData(), mAdapter);
+                mAdapter.addData(response.getData());
+                mLayoutRefresh.setData(response.getData(), mAdapter);
                 // The server total, not the loaded row count, becomes the label of this fragment's
                 // tab.
-                mBusnissRecordActivity.updateCount(position, "" + crmFlows.getTotal());
+                mBusnissRecordActivity.updateCount(position, "" + response.getTotal());
                 mBusnissRecordActivity.updateNum();
             }
         });

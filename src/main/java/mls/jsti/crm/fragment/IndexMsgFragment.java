@@ -97,9 +97,9 @@ public class IndexMsgFragment extends BaseFragment implements AdapterView.OnItem
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CRMHttpObserver<List<CRMMsg>>() {
                     @Override
-                    public void success(List<CRMMsg> crmFlows) {
-                        mAdapter.addData(crmFlows);
-                        layoutRefresh.setData(crmFlows);
+                    public void success(List<CRMMsg> messages) {
+                        mAdapter.addData(messages);
+                        layoutRefresh.setData(messages);
                     }
                 });
 

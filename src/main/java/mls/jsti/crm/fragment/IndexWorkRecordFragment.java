@@ -102,9 +102,9 @@ public class IndexWorkRecordFragment extends BaseFragment implements AdapterView
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CRMHttpObserver<List<CRMWorkRecord>>() {
                     @Override
-                    public void success(List<CRMWorkRecord> crmFlows) {
-                        mAdapter.addData(crmFlows);
-                        layoutRefresh.setData(crmFlows);
+                    public void success(List<CRMWorkRecord> workRecords) {
+                        mAdapter.addData(workRecords);
+                        layoutRefresh.setData(workRecords);
                     }
                 });
 

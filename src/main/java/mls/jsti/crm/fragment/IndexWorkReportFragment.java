@@ -117,11 +117,11 @@ public class IndexWorkReportFragment extends BaseFragment implements AdapterView
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CRMHttpObserver<List<CRMWorkRecord>>() {
                     @Override
-                    public void success(List<CRMWorkRecord> crmFlows) {
+                    public void success(List<CRMWorkRecord> workRecords) {
                         // Results are appended, so page order depends on the adapter being cleared
                         // first on refresh.
-                        mAdapter.addData(crmFlows);
-                        layoutRefresh.setData(crmFlows);
+                        mAdapter.addData(workRecords);
+                        layoutRefresh.setData(workRecords);
                     }
                 });
     }
