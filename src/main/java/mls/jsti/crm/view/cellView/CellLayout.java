@@ -463,11 +463,11 @@ public class CellLayout extends LinearLayout {
             }
         });
         int position = -1;
-        int app = 0;
+        int concernedUserCount = 0;
         for (BaseCellView baseCellView : viewsList) {
             // This counts the existing ConcernedUser delete items. Rows with no key are skipped.
             if ("ConcernedUser".equals(baseCellView.getKey()) && baseCellView.getCell().getTag() == Cell.CellTag.deleteCell) {
-                app++;
+                concernedUserCount++;
             }
         }
 
