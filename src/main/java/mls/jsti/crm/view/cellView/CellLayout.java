@@ -883,10 +883,7 @@ public class CellLayout extends LinearLayout {
                     sb.append(" / " + country);
                 }
                 areaView.setContent(sb.toString());
-                Gson gson = new Gson();
-                Area area;
-                area = new Area(continent, country, region, province, city, regionName);
-                areaView.setValue(gson.toJson(area));
+                areaView.setValue(new Gson().toJson(new Area(continent, country, region, province, city, regionName)));
             }
             //特殊的处理 industry 行业
             BaseCellView industryView = getView("industry");
