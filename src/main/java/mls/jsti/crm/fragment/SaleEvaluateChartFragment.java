@@ -327,10 +327,10 @@ public class SaleEvaluateChartFragment extends BaseFragment {
                         mScoreBeans.clear();
                         mScoreAdapter.clearData();
                         //数据添加到集合
-                        for (Map<String, String> map2 : list) {
+                        for (Map<String, String> row : list) {
                             ScoreBean scoreBean = new ScoreBean();
                             List<ScoreBean.DateScore> DateScorelist = new ArrayList<>();
-                            for (Map.Entry entry : map2.entrySet()) {
+                            for (Map.Entry entry : row.entrySet()) {
                                 // Every key except "Type" and "MaxScore" is taken to be a month
                                 // key holding a numeric score.
                                 if (!entry.getKey().toString().equals("Type") && !entry.getKey().toString().equals("MaxScore")) {
@@ -599,8 +599,7 @@ public class SaleEvaluateChartFragment extends BaseFragment {
             mBarChart.notifyDataSetChanged();
         } else {
             // create a data object with the using values
-            BarDataSet set1;
-            set1 = new BarDataSet(yVals1, "");
+            BarDataSet set1 = new BarDataSet(yVals1, "");
             // Fewer than ten bars use one color. Otherwise the first half plus the middle bar is
             // blue and the rest red; 10 bars give indices 0–5 blue and 6–9 red.
             if (yVals1.size() < 10) {
@@ -670,7 +669,7 @@ public class SaleEvaluateChartFragment extends BaseFragment {
         return b;
     }
 
-    private void initRadarData(String[] strings, int[] randoms) {
+    private void initRadarData(String[] strings, int[] scores) {
         XAxis xAxis = mRadarChart.getXAxis();
         xAxis.setTextSize(12f);
         xAxis.setYOffset(0f);
@@ -679,7 +678,7 @@ public class SaleEvaluateChartFragment extends BaseFragment {
         // values are reversed next, so each label stays paired with its value.
         Collections.reverse(Arrays.asList(strings));
         // rev returns a new array, so the result has to be assigned back.
-        randoms=rev(randoms);
+        scores=rev(scores);
         List<BarX> mRadarXList = new ArrayList<>();
         for (String name : strings) {
             BarX oneX = new BarX();
@@ -698,7 +697,7 @@ public class SaleEvaluateChartFragment extends BaseFragment {
         // 80% reach past the outer ring.
         yAxis.setAxisMaximum(80f);
         yAxis.setDrawLabels(false);
-        setRadarData(randoms);
+        setRadarData(scores);
 
         mRadarChart.animateXY(
                 1400, 1400,
@@ -709,10 +708,10 @@ public class SaleEvaluateChartFragment extends BaseFragment {
     }
 
 
-    public void setRadarData(int[] randoms) {
+    public void setRadarData(int[] scores) {
         ArrayList<RadarEntry> entries1 = new ArrayList<RadarEntry>();
         List<Integer> arrayList = new ArrayList<Integer>();
-        for (int c : randoms) {
+        for (int c : scores) {
             arrayList.add(c);
         }
         for (int i = 0, len = arrayList.size(); i < len; i++) {
