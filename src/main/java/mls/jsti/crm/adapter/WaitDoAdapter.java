@@ -61,11 +61,11 @@ public class WaitDoAdapter extends BaseAdapter<CrmTask> {
 
       // A missing track count shows as 0 and negative values clamp to 0. Non-numeric text throws
       // NumberFormatException.
-      int i = 0;
+      int trackCount = 0;
       if (!TextUtils.isEmpty(getData().getTrackCount())) {
-        i = Integer.valueOf(getData().getTrackCount());
-        if (i < 0) {
-          i = 0;
+        trackCount = Integer.valueOf(getData().getTrackCount());
+        if (trackCount < 0) {
+          trackCount = 0;
         }
       }
       // Both the title and the text are toggled so recycled rows don't show a stale flow name or
@@ -77,7 +77,7 @@ public class WaitDoAdapter extends BaseAdapter<CrmTask> {
         TvNeedCommitTitle.setVisibility(View.VISIBLE);
         tvNeedCommit.setText(getData().getWrokFlowName());
       }
-      tvNeedAdd.setText("工作记录" + i + "条");
+      tvNeedAdd.setText("工作记录" + trackCount + "条");
       tvFlow.setText(CRMEEnumManager.getTaskState(getData().getTaskPhase()));
       tvFlowPercent.setText(" " + CRMEEnumManager.getTaskStatePercent(getData().getTaskPhase()));
       tvTime.setText(ValueValidUtil.validateDate(getData().getPlanEndDate(), "yyyy-MM-dd"));
