@@ -112,8 +112,8 @@ public class DownUtil2OpenUtil {
         baseApiRequest.setSortField(null);
         baseApiRequest.setFileID(url);
         LogUtil.e("" + new Gson().toJson(baseApiRequest));
-        CRMApi courtApi = CRMApiManager.retrofit.create(CRMApi.class);
-        courtApi.DownloadFile(baseApiRequest)
+        CRMApi api = CRMApiManager.retrofit.create(CRMApi.class);
+        api.DownloadFile(baseApiRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(new Observer<CommonResponse>() {
