@@ -430,33 +430,33 @@ public class CRMEEnumManager {
         // Shared extras are put first and each case adds or overwrites keys afterwards. Because a
         // later put wins, move a shared put after the switch only if no case depends on overriding
         // it.
-        Bundle bundle5 = new Bundle();
+        Bundle bundle = new Bundle();
         String taskID = crmFlow.getID();
-        bundle5.putString("TaskDetailID", taskID);//投标信息
-        bundle5.putString("clazz", "shenpi");
-        bundle5.putString("id", crmFlow.getMarketProjectID());
-        bundle5.putString("name", crmFlow.getTaskName());
-        bundle5.putString("TaskExecID", crmFlow.getID());
-        bundle5.putString("FormInstanceID", crmFlow.getFormInstanceID());
-        bundle5.putString("FlowID", crmFlow.getFlowID());
-        bundle5.putBoolean("IS_LOOK", isLook);
-        bundle5.putBoolean("isStart", false);
-        bundle5.putString("DocumentNumber", crmFlow.getDocumentNumber());
-        bundle5.putString("FlowLogo", crmFlow.getFlowLogo());
+        bundle.putString("TaskDetailID", taskID);//投标信息
+        bundle.putString("clazz", "shenpi");
+        bundle.putString("id", crmFlow.getMarketProjectID());
+        bundle.putString("name", crmFlow.getTaskName());
+        bundle.putString("TaskExecID", crmFlow.getID());
+        bundle.putString("FormInstanceID", crmFlow.getFormInstanceID());
+        bundle.putString("FlowID", crmFlow.getFlowID());
+        bundle.putBoolean("IS_LOOK", isLook);
+        bundle.putBoolean("isStart", false);
+        bundle.putString("DocumentNumber", crmFlow.getDocumentNumber());
+        bundle.putString("FlowLogo", crmFlow.getFlowLogo());
         //addWorkRecord 判断首页点击审批 判断已办 最后一个节点 一定要传下面的参数
-        bundle5.putBoolean("isLook", isLook);
-        bundle5.putBoolean("isNotice", isNotice);
+        bundle.putBoolean("isLook", isLook);
+        bundle.putBoolean("isNotice", isNotice);
         //isLast 负责人与当前处理人相同时为最后一个节点
         if (isLook && !isNotice)
-            bundle5.putBoolean("isDone", true);
+            bundle.putBoolean("isDone", true);
         // TextUtils.equals is null-safe, so when both the charge user and the task user are null
         // this still counts as the last node.
         if (TextUtils.equals(crmFlow.getChargeUser(), crmFlow.getTaskUserName())) {
-            bundle5.putBoolean("isLast", true);
+            bundle.putBoolean("isLast", true);
         } else {
-            bundle5.putBoolean("isLast", false);
+            bundle.putBoolean("isLast", false);
         }
-        bundle5.putString("stepId", crmFlow.getFormInstanceID());
+        bundle.putString("stepId", crmFlow.getFormInstanceID());
         boolean isTest;
         isTest = BaseApplication.isTest;
         String pc = "soa.corp.example:8110";
@@ -468,61 +468,61 @@ public class CRMEEnumManager {
         // a label in this switch.
         switch (crmFlow.getFlowCode()) {
             case "SaleTaskBusinessCheck": //业务文件检查
-                startActivity(mActivity, BusFileCheckActivity.class, bundle5);
+                startActivity(mActivity, BusFileCheckActivity.class, bundle);
                 break;
             case FormCode.SaleTaskTechnologyCheck_N: //技术文件检查
-                bundle5.putInt("TYPE", 4);
+                bundle.putInt("TYPE", 4);
                 // This prefixes the scheme onto the local host string just for this case. The
                 // local is re-declared on every call, so the prefix never accumulates.
                 pc = "http://" + pc;
-                bundle5.putString("URL", pc + "/Portal/technologyFilesCheck.html?" + "FormInstanceID=" + crmFlow.getFormInstanceID() +
+                bundle.putString("URL", pc + "/Portal/technologyFilesCheck.html?" + "FormInstanceID=" + crmFlow.getFormInstanceID() +
                         "&TaskExecID=" + crmFlow.getTaskExecID() + "&UserAccount=" + CRMSpManager.getUserInfo().getWorkNo());
-                startActivity(mActivity, WebActivity.class, bundle5);
+                startActivity(mActivity, WebActivity.class, bundle);
                 break;
             case FormCode.WorkRecord:
-                bundle5.putString("status", "WorkRecord");
-                startActivity(mActivity, ProcessCheckActivity.class, bundle5);//复用
+                bundle.putString("status", "WorkRecord");
+                startActivity(mActivity, ProcessCheckActivity.class, bundle);//复用
                 break;
             case FormCode.BiddingWorkFactorsKeyCheck_New: //分包确定 补充审批
-                startActivity(mActivity, BiddingWorkCheckActivity.class, bundle5);
+                startActivity(mActivity, BiddingWorkCheckActivity.class, bundle);
                 break;
             case FormCode.SalesPromotionBig://大中草
-                startActivity(mActivity, TaskRaiseActivity.class, bundle5);
+                startActivity(mActivity, TaskRaiseActivity.class, bundle);
                 break;
             case FormCode.SalesPromotionNormal:
-                startActivity(mActivity, TaskRaiseNotBigActivity.class, bundle5);
+                startActivity(mActivity, TaskRaiseNotBigActivity.class, bundle);
                 break;
             case FormCode.ResourceMobilization: //资源调配
-                startActivity(mActivity, ResChangeActivity.class, bundle5);
+                startActivity(mActivity, ResChangeActivity.class, bundle);
                 break;
             case FormCode.SalesTaskChange: //综合生产任务书变更审批单
-                startActivity(mActivity, TaskChangeActivity.class, bundle5);
+                startActivity(mActivity, TaskChangeActivity.class, bundle);
                 break;
             case FormCode.SaleTaskMarketSchemePlan_NNew:  //市场策划方案审批表
-                bundle5.putBoolean("isFuneng", true);//fuNeng
-                bundle5.putString("CustomerID", "");
-                startActivity(mActivity, MarketPlanActivity.class, bundle5);
+                bundle.putBoolean("isFuneng", true);//fuNeng
+                bundle.putString("CustomerID", "");
+                startActivity(mActivity, MarketPlanActivity.class, bundle);
                 break;
             case FormCode.TaskFlow:
-                bundle5.putString("data", new Gson().toJson(crmFlow));
-                bundle5.putString("taskExecID", crmFlow.getTaskExecID());
-                bundle5.putString("formInstanceID", crmFlow.getFormInstanceID());
-                startActivity(mActivity, SaleTaskRestartActivity.class, bundle5);
+                bundle.putString("data", new Gson().toJson(crmFlow));
+                bundle.putString("taskExecID", crmFlow.getTaskExecID());
+                bundle.putString("formInstanceID", crmFlow.getFormInstanceID());
+                startActivity(mActivity, SaleTaskRestartActivity.class, bundle);
                 break;
             case FormCode.SalesPromotionNew:
-                bundle5.putBoolean("isFuneng", true);//fuNeng
-                startActivity(mActivity, SalePromotionActivity.class, bundle5);
+                bundle.putBoolean("isFuneng", true);//fuNeng
+                startActivity(mActivity, SalePromotionActivity.class, bundle);
                 break;
             case FormCode.SaleTaskBidResultAnalysis_NNew://投标表单
-                bundle5.putString("data", new Gson().toJson(crmFlow));
-                startActivity(mActivity, SaleShuyingActivity.class, bundle5);
+                bundle.putString("data", new Gson().toJson(crmFlow));
+                startActivity(mActivity, SaleShuyingActivity.class, bundle);
 
                 break;
             case FormCode.SaleTasktbzzscsp_NNew://重新开标
-                bundle5.putString("taskExecID", crmFlow.getTaskExecID());//addWorkrecord
-                bundle5.putString("formInstanceID", crmFlow.getFormInstanceID());//addWorkrecord
-                bundle5.putString("data", new Gson().toJson(crmFlow));
-                startActivity(mActivity, SaletoubiaoActivity.class, bundle5);
+                bundle.putString("taskExecID", crmFlow.getTaskExecID());//addWorkrecord
+                bundle.putString("formInstanceID", crmFlow.getFormInstanceID());//addWorkrecord
+                bundle.putString("data", new Gson().toJson(crmFlow));
+                startActivity(mActivity, SaletoubiaoActivity.class, bundle);
                 break;
             // For these codes no page is opened; the user only sees a toast telling them to
             // approve on the PC side.
@@ -542,119 +542,119 @@ public class CRMEEnumManager {
                 // Bundle.putString replaces earlier values, so these lines overwrite the
                 // TaskExecID, FormInstanceID, id, DocumentNumber and FlowLogo set above. Here id
                 // becomes the flow ID rather than the market project ID.
-                bundle5.putString("TaskExecID", crmFlow.getID());
-                bundle5.putString("FormInstanceID", crmFlow.getFormInstanceID());
-                bundle5.putString("data", new Gson().toJson(crmFlow));
-                bundle5.putString("id", crmFlow.getID());
-                bundle5.putString("Custom", crmFlow.getID());
-                bundle5.putString("DocumentNumber", crmFlow.getDocumentNumber());
-                bundle5.putString("FlowLogo", crmFlow.getFlowLogo());
-                startActivity(mActivity, AddEditClientPersonShenpiActivity.class, bundle5);
+                bundle.putString("TaskExecID", crmFlow.getID());
+                bundle.putString("FormInstanceID", crmFlow.getFormInstanceID());
+                bundle.putString("data", new Gson().toJson(crmFlow));
+                bundle.putString("id", crmFlow.getID());
+                bundle.putString("Custom", crmFlow.getID());
+                bundle.putString("DocumentNumber", crmFlow.getDocumentNumber());
+                bundle.putString("FlowLogo", crmFlow.getFlowLogo());
+                startActivity(mActivity, AddEditClientPersonShenpiActivity.class, bundle);
 
                 break;
             case "Flow_aba6010dcaf24c88b7f13a4a72036930": //帮更
-                bundle5.putString("taskExecID", crmFlow.getTaskExecID());//addWorkrecord
-                bundle5.putString("formInstanceID", crmFlow.getFormInstanceID());//addWorkrecord
-                bundle5.putString("data", new Gson().toJson(crmFlow));//addWorkrecord
-                bundle5.putString("id", crmFlow.getID());
-                bundle5.putString("MarketProjectID", crmFlow.getMarketProjectID());
-                startActivity(mActivity, SaleBangengActivity.class, bundle5);
+                bundle.putString("taskExecID", crmFlow.getTaskExecID());//addWorkrecord
+                bundle.putString("formInstanceID", crmFlow.getFormInstanceID());//addWorkrecord
+                bundle.putString("data", new Gson().toJson(crmFlow));//addWorkrecord
+                bundle.putString("id", crmFlow.getID());
+                bundle.putString("MarketProjectID", crmFlow.getMarketProjectID());
+                startActivity(mActivity, SaleBangengActivity.class, bundle);
                 break;
             case "Flow_ab6d00de04954149bba7071db4f3762b"://绩效审批表
-                bundle5.putString("taskExecID", crmFlow.getTaskExecID());
-                bundle5.putString("formInstanceID", crmFlow.getFormInstanceID());
-                bundle5.putString("data", new Gson().toJson(crmFlow));
-                bundle5.putString("id", crmFlow.getID());
-                startActivity(mActivity, SalelvyuekaoheActivity.class, bundle5);
+                bundle.putString("taskExecID", crmFlow.getTaskExecID());
+                bundle.putString("formInstanceID", crmFlow.getFormInstanceID());
+                bundle.putString("data", new Gson().toJson(crmFlow));
+                bundle.putString("id", crmFlow.getID());
+                startActivity(mActivity, SalelvyuekaoheActivity.class, bundle);
                 break;
             case "Flow_abaa011a961646ba9a6d6696e7e8b976":
-                bundle5.putString("TaskExecID", crmFlow.getID());
-                bundle5.putString("FormInstanceID", crmFlow.getFormInstanceID());
-                bundle5.putString("data", new Gson().toJson(crmFlow));
-                bundle5.putString("id", crmFlow.getID());
-                bundle5.putString("Custom", crmFlow.getID());
-                bundle5.putString("DocumentNumber", crmFlow.getDocumentNumber());
+                bundle.putString("TaskExecID", crmFlow.getID());
+                bundle.putString("FormInstanceID", crmFlow.getFormInstanceID());
+                bundle.putString("data", new Gson().toJson(crmFlow));
+                bundle.putString("id", crmFlow.getID());
+                bundle.putString("Custom", crmFlow.getID());
+                bundle.putString("DocumentNumber", crmFlow.getDocumentNumber());
 
-                bundle5.putString("FlowLogo", crmFlow.getFlowLogo());
-                bundle5.putString("ActivityName", crmFlow.getActivityName());
-                startActivity(mActivity, AddClientChoose2Activity.class, bundle5);
+                bundle.putString("FlowLogo", crmFlow.getFlowLogo());
+                bundle.putString("ActivityName", crmFlow.getActivityName());
+                startActivity(mActivity, AddClientChoose2Activity.class, bundle);
                 break;
             case "Flow_ab9d010d31764c32a774701643a2cc10"://项目开标表
                 // In this flow taskExecID is the flow's own ID, not getTaskExecID(). The pages
                 // reached by the other flow codes differ in which of the two they receive.
-                bundle5.putString("taskExecID", crmFlow.getID());
-                bundle5.putString("formInstanceID", crmFlow.getFormInstanceID());
-                bundle5.putString("data", new Gson().toJson(crmFlow));
-                startActivity(mActivity, SaleKaibiaoActivity.class, bundle5);
+                bundle.putString("taskExecID", crmFlow.getID());
+                bundle.putString("formInstanceID", crmFlow.getFormInstanceID());
+                bundle.putString("data", new Gson().toJson(crmFlow));
+                startActivity(mActivity, SaleKaibiaoActivity.class, bundle);
                 break;
             case "Flow_ab6d00da0efd475a86bf90fb955c8a11": //市场准入备案
-                bundle5.putString("taskExecID", crmFlow.getID());
-                bundle5.putString("formInstanceID", crmFlow.getFormInstanceID());
-                bundle5.putString("data", new Gson().toJson(crmFlow));
-                startActivity(mActivity, SaleshichangzhunrubeianActivity.class, bundle5);
+                bundle.putString("taskExecID", crmFlow.getID());
+                bundle.putString("formInstanceID", crmFlow.getFormInstanceID());
+                bundle.putString("data", new Gson().toJson(crmFlow));
+                startActivity(mActivity, SaleshichangzhunrubeianActivity.class, bundle);
                 break;
             case "Flow_abad009deecd41c9b42e284c81a03c8d": //投资 先提交审批
-                bundle5.putString("DocumentNumber", crmFlow.getDocumentNumber());
-                bundle5.putString("FlowLogo", crmFlow.getFlowLogo());
-                startActivity(mActivity, SaletouzishenpiActivity.class, bundle5);
+                bundle.putString("DocumentNumber", crmFlow.getDocumentNumber());
+                bundle.putString("FlowLogo", crmFlow.getFlowLogo());
+                startActivity(mActivity, SaletouzishenpiActivity.class, bundle);
                 break;
             case "Flow_ab6d00d45b3141bfa1404088e9321211":
-                bundle5.putString("taskExecID", crmFlow.getID());
-                bundle5.putString("formInstanceID", crmFlow.getFormInstanceID());
-                bundle5.putString("data", new Gson().toJson(crmFlow));
-                bundle5.putString("id", crmFlow.getID());
-                startActivity(mActivity, SaleQuyuActivity.class, bundle5);
+                bundle.putString("taskExecID", crmFlow.getID());
+                bundle.putString("formInstanceID", crmFlow.getFormInstanceID());
+                bundle.putString("data", new Gson().toJson(crmFlow));
+                bundle.putString("id", crmFlow.getID());
+                startActivity(mActivity, SaleQuyuActivity.class, bundle);
                 break;
             case "Flow_ab6d00db775346de88e945fec9935a22":
-                bundle5.putString("taskExecID", crmFlow.getTaskExecID());
-                bundle5.putString("formInstanceID", crmFlow.getFormInstanceID());
-                bundle5.putString("data", new Gson().toJson(crmFlow));
-                bundle5.putString("id", crmFlow.getID());
-                startActivity(mActivity, SaleFenggongsiActivity.class, bundle5);
+                bundle.putString("taskExecID", crmFlow.getTaskExecID());
+                bundle.putString("formInstanceID", crmFlow.getFormInstanceID());
+                bundle.putString("data", new Gson().toJson(crmFlow));
+                bundle.putString("id", crmFlow.getID());
+                startActivity(mActivity, SaleFenggongsiActivity.class, bundle);
                 break;
             case "Flow_ab6d00dcdd43413ab5dfaae47db1c462"://外审
                 String outUrl = "http://crmoem.corp.example:8070/Portal/";
-                bundle5.putInt("TYPE", 5);
-                bundle5.putString("URL", outUrl + "CreditEvaluation.html?" + "FormInstanceID=" + crmFlow.getFormInstanceID() +
+                bundle.putInt("TYPE", 5);
+                bundle.putString("URL", outUrl + "CreditEvaluation.html?" + "FormInstanceID=" + crmFlow.getFormInstanceID() +
                         "&TaskExecID=" + crmFlow.getID() + "&UserAccount=" + CRMSpManager.getUserInfo().getWorkNo());
-                startActivity(mActivity, WebActivity.class, bundle5);
+                startActivity(mActivity, WebActivity.class, bundle);
                 break;
             case "Flow_aba500ac4e304113b38ecadb5fe513e2": //工作记录
-                bundle5.putString("taskExecID", crmFlow.getID());
-                bundle5.putString("MarketProjectID", crmFlow.getMarketProjectID());
-                bundle5.putBoolean("isLook", isLook);
-                bundle5.putBoolean("isNotice", isNotice);
-                bundle5.putString("formInstanceID", crmFlow.getFormInstanceID());
-                bundle5.putString("data", new Gson().toJson(crmFlow));
+                bundle.putString("taskExecID", crmFlow.getID());
+                bundle.putString("MarketProjectID", crmFlow.getMarketProjectID());
+                bundle.putBoolean("isLook", isLook);
+                bundle.putBoolean("isNotice", isNotice);
+                bundle.putString("formInstanceID", crmFlow.getFormInstanceID());
+                bundle.putString("data", new Gson().toJson(crmFlow));
                 // getActivityName() must not be null here. Both flags come from substring tests on
                 // the current node's name, so renaming a node in the flow definition silently
                 // turns them false.
-                bundle5.putBoolean("isClass", crmFlow.getActivityName().contains("直接上级审核"));
-                bundle5.putString("DocumentNumber", crmFlow.getDocumentNumber());//addWorkrecord
-                bundle5.putString("FlowLogo", crmFlow.getFlowLogo());//addWorkrecord
-                bundle5.putBoolean("isInitiatorAudit", crmFlow.getActivityName().contains("发起人提交"));
-                startActivity(mActivity, AddWorkRecordActivity.class, bundle5);
+                bundle.putBoolean("isClass", crmFlow.getActivityName().contains("直接上级审核"));
+                bundle.putString("DocumentNumber", crmFlow.getDocumentNumber());//addWorkrecord
+                bundle.putString("FlowLogo", crmFlow.getFlowLogo());//addWorkrecord
+                bundle.putBoolean("isInitiatorAudit", crmFlow.getActivityName().contains("发起人提交"));
+                startActivity(mActivity, AddWorkRecordActivity.class, bundle);
                 break;
             case "Flow_abea01519d3b4805b297d283599cff1c": //工作记录
-                bundle5.putString("taskExecID", crmFlow.getID());
-                bundle5.putString("MarketProjectID", crmFlow.getMarketProjectID());
-                bundle5.putString("formInstanceID", crmFlow.getFormInstanceID());
-                bundle5.putString("data", new Gson().toJson(crmFlow));
-                bundle5.putBoolean("isLook", isLook);
-                bundle5.putBoolean("isNotice", isNotice);
+                bundle.putString("taskExecID", crmFlow.getID());
+                bundle.putString("MarketProjectID", crmFlow.getMarketProjectID());
+                bundle.putString("formInstanceID", crmFlow.getFormInstanceID());
+                bundle.putString("data", new Gson().toJson(crmFlow));
+                bundle.putBoolean("isLook", isLook);
+                bundle.putBoolean("isNotice", isNotice);
                 // This uses the same substring test as the other work record flow, so the activity
                 // name must be non-null and the node names must match exactly.
-                bundle5.putBoolean("isInitiatorAudit", crmFlow.getActivityName().contains("发起人提交"));
-                bundle5.putString("DocumentNumber", crmFlow.getDocumentNumber());
-                bundle5.putString("FlowLogo", crmFlow.getFlowLogo());
-                bundle5.putBoolean("isClass", crmFlow.getActivityName().contains("直接上级审核"));
-                startActivity(mActivity, AddWorkRecord2Activity.class, bundle5);
+                bundle.putBoolean("isInitiatorAudit", crmFlow.getActivityName().contains("发起人提交"));
+                bundle.putString("DocumentNumber", crmFlow.getDocumentNumber());
+                bundle.putString("FlowLogo", crmFlow.getFlowLogo());
+                bundle.putBoolean("isClass", crmFlow.getActivityName().contains("直接上级审核"));
+                startActivity(mActivity, AddWorkRecord2Activity.class, bundle);
                 break;
             case "Flow_ab9f010f34c44d5b8cc6bcc810ed077d":
-                bundle5.putInt("TYPE", 6);
-                bundle5.putString("URL", "http://crmoem.corp.example:8070/Portal/BidEvaluationExperts.html?" + "FormInstanceID=" + crmFlow.getFormInstanceID() +
+                bundle.putInt("TYPE", 6);
+                bundle.putString("URL", "http://crmoem.corp.example:8070/Portal/BidEvaluationExperts.html?" + "FormInstanceID=" + crmFlow.getFormInstanceID() +
                         "&TaskExecID=" + crmFlow.getID() + "&UserAccount=" + CRMSpManager.getUserInfo().getWorkNo() + "&FlowID=" + crmFlow.getFlowID());
-                startActivity(mActivity, WebActivity.class, bundle5);
+                startActivity(mActivity, WebActivity.class, bundle);
                 break;
             // Unknown codes open nothing and show the flow name with the PC hint. A null flow name
             // shows as the text "null".
@@ -673,21 +673,21 @@ public class CRMEEnumManager {
      * @param model      流程类型标识
      */
     public static void enterFlowList(FlowList flowList, Activity mActivity, boolean isLook, String sourceFlow, String model) {
-        Bundle bundle5 = new Bundle();
-        bundle5.putString("id", flowList.getSaleTaskID());
-        bundle5.putString("name", flowList.getTaskName());
-        bundle5.putString("type", model);
-        bundle5.putString("TaskExecID", flowList.getId());
-        bundle5.putString("FormInstanceID", flowList.getFormInstanceID());
-        bundle5.putString("FlowID", flowList.getFlowID());
-        bundle5.putBoolean("IS_LOOK", isLook);
-        bundle5.putBoolean("isStart", false);
+        Bundle bundle = new Bundle();
+        bundle.putString("id", flowList.getSaleTaskID());
+        bundle.putString("name", flowList.getTaskName());
+        bundle.putString("type", model);
+        bundle.putString("TaskExecID", flowList.getId());
+        bundle.putString("FormInstanceID", flowList.getFormInstanceID());
+        bundle.putString("FlowID", flowList.getFlowID());
+        bundle.putBoolean("IS_LOOK", isLook);
+        bundle.putBoolean("isStart", false);
         // sourceFlow must not be null, because equals is called on it. An empty source sends an
         // empty "model" and ignores the list item's own model.
         if (sourceFlow.equals(""))
-            bundle5.putString("model", "");
+            bundle.putString("model", "");
         else
-            bundle5.putString("model", flowList.getModel());
+            bundle.putString("model", flowList.getModel());
 
         boolean isTest;
         isTest = BaseApplication.isTest;
@@ -697,68 +697,68 @@ public class CRMEEnumManager {
         // case would be a duplicate label and would not compile.
         switch (flowList.getFlowCode()) {
             case "SaleTaskTechnologyCheck_N": //技术文件检查
-                bundle5.putInt("TYPE", 4);
+                bundle.putInt("TYPE", 4);
                 pc = "http://crmoem.corp.example:8070";
-                bundle5.putString("URL", pc + "/Portal/technologyFilesCheck.html?" + "FormInstanceID=" + flowList.getFormInstanceID() +
+                bundle.putString("URL", pc + "/Portal/technologyFilesCheck.html?" + "FormInstanceID=" + flowList.getFormInstanceID() +
                         "&TaskExecID=" + flowList.getTaskExecID() + "&UserAccount=" + CRMSpManager.getUserInfo().getWorkNo());
-                startActivity(mActivity, WebActivity.class, bundle5);
+                startActivity(mActivity, WebActivity.class, bundle);
                 break;
             case "SaleTaskBusinessCheck":
-                startActivity(mActivity, BusFileCheckActivity.class, bundle5);
+                startActivity(mActivity, BusFileCheckActivity.class, bundle);
                 break;
             case "ResourceMobilization":
-                startActivity(mActivity, ResChangeActivity.class, bundle5);
+                startActivity(mActivity, ResChangeActivity.class, bundle);
                 break;
             case "Flow_ab6b00c5558946e3910756d50d552da9"://销售促进费批准表
-                bundle5.putBoolean("isFuneng", true);//fuNeng
-                startActivity(mActivity, SalePromotionActivity.class, bundle5);
+                bundle.putBoolean("isFuneng", true);//fuNeng
+                startActivity(mActivity, SalePromotionActivity.class, bundle);
                 break;
             case "BiddingDocument_N"://标书审批
-                bundle5.putInt("TYPE", 2);
+                bundle.putInt("TYPE", 2);
                 // This builds a local URL prefix, so the host string stays unchanged for any case
                 // that adds its own scheme later.
                 pc = "http://" + pc;
-                bundle5.putString("URL", pc + "/Portal/bidFilesCheck.html?" + "FormInstanceID=" + flowList.getFormInstanceID() +
+                bundle.putString("URL", pc + "/Portal/bidFilesCheck.html?" + "FormInstanceID=" + flowList.getFormInstanceID() +
                         "&TaskExecID=" + flowList.getTaskExecID() + "&UserAccount=" + CRMSpManager.getUserInfo().getWorkNo());
-                startActivity(mActivity, WebActivity.class, bundle5);
+                startActivity(mActivity, WebActivity.class, bundle);
                 break;
             case FormCode.BiddingWorkFactorsKeyCheck_New: //分包确定 补充审批
-                startActivity(mActivity, BiddingWorkCheckActivity.class, bundle5);
+                startActivity(mActivity, BiddingWorkCheckActivity.class, bundle);
                 break;
             case FormCode.SaleTaskMarketSchemePlan_N:  //市场策划方案
-                bundle5.putBoolean("isFuneng", true);//fuNeng
-                startActivity(mActivity, MarketPlanActivity.class, bundle5);
+                bundle.putBoolean("isFuneng", true);//fuNeng
+                startActivity(mActivity, MarketPlanActivity.class, bundle);
                 break;
             case FormCode.SalesPromotionBig:
-                startActivity(mActivity, TaskRaiseActivity.class, bundle5);
+                startActivity(mActivity, TaskRaiseActivity.class, bundle);
                 break;
             case FormCode.SalesTaskChange: //综合生产任务变更单
-                startActivity(mActivity, TaskChangeActivity.class, bundle5);
+                startActivity(mActivity, TaskChangeActivity.class, bundle);
                 break;
             case FormCode.SalesPromotionNormal:
-                startActivity(mActivity, TaskRaiseNotBigActivity.class, bundle5);
+                startActivity(mActivity, TaskRaiseNotBigActivity.class, bundle);
                 break;
             case FormCode.WorkRecord:
-                bundle5.putString("status", "WorkRecord");
-                startActivity(mActivity, ProcessCheckActivity.class, bundle5);//复用
+                bundle.putString("status", "WorkRecord");
+                startActivity(mActivity, ProcessCheckActivity.class, bundle);//复用
                 break;
             case FormCode.SaleTaskBidResultAnalysis_N: //胜负原因分析表
-                bundle5.putInt("TYPE", 1);
+                bundle.putInt("TYPE", 1);
                 pc = "http://crmoem.corp.example:8070";
-                bundle5.putString("URL", pc + "/Portal/winLoseAnalysis.html?" + "FormInstanceID=" + flowList.getFormInstanceID() +
+                bundle.putString("URL", pc + "/Portal/winLoseAnalysis.html?" + "FormInstanceID=" + flowList.getFormInstanceID() +
                         "&TaskExecID=" + flowList.getTaskExecID() + "&UserAccount=" + CRMSpManager.getUserInfo().getWorkNo());
-                startActivity(mActivity, WebActivity.class, bundle5);
+                startActivity(mActivity, WebActivity.class, bundle);
                 break;
             case FormCode.TaskFlow:
-                startActivity(mActivity, SaleTaskRestartActivity.class, bundle5);
+                startActivity(mActivity, SaleTaskRestartActivity.class, bundle);
                 break;
             case FormCode.SaleTasktbzzscsp_N://重新开标审批
                 // This case adds the scheme inline instead of reassigning the local. Because only
                 // one case runs per call, the prefix is never applied twice.
-                bundle5.putInt("TYPE", 3);
-                bundle5.putString("URL", "http://" + pc + "/Portal/approvalProcess.html?" + "FormInstanceID=" + flowList.getFormInstanceID() +
+                bundle.putInt("TYPE", 3);
+                bundle.putString("URL", "http://" + pc + "/Portal/approvalProcess.html?" + "FormInstanceID=" + flowList.getFormInstanceID() +
                         "&TaskExecID=" + flowList.getTaskExecID() + "&UserAccount=" + CRMSpManager.getUserInfo().getWorkNo());
-                startActivity(mActivity, WebActivity.class, bundle5);
+                startActivity(mActivity, WebActivity.class, bundle);
                 break;
             // Unlike enterFlow, unsupported codes here show a "not supported yet" toast rather
             // than the PC hint.
