@@ -86,23 +86,23 @@ public class MeetAgendaAdapter extends BaseAdapter<MeetAgenda> {
             String showTime = "";
             // Start and end both "00:00" counts as having no time and the time part is left out.
             // Null times throw here.
-            if (!(((MeetAgenda) getData()).getStartTime().equals("00:00") && ((MeetAgenda) getData()).getEndTime().equals("00:00"))) {
-                showTime = ((MeetAgenda) getData()).getStartTime() + " - " + ((MeetAgenda) getData()).getEndTime() + "   ";
+            if (!(getData().getStartTime().equals("00:00") && getData().getEndTime().equals("00:00"))) {
+                showTime = getData().getStartTime() + " - " + getData().getEndTime() + "   ";
             }
 
             // Without time, speaker and organization the title sits on the first line and the
             // second line is hidden.
-            if (showTime.isEmpty() && TextUtils.isEmpty(((MeetAgenda) getData()).getSpeaker()) && TextUtils.isEmpty(((MeetAgenda) getData()).getOrganization())) {
-                tvTimeAndTitle.setText(showPoi + " " + ((MeetAgenda) getData()).getAgenda());
+            if (showTime.isEmpty() && TextUtils.isEmpty(getData().getSpeaker()) && TextUtils.isEmpty(getData().getOrganization())) {
+                tvTimeAndTitle.setText(showPoi + " " + getData().getAgenda());
                 tvDepartAndPeople.setVisibility(View.GONE);
             } else {
                 tvDepartAndPeople.setVisibility(View.VISIBLE);
-                tvDepartAndPeople.setText(((MeetAgenda) getData()).getAgenda());
+                tvDepartAndPeople.setText(getData().getAgenda());
                 // Null speaker or organization print here as the text "null".
-                tvTimeAndTitle.setText(showPoi + " " + showTime + ((MeetAgenda) getData()).getSpeaker() + "  " + ((MeetAgenda) getData()).getOrganization());
+                tvTimeAndTitle.setText(showPoi + " " + showTime + getData().getSpeaker() + "  " + getData().getOrganization());
             }
 
-            if (((MeetAgenda) getData()).getChilds() == null || ((MeetAgenda) getData()).getChilds().size() == 0) {
+            if (getData().getChilds() == null || getData().getChilds().size() == 0) {
                 ivMore.setVisibility(View.GONE);
             } else {
                 ivMore.setVisibility(View.VISIBLE);
@@ -110,15 +110,15 @@ public class MeetAgendaAdapter extends BaseAdapter<MeetAgenda> {
 
             // A new child adapter is built on every refresh while expanded, receiving this row's
             // number as its prefix.
-            if (((MeetAgenda) getData()).isShow()) {
+            if (getData().isShow()) {
                 lvAgenda.setVisibility(View.VISIBLE);
-                meetAgendaAdapter = new MeetAgendaAdapter(((MeetAgenda) getData()).getChilds(), true, pos);
+                meetAgendaAdapter = new MeetAgendaAdapter(getData().getChilds(), true, pos);
                 lvAgenda.setAdapter(meetAgendaAdapter);
             } else {
                 lvAgenda.setVisibility(View.GONE);
             }
 
-            if (((MeetAgenda) getData()).getAttachmentList() != null && ((MeetAgenda) getData()).getAttachmentList().size() > 0) {
+            if (getData().getAttachmentList() != null && getData().getAttachmentList().size() > 0) {
                 tvFujian.setVisibility(View.VISIBLE);
                 tvFujian.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -139,7 +139,7 @@ public class MeetAgendaAdapter extends BaseAdapter<MeetAgenda> {
                 @Override
                 public void onClick(View v) {
                     // Toggles the expanded flag in the data list, so the state survives row reuse.
-                    getAllDatas().get(getPosition()).setShow(!((MeetAgenda) getData()).isShow());
+                    getAllDatas().get(getPosition()).setShow(!getData().isShow());
                     notifyDataSetChanged();
                 }
             });
