@@ -270,7 +270,7 @@ public class MessageCenterActivity extends BaseActivity implements AdapterView.O
 
         // Every tapped message, routed or not, is reported to the server by its message id.
         ApiManager.getFlowApi()
-                .getNewSys("" + ((Msg) mAdapter.getAllDatas().get(position)).getId())
+                .getNewSys("" + mAdapter.getAllDatas().get(position).getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<Object>() {
