@@ -44,7 +44,7 @@ public abstract class FragmentMySellingDataBinding extends android.databinding.V
   @Deprecated
   @NonNull
   public static FragmentMySellingDataBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMySellingDataBinding)android.databinding.ViewDataBinding.<FragmentMySellingDataBinding>inflateInternal(inflater, mls.jsti.meet.R.layout.fragment_my_selling_data, root, attachToRoot, component);
+    return android.databinding.ViewDataBinding.<FragmentMySellingDataBinding>inflateInternal(inflater, mls.jsti.meet.R.layout.fragment_my_selling_data, root, attachToRoot, component);
   }
   @NonNull
   public static FragmentMySellingDataBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class FragmentMySellingDataBinding extends android.databinding.V
   @Deprecated
   @NonNull
   public static FragmentMySellingDataBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentMySellingDataBinding)android.databinding.ViewDataBinding.<FragmentMySellingDataBinding>inflateInternal(inflater, mls.jsti.meet.R.layout.fragment_my_selling_data, null, false, component);
+    return android.databinding.ViewDataBinding.<FragmentMySellingDataBinding>inflateInternal(inflater, mls.jsti.meet.R.layout.fragment_my_selling_data, null, false, component);
   }
   /**
    * The view must be the root of fragment_my_selling_data; a view from another layout does not
