@@ -302,10 +302,7 @@ public class TaskMapActivity extends BaseActivity {
         }
     }
 
-    /**
-     * The view is bound by a raw numeric id, not an R.id constant.
-     */
-    @OnClick(2131298624)
+    @OnClick(R.id.tv_more)
     public void onViewClicked() {
         view = UIUtil.inflate(R.layout.popup_meet_type_tag);
         popupWindow = PopupUtil.showPopup(view, this);
