@@ -71,14 +71,14 @@ public class TaskMapActivity extends BaseActivity {
     private ListView rvCont;
     private StraightPipeAdapter pipeAdapter;
     /**
-     * sio is 0 while tab 0 is current, and 1 once another page has been selected. It decides what
-     * tapping tab 0's view does.
+     * tabState is 0 while tab 0 is current, and 1 once another page has been selected. It decides
+     * what tapping tab 0's view does.
      */
-    private int sio = 0;
+    private int tabState = 0;
     List<StraightPipe> pipeList = new ArrayList<>();
     private String useId;
     private String orgId;
-    StraightPipe st = new StraightPipe();
+    StraightPipe allPipe = new StraightPipe();
 
     @Override
     protected int getLayoutId() {
@@ -105,9 +105,9 @@ public class TaskMapActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int i) {
-                // sio is never reset to 0 here. Only a tap on tab 0 clears it.
+                // tabState is never reset to 0 here. Only a tap on tab 0 clears it.
                 if (i!=0){
-                    sio = 1;
+                    tabState = 1;
                 }
                 // The returned fragment is discarded. This builds a new instance that is not
                 // attached.
@@ -166,14 +166,14 @@ public class TaskMapActivity extends BaseActivity {
                                     public void onClick(View v) {
                                         // The department popup opens only when tab 0's name is
                                         // exactly "直管" and tab 0 is current. On any other name, a
-                                        // tap with sio 0 does nothing.
-                                        if (sio == 0 && mAdapter.getDatas().get(0).getName().equals("直管")) {
+                                        // tap with tabState 0 does nothing.
+                                        if (tabState == 0 && mAdapter.getDatas().get(0).getName().equals("直管")) {
                                             view = UIUtil.inflate(R.layout.item_meet_dept_popup);
                                             popupWindow = PopupUtil.showPopup(view, TaskMapActivity.this);
                                             popupWindow.showAtLocation(tlTabTitle, Gravity.TOP, 0, 0);
                                             rvCont = view.findViewById(R.id.rv_content);
                                             // The list is cleared before fetching, so repeated
-                                            // opens do not stack entries. The shared st row is
+                                            // opens do not stack entries. The shared allPipe row is
                                             // added again each time.
                                             if (pipeList.size() != 0) {
                                                 pipeList.clear();
@@ -187,10 +187,10 @@ public class TaskMapActivity extends BaseActivity {
                                                     // A leading "全部" row with empty user and org ids
                                                     // lets receivers treat empty ids as no department
                                                     // filter.
-                                                    st.setOrgName("全部");
-                                                    st.setOrgId("");
-                                                    st.setUserId("");
-                                                    pipeList.add(st);
+                                                    allPipe.setOrgName("全部");
+                                                    allPipe.setOrgId("");
+                                                    allPipe.setUserId("");
+                                                    pipeList.add(allPipe);
                                                     for (StraightPipe bean : straightPipes) {
                                                         pipeList.add(bean);
                                                     }
@@ -210,16 +210,16 @@ public class TaskMapActivity extends BaseActivity {
                                                 }
                                             });
 
-                                        } else if (sio == 1) {
+                                        } else if (tabState == 1) {
                                             // A tap on tab 0 while another page is current only
-                                            // switches back to tab 0 and resets sio. No popup
+                                            // switches back to tab 0 and resets tabState. No popup
                                             // opens.
                                             vpTabContent.setCurrentItem(0);
                                             if (pipeList.size() != 0) {
                                                 pipeList.clear();
-                                                sio = 0;
+                                                tabState = 0;
                                             }
-                                            sio = 0;
+                                            tabState = 0;
                                         }
                                     }
                                 });
@@ -275,15 +275,15 @@ public class TaskMapActivity extends BaseActivity {
             Long firstId = mapRequest.getFitstId();
             // Falls back to tab 0 when no tab's id matches firstId. firstId must not be null or
             // equals throws.
-            int temp3 = 0;
+            int index = 0;
             for (int i = 0; i < mAdapter.getDatas().size(); i++) {
                 Organization organization = mAdapter.getDatas().get(i);
                 if (firstId.equals(organization.getId())) {
-                    temp3 = i;
+                    index = i;
                     break;
                 }
             }
-            vpTabContent.setCurrentItem(temp3);
+            vpTabContent.setCurrentItem(index);
             // The request is posted after the tab is switched, so fragments receive the filter
             // through EventBus.
             EventBus.getDefault().post(mapRequest);
