@@ -115,7 +115,7 @@ public class MeetMapActivity extends BaseActivity {
                 if (position != 0) {
                     tabState = 1;
                 }
-                Fragment fragment = mAdapter.getItem(position);
+                mAdapter.getItem(position);
             }
 
             @Override
@@ -141,12 +141,12 @@ public class MeetMapActivity extends BaseActivity {
                         // single "all" tab.
                         if (response == null) return;
                         List<Organization> list = new ArrayList<>();
-                        for (MeetLevel reponse : response) {
-                            Organization organization = new Organization(reponse.getId(), reponse.getValue());
+                        for (MeetLevel meetLevel : response) {
+                            Organization organization = new Organization(meetLevel.getId(), meetLevel.getValue());
                             list.add(organization);
                         }
-                        Organization meet = new Organization(-1l, StringUtil.setText(MeetMapActivity.this, R.string.all));
-                        list.add(meet);
+                        Organization allOrganization = new Organization(-1l, StringUtil.setText(MeetMapActivity.this, R.string.all));
+                        list.add(allOrganization);
                         // The same list, including the trailing "all" entry, is saved through
                         // SpManager for reuse elsewhere.
                         SpManager.setMeetLevel(list);
@@ -163,10 +163,10 @@ public class MeetMapActivity extends BaseActivity {
                             if (tab != null) {//判断布局样式
                                 if (i == 0) {
                                     tab.setCustomView(R.layout.item_meet_pop);
-                                    View taiView = tab.getCustomView();
-                                    TextView tvName = taiView.findViewById(R.id.news_title);
-                                    ImageView imageView = taiView.findViewById(R.id.imageView);
-                                    LinearLayout linAll = taiView.findViewById(R.id.lin_all);
+                                    View tabView = tab.getCustomView();
+                                    TextView tvName = tabView.findViewById(R.id.news_title);
+                                    ImageView imageView = tabView.findViewById(R.id.imageView);
+                                    LinearLayout linAll = tabView.findViewById(R.id.lin_all);
                                     tvName.setText(mAdapter.getDatas().get(i).getName());
                                     linAll.setOnClickListener(new View.OnClickListener() {
                                         @Override
@@ -238,8 +238,8 @@ public class MeetMapActivity extends BaseActivity {
                             } else {
                                 //未定制样式
                                 tab.setCustomView(R.layout.item_meet_popt);
-                                View taiView = tab.getCustomView();
-                                TextView tvName = taiView.findViewById(R.id.news_title);
+                                View tabView = tab.getCustomView();
+                                TextView tvName = tabView.findViewById(R.id.news_title);
                                 tvName.setText(mAdapter.getDatas().get(i).getName());
                             }
                         }
