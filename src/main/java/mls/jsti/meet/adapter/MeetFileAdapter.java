@@ -37,8 +37,7 @@ public class MeetFileAdapter extends BaseAdapter<FileEntity> {
 
         @Override
         protected View initView() {
-            View view = UIUtil.inflate(R.layout.item_meet_file);
-            return view;
+            return UIUtil.inflate(R.layout.item_meet_file);
         }
 
         @Override
