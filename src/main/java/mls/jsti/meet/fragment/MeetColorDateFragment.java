@@ -108,9 +108,7 @@ public class MeetColorDateFragment extends BaseFragment implements AdapterView.O
         if (dateMeet != null) {
             try {
                 daystart = df.parse(dateMeet);
-                CalendarDay start = CalendarDay.from(daystart);
-
-                day = start;
+                day = CalendarDay.from(daystart);
 
             } catch (ParseException e) {
 
