@@ -35,12 +35,12 @@ public class SpManager {
         return SpUtil.getString("token", "");
     }
 
-    public static void setCookie(List<String> token) {
+    public static void setCookie(List<String> cookies) {
         String cookieStr;
-        if (token == null) {
+        if (cookies == null) {
             cookieStr = "";
         } else {
-            cookieStr = new Gson().toJson(token);
+            cookieStr = new Gson().toJson(cookies);
         }
         SpUtil.put("cookie", cookieStr);
     }
@@ -83,8 +83,8 @@ public class SpManager {
         }
     }
 
-    public static void setMeetType(List<Organization> obj) {
-        SpUtil.put("meetType", new Gson().toJson(obj));
+    public static void setMeetType(List<Organization> meetTypes) {
+        SpUtil.put("meetType", new Gson().toJson(meetTypes));
     }
 
     public static List<Organization> getMeetType() {
@@ -102,8 +102,8 @@ public class SpManager {
 
     }
 
-    public static void setMeetLevel(List<Organization> obj) {
-        SpUtil.put("meetLevel", new Gson().toJson(obj));
+    public static void setMeetLevel(List<Organization> meetLevels) {
+        SpUtil.put("meetLevel", new Gson().toJson(meetLevels));
     }
 
 
@@ -220,8 +220,8 @@ public class SpManager {
         return SpUtil.getString("isGesTrue", "");
     }
 
-    public static void setRegisterId(String getRegisterId) {
-        SpUtil.put("registerId", getRegisterId);
+    public static void setRegisterId(String registerId) {
+        SpUtil.put("registerId", registerId);
     }
 
     public static String getRegisterId() {
@@ -248,8 +248,8 @@ public class SpManager {
         return SpUtil.getInt("OAUserId", 0);
     }
 
-    public static void setTickerUSer(TicketAirPeopleResponse.UserListBean userlist) {
-        SpUtil.put("TickerUSer", new Gson().toJson(userlist));
+    public static void setTickerUSer(TicketAirPeopleResponse.UserListBean user) {
+        SpUtil.put("TickerUSer", new Gson().toJson(user));
     }
 
     public static TicketAirPeopleResponse.UserListBean getTickerUSer() {
@@ -275,8 +275,8 @@ public class SpManager {
     }
 
 
-    public static void setHomeAccount(String socialAccount) {
-        SpUtil.put("homeAccount", socialAccount);
+    public static void setHomeAccount(String homeAccount) {
+        SpUtil.put("homeAccount", homeAccount);
     }
 
     public static String getHomeAccount() {
@@ -339,19 +339,19 @@ public class SpManager {
     }
 
 
-    public static void setDidiAddress(List<CarMap> organizationList) {
-        SpUtil.put("didiAddress", new Gson().toJson(organizationList));
+    public static void setDidiAddress(List<CarMap> addresses) {
+        SpUtil.put("didiAddress", new Gson().toJson(addresses));
     }
 
     public static List<CarMap> getDidiAddress() {
         try {
             Type type = new TypeToken<List<CarMap>>() {
             }.getType();
-            List<CarMap> organizationList = (new Gson().fromJson(SpUtil.getString("didiAddress", ""), type));
-            if (organizationList == null) {
-                organizationList = new ArrayList<>();
+            List<CarMap> addresses = (new Gson().fromJson(SpUtil.getString("didiAddress", ""), type));
+            if (addresses == null) {
+                addresses = new ArrayList<>();
             }
-            return organizationList;
+            return addresses;
         } catch (Exception e) {
             return new ArrayList<>();
         }
