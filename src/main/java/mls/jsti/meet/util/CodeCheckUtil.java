@@ -18,10 +18,10 @@ public class CodeCheckUtil {
     public static void checkCode(Intent data) {
         try {
             String result = data.getExtras().getString("result");
-            String decode = result.split("/api/qr/")[1];
-            String decode1 = EncodeManager.Decryption(decode);
-            LogUtil.d(decode1);
-            CodeData codeData = new Gson().fromJson(decode1, CodeData.class);
+            String encoded = result.split("/api/qr/")[1];
+            String decoded = EncodeManager.Decryption(encoded);
+            LogUtil.d(decoded);
+            CodeData codeData = new Gson().fromJson(decoded, CodeData.class);
             switch (codeData.getType()) {
                 case "CSIGN":
                     Long cid = codeData.getCid();
@@ -38,8 +38,7 @@ public class CodeCheckUtil {
 
     public static String checkCodeEMS(Intent data) {
         try {
-            String result = data.getExtras().getString("result");
-            return result;
+            return data.getExtras().getString("result");
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtil.show("二维码扫描失败");
