@@ -164,8 +164,7 @@ public class UpdateVersionUtil {
                     isUnBindService = false;
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                Uri apk_url = Uri.parse(downloadAddress);
-                intent.setData(apk_url);
+                intent.setData(Uri.parse(downloadAddress));
                 context.startActivity(intent);
             }
         });
