@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -707,7 +708,7 @@ public class MeetDetailActivity extends BaseActivity implements AdapterView.OnIt
                 // receipt already exists, a toast is shown, but the receipt screen still opens.
                 if (!checkMeetStat() || !checkMeetStatNow()) return;
                 if (meet.isShowFeedBack()) {
-                    ToastUtil.show(getResources().getString(R.string.confirmed), 1);
+                    ToastUtil.show(getResources().getString(R.string.confirmed), Toast.LENGTH_LONG);
                 }
                 Bundle mBundle2 = new Bundle();
                 mBundle2.putString("meetName", meet.getName());
