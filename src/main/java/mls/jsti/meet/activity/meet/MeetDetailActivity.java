@@ -282,9 +282,9 @@ public class MeetDetailActivity extends BaseActivity implements AdapterView.OnIt
         // decoded bytes are turned into a String with the platform default charset.
         remark = meet.getRemark() == null ? "" : meet.getRemark();
         //解码Base64编码的HTML
-        String base64remark = new String(Base64.decode(remark.getBytes(), Base64.DEFAULT));
+        String remarkHtml = new String(Base64.decode(remark.getBytes(), Base64.DEFAULT));
         // A null base URL means relative links in the HTML have nothing to resolve against.
-        webNote.loadDataWithBaseURL(null, base64remark, "text/html", "UTF-8", null);
+        webNote.loadDataWithBaseURL(null, remarkHtml, "text/html", "UTF-8", null);
     }
 
 
