@@ -627,16 +627,16 @@ public class MeetDetailActivity extends BaseActivity implements AdapterView.OnIt
             case R.id.tv_reject:
                 // Rejecting requires a non-empty reason. An empty reason only shows a toast, and
                 // the dialog's listener is left waiting for another entry.
-                final CheckRequest request2 = new CheckRequest();
-                request2.setPass(false);
+                final CheckRequest rejectRequest = new CheckRequest();
+                rejectRequest.setPass(false);
                 new TextEditDialog(this).getDialog(getResources().getString(R.string.reason_rejection)).seteditDialogListener(new TextEditDialog.EditDialogListener() {
                     @Override
                     public void sure(String editContent) {
                         if (TextUtils.isEmpty(editContent)) {
                             ToastUtil.show(getResources().getString(R.string.reason_rejection));
                         } else {
-                            request2.setRemark(editContent);
-                            ApiManager.getApi().meetCheck(id, request2)
+                            rejectRequest.setRemark(editContent);
+                            ApiManager.getApi().meetCheck(id, rejectRequest)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new SimpleHttpObserver() {
