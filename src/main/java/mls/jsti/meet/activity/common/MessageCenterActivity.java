@@ -145,67 +145,67 @@ public class MessageCenterActivity extends BaseActivity implements AdapterView.O
         // wins, and the travel-type branch catches every message not matched above it.
         String content = mDatas.get(position).getContent();
         String title = mDatas.get(position).getTitle();
-        Long s = mDatas.get(position).getAssociation();
+        Long associationId = mDatas.get(position).getAssociation();
         Bundle bundle = new Bundle();
         //滴滴用车订单审批
         if (content.startsWith("<滴滴用车订单审批")) {
             // Some target screens take the id as a String and others as a long; each branch uses
             // the form its screen reads.
-            bundle.putString("id", s + "");
+            bundle.putString("id", associationId + "");
             startActivity(DidiMonthltOrderActivity.class, bundle);
         }
         //会议通知
         else if (content.startsWith("<会议通知")) {
-            bundle.putLong("id", s);
+            bundle.putLong("id", associationId);
             startActivity(this, MeetDetailActivity.class, bundle);
         }
         //安排任务
         else if (content.startsWith("<任务通知")) {
 
-            bundle.putLong("id", s);
+            bundle.putLong("id", associationId);
             startActivity(this, TaskDetailActivity.class, bundle);
         }
         //用车管理
         else if (title.startsWith("用车")) {
-            bundle.putString("id", s + "");
+            bundle.putString("id", associationId + "");
             startActivity(CarDetailActivity.class, bundle);
         }
         //滴滴单据驳回提醒
         else if (content.startsWith("<滴滴单据驳回提醒")) {
-            bundle.putString("id", s + "");
+            bundle.putString("id", associationId + "");
             bundle.putString("monthOrder", "monthOrder");
             startActivity(this, DiDiOrderDetailsActivity.class, bundle);
         }
         //公务活动审批(我的申请)
         else if (type.equals("travel,car,didi")) {
-            bundle.putString("id", s + "");
+            bundle.putString("id", associationId + "");
             startActivity(MyTraApplicationDetailActivity.class, bundle);
         }
         //会议审批
         else if (title.startsWith("会议审批")) {
-            bundle.putLong("id", s);
+            bundle.putLong("id", associationId);
             bundle.putBoolean(IS_CHECK_MEET, true);
             bundle.putString("status", "audit");
             startActivity(this, MeetDetailActivity.class, bundle);
         }
         //系统通知
         else if (title.startsWith("系统通知")) {
-            bundle.putString("id", s + "");
+            bundle.putString("id", associationId + "");
             startActivity(this, SystemMessageActivity.class, bundle);
         }
         //保函到期提醒
         else if (title.startsWith("保函到期提醒")) {
-            bundle.putString("id", s + "");
+            bundle.putString("id", associationId + "");
             startActivity(LetterDetailsActivity.class, bundle);
         }
         //会议请假审批
         else if (content.startsWith("<会议请假审批")) {
-            bundle.putString("id", s + "");
+            bundle.putString("id", associationId + "");
             startActivity(MeetLeaveApproveActivity.class, bundle);
         }
         //会议确认参会提醒
         else if (content.startsWith("<会议确认参会提醒")) {
-            bundle.putLong("id", s);
+            bundle.putLong("id", associationId);
             startActivity(this, MeetDetailActivity.class, bundle);
         }
         //办公位/室申请审核通知
@@ -213,7 +213,7 @@ public class MessageCenterActivity extends BaseActivity implements AdapterView.O
             // For office requests the detail screen depends on the handling type from the server;
             // an unknown type opens nothing.
             ApiManager.getLocationApi()
-                    .getUseDetails(s + "")
+                    .getUseDetails(associationId + "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HttpObserver<UseDetails>() {
@@ -224,22 +224,22 @@ public class MessageCenterActivity extends BaseActivity implements AdapterView.O
                                 case "use":
                                     //使用详情
                                     if (!TextUtils.equals(useDetails.getNewX().getStatus(), "true")) {
-                                        bundle.putLong("id", s);
+                                        bundle.putLong("id", associationId);
                                         bundle.putString("details", "details");
                                         startActivity(UseDetailsActivity.class, bundle);
                                     } else {
-                                        bundle.putLong("id", s);
+                                        bundle.putLong("id", associationId);
                                         startActivity(UseDetailsActivity.class, bundle);
                                     }
                                     break;
                                 case "change":
                                     //换位详情
                                     if (!TextUtils.equals(useDetails.getNewX().getStatus(), "true")) {
-                                        bundle.putLong("id", s);
+                                        bundle.putLong("id", associationId);
                                         bundle.putString("details", "details");
                                         startActivity(ChangeDetailsActivity.class, bundle);
                                     } else {
-                                        bundle.putLong("id", s);
+                                        bundle.putLong("id", associationId);
 
                                         startActivity(ChangeDetailsActivity.class, bundle);
                                     }
@@ -247,11 +247,11 @@ public class MessageCenterActivity extends BaseActivity implements AdapterView.O
                                 case "LeaseTermination":
                                     //终止租用详情
                                     if (!TextUtils.equals(useDetails.getNewX().getStatus(), "true")) {
-                                        bundle.putLong("id", s);
+                                        bundle.putLong("id", associationId);
                                         bundle.putString("details", "details");
                                         startActivity(StopDetailsActivity.class, bundle);
                                     } else {
-                                        bundle.putLong("id", s);
+                                        bundle.putLong("id", associationId);
 
                                         startActivity(StopDetailsActivity.class, bundle);
 
