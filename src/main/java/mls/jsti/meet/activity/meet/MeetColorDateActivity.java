@@ -209,7 +209,7 @@ public class MeetColorDateActivity extends BaseActivity implements AdapterView.O
     TabLayout tabTitle;
     @BindView(R.id.siness_fragment)
     FrameLayout vpShoppingMe;
-    private int p = 0;
+    private int tabPosition = 0;
     /**
      * Fragments are held only through weak references. Once nothing else holds a fragment it can
      * be collected, and get() then returns null.
@@ -280,7 +280,7 @@ public class MeetColorDateActivity extends BaseActivity implements AdapterView.O
         tabTitle.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                p = tab.getPosition();
+                tabPosition = tab.getPosition();
                 String id = (String) tab.getTag();
                 String dateMeet=date2str(selectDay);
                 MeetColorDateFragment fragment = MeetColorDateFragment.newInstance(id,dateMeet,true);
@@ -299,21 +299,21 @@ public class MeetColorDateActivity extends BaseActivity implements AdapterView.O
             }
         });
         // Formatted with the default locale, so the date string follows device settings.
-        SimpleDateFormat df3 = new SimpleDateFormat("yyyy-MM-dd");
-        String dateStr3 = df3.format(selectDay.getDate());
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+        String dateStr = formatter.format(selectDay.getDate());
         // Tab labels show the counts held in must1, select1 and other1 at this moment.
         // onEvent(MeetNumEvent) rebuilds them when new counts arrive.
         meetTitle.setName(StringUtil.setText(this, R.string.attend) + "(" + must1 + ")");
         meetTitle.setId("must");
-        meetTitle.setDateMeet(dateStr3);
+        meetTitle.setDateMeet(dateStr);
         list.add(meetTitle);
         meetTitle1.setName(getResources().getString(R.string.notify) + "(" + select1 + ")");
         meetTitle1.setId("select");
-        meetTitle1.setDateMeet(dateStr3);
+        meetTitle1.setDateMeet(dateStr);
         list.add(meetTitle1);
         meetTitle2.setName(getResources().getString(R.string.other) + "(" + other1 + ")");
         meetTitle2.setId("other");
-        meetTitle2.setDateMeet(dateStr3);
+        meetTitle2.setDateMeet(dateStr);
         list.add(meetTitle2);
         int num = list.size();
         if (num > 0) {
@@ -338,8 +338,8 @@ public class MeetColorDateActivity extends BaseActivity implements AdapterView.O
      * Builds a fragment for the tab id and date but wraps it weakly, so the SparseArray does not
      * keep it alive.
      */
-    private WeakReference<MeetColorDateFragment> providerSellerListFragment(String rid,String dateMeet) {
-        MeetColorDateFragment meetColorDateFragment = MeetColorDateFragment.newInstance(rid,dateMeet,true);
+    private WeakReference<MeetColorDateFragment> providerSellerListFragment(String id,String dateMeet) {
+        MeetColorDateFragment meetColorDateFragment = MeetColorDateFragment.newInstance(id,dateMeet,true);
         return new WeakReference<>(meetColorDateFragment);
     }
     /**
@@ -676,12 +676,12 @@ public class MeetColorDateActivity extends BaseActivity implements AdapterView.O
                 startActivityForResult(new Intent(this, QrCodeActivity.class), 0);
                 break;
             case R.id.iv_right:
-                View view1 = UIUtil.inflate(R.layout.popup_meet_calendar);
+                View popupView = UIUtil.inflate(R.layout.popup_meet_calendar);
                 // The popup view is inflated anew on each click. The image fields then point at
                 // the newest popup, which is what onEvent(CheckMeetCLearEvent) updates.
-                ivMsg = view1.findViewById(R.id.iv_msg);
-                ivCheckMeet = view1.findViewById(R.id.iv_check_meet);
-                ivCheckApply = view1.findViewById(R.id.iv_check_apply);
+                ivMsg = popupView.findViewById(R.id.iv_msg);
+                ivCheckMeet = popupView.findViewById(R.id.iv_check_meet);
+                ivCheckApply = popupView.findViewById(R.id.iv_check_apply);
 
                 if (isHasMsg) {
                     ivMsg.setImageResource(R.drawable.icon_msg_gray_point);
@@ -696,18 +696,18 @@ public class MeetColorDateActivity extends BaseActivity implements AdapterView.O
                 }
 
                 BadgeView badgeView = new BadgeView(this);
-                badgeView.setTargetView(view1.findViewById(R.id.tv_msg));
+                badgeView.setTargetView(popupView.findViewById(R.id.tv_msg));
                 // Shows the unread count from the last getMsgNum result, or 0 after the message
                 // center was opened.
                 badgeView.setBadgeCount(msgUnReadNum);
 
                 // Popup rows route back to this same onClick. The lin_* cases below rely on
                 // popupWindow having been set by this branch.
-                view1.findViewById(R.id.lin_code).setOnClickListener(this);
-                view1.findViewById(R.id.lin_apply).setOnClickListener(this);
-                view1.findViewById(R.id.lin_msg).setOnClickListener(this);
-                view1.findViewById(R.id.lin_check).setOnClickListener(this);
-                popupWindow = PopupUtil.showPopup(view1, this);
+                popupView.findViewById(R.id.lin_code).setOnClickListener(this);
+                popupView.findViewById(R.id.lin_apply).setOnClickListener(this);
+                popupView.findViewById(R.id.lin_msg).setOnClickListener(this);
+                popupView.findViewById(R.id.lin_check).setOnClickListener(this);
+                popupWindow = PopupUtil.showPopup(popupView, this);
                 break;
                 //搜索
             case R.id.lin_search:
@@ -925,12 +925,12 @@ public class MeetColorDateActivity extends BaseActivity implements AdapterView.O
     }
 
     /**
-     * Needs the tabs built and p pointing to an existing tab; otherwise getTabAt returns null and
-     * getTag fails. Each call replaces the fragment in the container.
+     * Needs the tabs built and tabPosition pointing to an existing tab; otherwise getTabAt returns
+     * null and getTag fails. Each call replaces the fragment in the container.
      */
     private void setSelectMode(int mode) {
         this.mode = mode;
-        String id = tabTitle.getTabAt(p).getTag().toString();
+        String id = tabTitle.getTabAt(tabPosition).getTag().toString();
         String  dateMeet=date2str(selectDay);
         MeetColorDateFragment fragment = MeetColorDateFragment.newInstance(id,dateMeet,true);
         fragment.getArguments().putInt("mode", mode);
@@ -945,23 +945,23 @@ public class MeetColorDateActivity extends BaseActivity implements AdapterView.O
         must1 = Integer.parseInt(event.getMust());
         select1 = Integer.parseInt(event.getSelect());
         other1=Integer.parseInt(event.getOther());
-        SimpleDateFormat df3 = new SimpleDateFormat("yyyy-MM-dd");
-        String dateStr3 = df3.format(selectDay.getDate());
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+        String dateStr = formatter.format(selectDay.getDate());
         // The tabs are rebuilt from scratch so the labels show the new counts. The MeetTitle
         // objects are reused and overwritten in place.
         list.clear();
         tabTitle.removeAllTabs();
         meetTitle.setName(getResources().getString(R.string.attend) + "(" + must1 + ")");
         meetTitle.setId("must");
-        meetTitle.setDateMeet(dateStr3);
+        meetTitle.setDateMeet(dateStr);
         list.add(meetTitle);
         meetTitle1.setName(getResources().getString(R.string.notify) + "(" + select1 + ")");
         meetTitle1.setId("select");
-        meetTitle1.setDateMeet(dateStr3);
+        meetTitle1.setDateMeet(dateStr);
         list.add(meetTitle1);
         meetTitle2.setName(getResources().getString(R.string.other) + "(" + other1 + ")");
         meetTitle2.setId("other");
-        meetTitle2.setDateMeet(dateStr3);
+        meetTitle2.setDateMeet(dateStr);
         list.add(meetTitle2);
         int num=list.size();
         if (num > 0) {
@@ -969,7 +969,7 @@ public class MeetColorDateActivity extends BaseActivity implements AdapterView.O
 
             for (MeetTitle bean : list) {
                 // Tabs are added unselected, so no fragment is created. However, removing all tabs
-                // leaves p pointing at an index that is no longer selected.
+                // leaves tabPosition pointing at an index that is no longer selected.
                 tabTitle.addTab(tabTitle.newTab().setText(bean.getName()).setTag(bean.getId()), false);
                 index++;
                 tabTitle.invalidate();
