@@ -533,20 +533,20 @@ public class MeetCalendarActivity extends BaseActivity implements AdapterView.On
             case R.id.iv_right:
                 // The popup is rebuilt on every open; ivMsg and ivCheckMeet point at the newest
                 // copy.
-                View view1 = UIUtil.inflate(R.layout.popup_meet_calendar);
-                ivMsg = view1.findViewById(R.id.iv_msg);
-                ivCheckMeet = view1.findViewById(R.id.iv_check_meet);
+                View popupView = UIUtil.inflate(R.layout.popup_meet_calendar);
+                ivMsg = popupView.findViewById(R.id.iv_msg);
+                ivCheckMeet = popupView.findViewById(R.id.iv_check_meet);
                 if (isHasMsg) ivMsg.setImageResource(R.drawable.icon_msg_gray_point);
                 if (isHasCheckMeet) ivCheckMeet.setImageResource(R.drawable.icon_check_point);
                 BadgeView badgeView = new BadgeView(this);
-                badgeView.setTargetView(view1.findViewById(R.id.tv_msg));
+                badgeView.setTargetView(popupView.findViewById(R.id.tv_msg));
                 // Shows the count from the last getMsgNum; it becomes 0 after the message center
                 // is opened.
                 badgeView.setBadgeCount(msgUnReadNum);
-                view1.findViewById(R.id.lin_code).setOnClickListener(this);
-                view1.findViewById(R.id.lin_msg).setOnClickListener(this);
-                view1.findViewById(R.id.lin_check).setOnClickListener(this);
-                popupWindow = PopupUtil.showPopup(view1, this);
+                popupView.findViewById(R.id.lin_code).setOnClickListener(this);
+                popupView.findViewById(R.id.lin_msg).setOnClickListener(this);
+                popupView.findViewById(R.id.lin_check).setOnClickListener(this);
+                popupWindow = PopupUtil.showPopup(popupView, this);
                 break;
             case R.id.tv_my_task:
                 startActivity(this, MyTaskActivity.class);
