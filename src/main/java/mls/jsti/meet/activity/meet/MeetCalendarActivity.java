@@ -470,8 +470,6 @@ public class MeetCalendarActivity extends BaseActivity implements AdapterView.On
     }
 
     private void getList() {
-        // This list is never filled or used.
-        List<Meet> mList = new ArrayList<>();
         // Writes the mode's date range into the shared static request before sending it.
         setMyMeetRequest(selectDay);
         ApiManager.getApi().meetCalendarLists(request)
