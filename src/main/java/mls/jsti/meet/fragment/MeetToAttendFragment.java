@@ -177,8 +177,6 @@ public class MeetToAttendFragment extends BaseFragment implements AdapterView.On
     }
 
     private void getList() {
-        // Not used.
-        List<Meet> temp = new ArrayList<>();
         // Rebuilds the request from selectDay and the current mode before every call.
         setMyMeetRequest(selectDay);
         ApiManager.getApi().meetCalendarLists(request)
