@@ -28,7 +28,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 15, book a car from the own fleet: the car hub's request tab → step 2 with the pickers'
+ * Book a car from the own fleet: the car hub's request tab → step 2 with the pickers'
  * answers → the application sent.
  */
 @RunWith(RobolectricTestRunner.class)

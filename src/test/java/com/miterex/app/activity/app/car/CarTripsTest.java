@@ -30,7 +30,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 16, car trips: the hub's "待审核" tab → a trip's details → the auditor agrees.
+ * Car trips: the hub's "待审核" tab → a trip's details → the auditor agrees.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarTripsTest {

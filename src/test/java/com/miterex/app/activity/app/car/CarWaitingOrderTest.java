@@ -24,7 +24,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * The DiDi waiting screen (end of job 17): the order's state and driver from DiDi, and cancelling
+ * The DiDi waiting screen (the end of ordering a DiDi car): the order's state and driver from DiDi, and cancelling
  * the order.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 18, DiDi orders: the order list → an order's details → cancelling the unused application.
+ * DiDi orders: the order list → an order's details → cancelling the unused application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiDiOrdersTest {

@@ -26,7 +26,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 19, DiDi monthly settlement: the confirmation board → the month's departments → their
+ * DiDi monthly settlement: the confirmation board → the month's departments → their
  * passengers → the passenger's orders, one of which is agreed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import mls.jsti.meet.util.SpManager;
 import stubs.server.BackendServer;
 
 /**
- * Job 17, order a DiDi car: the DiDi application opens the map for the destination, whose search
+ * Order a DiDi car: the DiDi application opens the map for the destination, whose search
  * finds a place from DiDi and hands it back (and keeps it in the address history).
  */
 @RunWith(RobolectricTestRunner.class)
