@@ -34,7 +34,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 25, apply for a shared workstation: my leases (route office) → the apply tiles → the form (type, centre, floor, start)
+ * Apply for a shared workstation: my leases (route office) → the apply tiles → the form (type, centre, floor, start)
  * → pick a seat on the floor plan → submit.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 27, office-space approvals: the approval list → a use request's details → approve.
+ * Office-space approvals: the approval list → a use request's details → approve.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveOfficeTest {

@@ -35,7 +35,7 @@ import mls.jsti.meet.view.RefreshLayout;
 import stubs.server.BackendServer;
 
 /**
- * Job 26, change a lease: the lease list (type change) → tick one → the change form (centre,
+ * Change a lease: the lease list (type change) → tick one → the change form (centre,
  * floor, start, reason) → a new seat on the floor plan → confirm the change.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 26, stop a lease: the lease list (type stop) → tick one → the stop form → submit; an empty
+ * Stop a lease: the lease list (type stop) → tick one → the stop form → submit; an empty
  * date or reason is refused before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)
