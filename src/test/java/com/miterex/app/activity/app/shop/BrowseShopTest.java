@@ -21,7 +21,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 28, browse the shop: the shop's home tab lists the goods of the stand-in; a tap opens the
+ * Browse the shop: the shop's home tab lists the goods of the stand-in; a tap opens the
  * goods' details.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 29, cart and order: the shop opened on its cart (M = 1) lists the cart; all ticked and
+ * Cart and order: the shop opened on its cart (M = 1) lists the cart; all ticked and
  * settled, the order screen asks the stand-in to check the chosen cart rows out and shows the
  * supplier's order with its goods and the total with freight.
  */

@@ -26,7 +26,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 30, my orders: the shop's 我的 tab shows the points balances and opens 我的订单, whose list shows
+ * My orders: the shop's 我的 tab shows the points balances and opens 我的订单, whose list shows
  * the user's shipped order with 签收; signing it reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 31, welfare mall: the screen loads the mall address the stand-in gives.
+ * Welfare mall: the screen loads the mall address the stand-in gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareMallTest {
