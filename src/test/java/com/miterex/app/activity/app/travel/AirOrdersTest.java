@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.BackendServer;
 
 /**
- * Job 23, air orders: the "my bookings" tab lists the user's bookings and a row opens its details.
+ * Air orders: the "my bookings" tab lists the user's bookings and a row opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirOrdersTest {

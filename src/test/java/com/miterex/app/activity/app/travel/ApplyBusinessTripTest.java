@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.BackendServer;
 
 /**
- * Job 20, apply for a business trip: a leg on the application tab (priced from the flight query)
+ * Apply for a business trip: a leg on the application tab (priced from the flight query)
  * → the cost details with a budget line → the application sent to the backend.
  */
 @RunWith(RobolectricTestRunner.class)

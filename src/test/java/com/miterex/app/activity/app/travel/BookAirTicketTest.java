@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.BackendServer;
 
 /**
- * Job 22, book an air ticket: the booking tab of a trip application → the day's flights → the
+ * Book an air ticket: the booking tab of a trip application → the day's flights → the
  * cabins of one flight → the order screen for the lowest cabin.
  */
 @RunWith(RobolectricTestRunner.class)

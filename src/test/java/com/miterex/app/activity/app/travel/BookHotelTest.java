@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.BackendServer;
 
 /**
- * Job 24, book a hotel: the Ctrip sign-on ticket is asked for on https://ct.ctrip.com (followed
+ * Book a hotel: the Ctrip sign-on ticket is asked for on https://ct.ctrip.com (followed
  * through the code: the test answers that host inside the client), then the web view opens the
  * login page and the hotel booking page.
  */

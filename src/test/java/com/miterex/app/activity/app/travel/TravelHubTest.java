@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.BackendServer;
 
 /**
- * Job 21, travel hub: the hub opens my travel orders and my reimbursement lines, which are looked
+ * Travel hub: the hub opens my travel orders and my reimbursement lines, which are looked
  * up by project.
  */
 @RunWith(RobolectricTestRunner.class)

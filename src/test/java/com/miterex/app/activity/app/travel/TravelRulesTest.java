@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.BackendServer;
 
 /**
- * The rules and error paths the travel jobs rest on: an application needs a leg and a budget line,
+ * The rules and error paths the travel screens rest on: an application needs a leg and a budget line,
  * and a flight search the backend cannot answer says so.
  */
 @RunWith(RobolectricTestRunner.class)
