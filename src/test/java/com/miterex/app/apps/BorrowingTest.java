@@ -21,7 +21,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 39, project borrowing: the projects' borrowing → a project's loans → back to the projects.
+ * Project borrowing: the projects' borrowing → a project's loans → back to the projects.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BorrowingTest {

@@ -25,7 +25,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 40, HR self-service: HR自助 → 我的工资 (rows without a work code are left out) → a month's
+ * HR self-service: HR自助 → 我的工资 (rows without a work code are left out) → a month's
  * detail with its groups summed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 33, IT suggestion box: the user's suggestions are listed; a new one is sent and the list reloads.
+ * IT suggestion box: the user's suggestions are listed; a new one is sent and the list reloads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ITMailboxTest {

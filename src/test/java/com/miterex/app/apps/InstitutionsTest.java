@@ -26,7 +26,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 36, institution short names: the list loads from page 0; a search sends its key.
+ * Institution short names: the list loads from page 0; a search sends its key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstitutionsTest {

@@ -27,7 +27,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 35, invoicing info: a company is searched by name, picked, and its invoicing data shown.
+ * Invoicing info: a company is searched by name, picked, and its invoicing data shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicingTest {

@@ -40,7 +40,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 34, net disk: log in to the disk, list my files, delete one from its swipe menu.
+ * Net disk: log in to the disk, list my files, delete one from its swipe menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetDiskTest {

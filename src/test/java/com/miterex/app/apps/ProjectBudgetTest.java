@@ -27,7 +27,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 37, project budget: a project is found by code, its stages and totals shown, a stage opens its detail.
+ * Project budget: a project is found by code, its stages and totals shown, a stage opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectBudgetTest {

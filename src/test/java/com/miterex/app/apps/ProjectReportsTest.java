@@ -29,7 +29,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 38, project reports: the project list, then a project's six report tabs, the first showing its estimate.
+ * Project reports: the project list, then a project's six report tabs, the first showing its estimate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectReportsTest {

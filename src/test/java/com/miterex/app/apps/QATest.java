@@ -27,7 +27,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 41, Q&A: hot questions first; a search shows the total and its questions; a row opens its answer.
+ * Q&A: hot questions first; a search shows the total and its questions; a row opens its answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QATest {

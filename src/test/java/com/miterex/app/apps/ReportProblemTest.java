@@ -31,7 +31,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 32, IT problem report: my problems are listed; a new one is reported with its type and the list reloads.
+ * IT problem report: my problems are listed; a new one is reported with its type and the list reloads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportProblemTest {
