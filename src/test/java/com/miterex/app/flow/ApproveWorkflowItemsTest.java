@@ -32,7 +32,7 @@ import mls.jsti.meet.util.SpManager;
 import stubs.server.BackendServer;
 
 /**
- * Job 7: a to-do row of the unified approvals list is opened by its module and then marked read.
+ * A to-do row of the unified approvals list is opened by its module and then marked read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveWorkflowItemsTest {

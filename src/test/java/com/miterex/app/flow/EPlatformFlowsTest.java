@@ -32,7 +32,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import stubs.server.BackendServer;
 
 /**
- * Job 8: the E-platform to-do flows come from the SOAP WorkflowService; a row opens its detail page.
+ * The E-platform to-do flows come from the SOAP WorkflowService; a row opens its detail page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EPlatformFlowsTest {
