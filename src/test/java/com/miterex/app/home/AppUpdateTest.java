@@ -25,7 +25,7 @@ import mls.jsti.meet.util.UpdateVersionUtil;
 import stubs.server.BackendServer;
 
 /**
- * Job 6: a home's version check asks the server for its module's latest build; a newer one is
+ * A home's version check asks the server for its module's latest build; a newer one is
  * offered and its download address opens in the browser.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 13: the contacts tab lists the common contacts; a tapped one shows its card, where the star
+ * The contacts tab lists the common contacts; a tapped one shows its card, where the star
  * makes him a common contact on the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 12: the discover tab's company news opens the list of the web site's articles.
+ * The discover tab's company news opens the list of the web site's articles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {

@@ -36,7 +36,7 @@ import mls.jsti.meet.view.RefreshLayout;
 import stubs.server.BackendServer;
 
 /**
- * Job 3: the home tab shows the server's app menu; a tapped tile is counted and opened.
+ * The home tab shows the server's app menu; a tapped tile is counted and opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -21,7 +21,7 @@ import mls.jsti.meet.R;
 import mls.jsti.meet.util.SpManager;
 
 /**
- * Job 10: the mail screen opens the web mail and, on its logon page, logs in with the user's
+ * The mail screen opens the web mail and, on its logon page, logs in with the user's
  * stored account (the mail host is https, so the page itself is followed through the code).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import mls.jsti.meet.activity.common.MessageCenterActivity;
 import stubs.server.BackendServer;
 
 /**
- * Job 9: the message center lists the user's messages; a system notice opens its screen and is
+ * The message center lists the user's messages; a system notice opens its screen and is
  * reported read.
  */
 @RunWith(RobolectricTestRunner.class)

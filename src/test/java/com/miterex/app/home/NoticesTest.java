@@ -25,7 +25,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import stubs.server.BackendServer;
 
 /**
- * Job 11: the notices log in to the document system, list the notices (unread ones marked) and
+ * The notices log in to the document system, list the notices (unread ones marked) and
  * mark a tapped one read.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import mls.jsti.meet.util.SpManager;
 import stubs.server.BackendServer;
 
 /**
- * Job 4: the profile shows the signed-in meeting user; logging out tells the server, forgets the
+ * The profile shows the signed-in meeting user; logging out tells the server, forgets the
  * session and returns to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import mls.jsti.meet.R;
 
 /**
- * Job 14: the schedule opens, and its add icon opens the new-schedule screen.
+ * The schedule opens, and its add icon opens the new-schedule screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {

@@ -24,7 +24,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 5: the settings send the device's time zone to the server and empty the cache on request.
+ * The settings send the device's time zone to the server and empty the cache on request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
