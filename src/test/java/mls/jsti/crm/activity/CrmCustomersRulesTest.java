@@ -24,7 +24,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Rules the customer jobs rest on: blank searches and forms with an empty required field send
+ * Rules the customer screens rest on: blank searches and forms with an empty required field send
  * nothing, a refused save keeps the form open, and a public relations record opens with its values.
  */
 @RunWith(RobolectricTestRunner.class)

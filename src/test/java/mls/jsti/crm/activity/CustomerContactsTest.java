@@ -22,7 +22,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 48, customer contacts: the contact list shows the customers' contacts; a tap opens the
+ * Customer contacts: the contact list shows the customers' contacts; a tap opens the
  * contact's edit screen with its ID and customer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 47, customers: the customer list's first tab shows the customers I visited; a tap opens the
+ * Customers: the customer list's first tab shows the customers I visited; a tap opens the
  * customer's detail, which loads its record by ID.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 49, partners, competitors, experts, agencies: a partner search that finds nothing offers
+ * Partners, competitors, experts, agencies: a partner search that finds nothing offers
  * "add"; the add form starts with the typed name and saves the partner.
  */
 @RunWith(RobolectricTestRunner.class)
