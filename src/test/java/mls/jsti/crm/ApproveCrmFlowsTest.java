@@ -34,7 +34,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import stubs.server.BackendServer;
 
 /**
- * Job 46: a flow waiting for approval on the CRM home opens its form (by flow code), which loads the
+ * A flow waiting for approval on the CRM home opens its form (by flow code), which loads the
  * task, saves the form and submits the routine.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 54: the market access menu lists the access registers from the enum
+ * The market access menu lists the access registers from the enum
  * Market.APPMarketAccessInterface; the patent register opens with its template code and lists the
  * patents.
  */

@@ -38,7 +38,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 52: the marketing reports menu opens the daily reports (with their own tabs) and the monthly
+ * The marketing reports menu opens the daily reports (with their own tabs) and the monthly
  * reports, which ask the backend for their lists.
  */
 @RunWith(RobolectricTestRunner.class)

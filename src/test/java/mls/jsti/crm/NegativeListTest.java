@@ -29,7 +29,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 55: the negative list (CRM.getFuM) is shown by category; picking entries returns their names
+ * The negative list (CRM.getFuM) is shown by category; picking entries returns their names
  * and ids.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 53: the report centre shows the reports the user may see (CRM.getBaobiaoquanxia) and opens
+ * The report centre shows the reports the user may see (CRM.getBaobiaoquanxia) and opens
  * the staff activity report.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
 /**
- * Job 50: the CRM home's 任务执行 lists the sales tasks; a task opens its detail, which loads the
+ * The CRM home's 任务执行 lists the sales tasks; a task opens its detail, which loads the
  * task's flows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import stubs.server.BackendServer;
 
 /**
- * Job 51: a work record is started for a tracked sales task; the form checks its fields, then is
+ * A work record is started for a tracked sales task; the form checks its fields, then is
  * saved and submitted as a new flow.
  */
 @RunWith(RobolectricTestRunner.class)
