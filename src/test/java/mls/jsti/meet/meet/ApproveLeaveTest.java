@@ -24,7 +24,7 @@ import mls.jsti.meet.activity.meet.MeetLeaveApproveActivity;
 import stubs.server.BackendServer;
 
 /**
- * Job 44: a leave application is opened from the list and approved.
+ * A leave application is opened from the list and approved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveLeaveTest {

@@ -35,7 +35,7 @@ import mls.jsti.meet.activity.meet.MyMeetActivity;
 import stubs.server.BackendServer;
 
 /**
- * Job 42: the meetings home (AppFragment's meeting tile) shows the day's meetings under the
+ * The meetings home (AppFragment's meeting tile) shows the day's meetings under the
  * attend tab with its count, and "my meetings" lists the meetings the backend sends.
  */
 @RunWith(RobolectricTestRunner.class)

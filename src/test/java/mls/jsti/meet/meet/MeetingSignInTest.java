@@ -32,7 +32,7 @@ import mls.qrcode.QrCodeActivity;
 import stubs.server.BackendServer;
 
 /**
- * Job 43: a meeting is opened, answered on its receipt and signed in to with the code the QR screen returns.
+ * A meeting is opened, answered on its receipt and signed in to with the code the QR screen returns.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingSignInTest {

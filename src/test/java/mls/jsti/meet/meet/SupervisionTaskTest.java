@@ -28,7 +28,7 @@ import mls.jsti.meet.util.SpManager;
 import stubs.server.BackendServer;
 
 /**
- * Job 45: a supervision task not yet received is shown and received.
+ * A supervision task not yet received is shown and received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupervisionTaskTest {
