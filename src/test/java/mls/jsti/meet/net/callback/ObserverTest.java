@@ -25,7 +25,7 @@ import mls.jsti.meet.util.SpManager;
 import stubs.server.BackendServer;
 
 /**
- * The observer branches the jobs rest on, through a real ApiManager call (the user profile)
+ * The observer branches the app's requests rest on, through a real ApiManager call (the user profile)
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
