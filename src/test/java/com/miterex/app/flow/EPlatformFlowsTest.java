@@ -60,7 +60,7 @@ public class EPlatformFlowsTest {
         IndexFlowActivity activity = Robolectric.buildActivity(IndexFlowActivity.class).setup().get();
         final ListView lv = activity.findViewById(R.id.lv_content);
         FlowTestSupport.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 1
-                && ((TextView) lv.getAdapter().getView(0, null, lv).findViewById(R.id.tv_new)).getVisibility() == View.VISIBLE);
+                && lv.getAdapter().getView(0, null, lv).findViewById(R.id.tv_new).getVisibility() == View.VISIBLE);
         View row = lv.getAdapter().getView(0, null, lv);
         assertEquals("请假申请", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("请假流程", ((TextView) row.findViewById(R.id.tv_type)).getText().toString());
