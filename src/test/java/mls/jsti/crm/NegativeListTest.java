@@ -79,7 +79,7 @@ public class NegativeListTest {
         final ExpandableListView lv = activity.findViewById(R.id.lv_expert);
         CrmTestSupport.waitFor(() -> lv.getExpandableListAdapter().getGroupCount() == 1);
         assertEquals(2, lv.getExpandableListAdapter().getChildrenCount(0));
-        TextView child = (TextView) lv.getExpandableListAdapter().getChildView(0, 1, true, null, lv)
+        TextView child = lv.getExpandableListAdapter().getChildView(0, 1, true, null, lv)
                 .findViewById(R.id.label_group_indicator);
         assertEquals("违约", child.getText().toString().trim());
     }
