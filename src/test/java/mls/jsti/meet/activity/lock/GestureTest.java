@@ -133,7 +133,7 @@ public class GestureTest {
         GestureLoginActivity unlock = Robolectric.buildActivity(GestureLoginActivity.class,
                 shadowOf(change).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, unlock.findViewById(R.id.change_login).getVisibility());
-        draw((LockPatternView) unlock.findViewById(R.id.lockPatternView), 0, 1, 2, 5);
+        draw(unlock.findViewById(R.id.lockPatternView), 0, 1, 2, 5);
         Intent next = shadowOf(unlock).getNextStartedActivity();
         assertEquals(CreateGestureActivity.class.getName(), next.getComponent().getClassName());
     }
