@@ -293,10 +293,10 @@ public class AddBudgetMoneyActivity extends BaseActivity {
 
                     @Override
                     protected void error(String msg, int errorCode) {
-                        // Error code 4 is shown inline as "暂无数据" with an icon that opens the
+                        // errorCode4 is shown inline as "暂无数据" with an icon that opens the
                         // server message; any other code goes to the default HttpObserver
                         // handling.
-                        if (errorCode == 4) {
+                        if (errorCode == errorCode4) {
                             ivBudgetInfo.setVisibility(View.VISIBLE);
                             tvProjectBudget.setText("暂无数据");
                             ivBudgetInfo.setOnClickListener(new View.OnClickListener() {

@@ -529,12 +529,12 @@ public class CarDetailActivity extends BaseActivity {
 
                                             @Override
                                             protected void error(final String msg, int errorCode) {
-                                                // Error code 4 carries a server message that is
+                                                // errorCode4 carries a server message that is
                                                 // shown in a dialog rather than handled by the
                                                 // default error path. The prefix "参数错误，" is removed,
                                                 // and the text is cut to begin at "刚性控制提示" when that
                                                 // marker is present.
-                                                if (errorCode == 4) {
+                                                if (errorCode == errorCode4) {
                                                     String temp = msg;
                                                     if (temp.contains("参数错误，")) {
                                                         temp = temp.replace("参数错误，", "");

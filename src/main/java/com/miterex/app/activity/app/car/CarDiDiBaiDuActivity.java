@@ -375,11 +375,11 @@ public class CarDiDiBaiDuActivity extends BaseActivity {
 
                     @Override
                     protected void error(String msg, int errorCode) {
-                        // Error code 4 carries a server message for the user. The "参数错误，" prefix
+                        // errorCode4 carries a server message for the user. The "参数错误，" prefix
                         // is stripped and, when "刚性控制提示" is present, only the text from that
                         // marker onward is shown. For example, "参数错误，xx刚性控制提示:超预算" becomes
                         // "刚性控制提示:超预算".
-                        if (errorCode == 4) {
+                        if (errorCode == errorCode4) {
                             if (msg.contains("参数错误，")) {
                                 msg = msg.replace("参数错误，", "");
                             }

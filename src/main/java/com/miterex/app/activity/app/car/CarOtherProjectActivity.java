@@ -192,9 +192,9 @@ public class CarOtherProjectActivity extends BaseActivity {
 
                     @Override
                     protected void error(String msg, int errorCode) {
-                        // Error code 4 is treated as "no budget data": the message is kept behind
+                        // errorCode4 is treated as "no budget data": the message is kept behind
                         // the info icon instead of going to the default error handling.
-                        if(errorCode == 4){//提示
+                        if(errorCode == errorCode4){//提示
                             ivBudgetInfo.setVisibility(View.VISIBLE);
                             tvProjectBudget.setText("暂无数据");
                             ivBudgetInfo.setOnClickListener(new View.OnClickListener() {

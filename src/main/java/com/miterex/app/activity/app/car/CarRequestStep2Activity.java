@@ -293,10 +293,10 @@ public class CarRequestStep2Activity extends BaseActivity implements TextWatcher
 
                             @Override
                             protected void error(String message, int errorCode) {
-                                // Error code 4 means the budget deduction failed. The user picks a
+                                // errorCode4 means the budget deduction failed. The user picks a
                                 // new budget department if no project was set, or otherwise a new
                                 // project, and then resubmits.
-                                if (errorCode == 4) {
+                                if (errorCode == errorCode4) {
                                     String tip = TextUtils.isEmpty(mProjName) ? "预算扣款失败，请重新选择预算部门" : "预算扣款失败，请重新选择预算项目";
                                     new AlertDialog.Builder(mContext)
                                             .setTitle("提交结果").setMessage(tip)

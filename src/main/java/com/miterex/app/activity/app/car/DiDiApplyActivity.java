@@ -492,10 +492,10 @@ public class DiDiApplyActivity extends BaseActivity {
                     }
                     @Override
                     protected void error(String msg, int errorCode) {
-                        // Error code 4 carries a server message meant for the user; the prefix is
+                        // errorCode4 carries a server message meant for the user; the prefix is
                         // stripped and, when a rigid control notice is present, only the text from
                         // that notice on is kept.
-                        if (errorCode == 4) {
+                        if (errorCode == errorCode4) {
                             if (msg.contains("参数错误，")) {
                                 msg = msg.replace("参数错误，", "");
                             }
@@ -651,9 +651,9 @@ public class DiDiApplyActivity extends BaseActivity {
 
                     @Override
                     protected void error(final String msg, int errorCode) {
-                        // Code 4 means no budget data; the message is kept and shown when the info
+                        // errorCode4 means no budget data; the message is kept and shown when the info
                         // icon is tapped, other codes use the default handling.
-                        if (errorCode == 4) {
+                        if (errorCode == errorCode4) {
                             mIvBudgetInfo.setVisibility(View.VISIBLE);
                             mTvProjectBudget.setText("暂无数据");
                             mIvBudgetInfo.setOnClickListener(new View.OnClickListener() {

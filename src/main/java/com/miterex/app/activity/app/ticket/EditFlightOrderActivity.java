@@ -437,9 +437,9 @@ public class EditFlightOrderActivity extends BaseActivity {
 
                     @Override
                     protected void error(String msg, int errorCode) {
-                        // Error code 2 is shown inline as "no data", with an info icon that
+                        // errorCode2 is shown inline as "no data", with an info icon that
                         // displays the server message. Other codes fall back to default handling.
-                        if (errorCode == 2) {
+                        if (errorCode == errorCode2) {
                             ivBudgetInfo.setVisibility(View.VISIBLE);
                             tvProjectBudget.setText("暂无数据");
                             ivBudgetInfo.setOnClickListener(new View.OnClickListener() {
