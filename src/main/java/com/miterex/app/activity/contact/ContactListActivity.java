@@ -1,6 +1,7 @@
 package com.miterex.app.activity.contact;
 
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -57,7 +58,7 @@ public class ContactListActivity extends BaseActivity implements TextView.OnEdit
         indexUserList = new ArrayList<>();
         contactRecyclerViewAdapter = new ContactRecyclerViewAdapter(this, indexUserList);
         RecyclerView recyclerView = findViewById(R.id.recycler_list);
-        recyclerView.addItemDecoration(new RecyclerViewDivider(this, 0));
+        recyclerView.addItemDecoration(new RecyclerViewDivider(this, LinearLayoutManager.HORIZONTAL));
         recyclerView.setAdapter(contactRecyclerViewAdapter);
 
         Button search_btn = findViewById(R.id.search_btn);

@@ -2,6 +2,7 @@ package com.miterex.app.activity.mine;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.View;
@@ -96,7 +97,7 @@ public class MyCheckActivity extends BaseActivity implements AdapterView.OnItemC
         performanceList = new ArrayList<>();
         performanceRecyclerViewAdapter = new PerformanceRecyclerViewAdapter(this, performanceList);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_list);
-        recyclerView.addItemDecoration(new RecyclerViewDivider(this, 0));
+        recyclerView.addItemDecoration(new RecyclerViewDivider(this, LinearLayoutManager.HORIZONTAL));
         recyclerView.setAdapter(performanceRecyclerViewAdapter);
 
     }
