@@ -150,7 +150,7 @@ public class SaleTaskActivity extends BaseCrmActivity
         menu.addMenuItem(openItem);
         // create "close" item
         SwipeMenuItem deleteItem = new SwipeMenuItem(getApplicationContext());
-        deleteItem.setBackground(new ColorDrawable(0xFFFF0000));
+        deleteItem.setBackground(new ColorDrawable(Color.RED));
         deleteItem.setWidth(UIUtil.dip2px(60));
         deleteItem.setTitle("关闭");
         deleteItem.setTitleSize(UIUtil.sp2px(6));
@@ -172,7 +172,7 @@ public class SaleTaskActivity extends BaseCrmActivity
         menu.addMenuItem(openItem);
         // create "close" item
         SwipeMenuItem deleteItem = new SwipeMenuItem(getApplicationContext());
-        deleteItem.setBackground(new ColorDrawable(0xFFFF0000));
+        deleteItem.setBackground(new ColorDrawable(Color.RED));
         deleteItem.setWidth(UIUtil.dip2px(60));
         deleteItem.setTitle("关闭");
         deleteItem.setTitleSize(UIUtil.sp2px(6));
