@@ -126,16 +126,16 @@ public class FuMQingDActivity extends AppCompatActivity {
 
         adapter.setCallBack(new recyclerAdapter.allCheck() {
             @Override
-            public void OnCheckListener(boolean iosselect, int parentposition) {
+            public void OnCheckListener(boolean checked, int parentPosition) {
             }
 
             @Override
-            public void OnItemCheckListener(boolean iosselect, int parentposition, int chaildposition) {
+            public void OnItemCheckListener(boolean checked, int parentPosition, int childPosition) {
                 isSelect =true;
                 checkedBeans.clear();
                 NegativeExList.cBean cv;
                 JsonUtil util = new JsonUtil();
-                Map fummap = util.fromJson(list.get(parentposition).getDetails());
+                Map fummap = util.fromJson(list.get(parentPosition).getDetails());
                 List<Map> lists = (List<Map>) fummap.get("fakelist");
                 for (int j = 0; j < lists.size(); j++) {
                     cv = new NegativeExList.cBean();
@@ -158,9 +158,9 @@ public class FuMQingDActivity extends AppCompatActivity {
                 }
                 for (int i = 0; i < checkedBeans.size(); i++) {
                     if (mList != null && mList.size() > 0) {
-                        if (iosselect) {
+                        if (checked) {
 
-                            if (i == chaildposition) {
+                            if (i == childPosition) {
                                 selectedName = checkedBeans.get(i).getName();
                                 selectedId = checkedBeans.get(i).getID();
 
@@ -169,15 +169,15 @@ public class FuMQingDActivity extends AppCompatActivity {
 
                             }
                         } else {
-                            if (i == chaildposition) {
+                            if (i == childPosition) {
                                 cbeanList.remove(checkedBeans.get(i).getName());
                                 cbeanListID.remove(checkedBeans.get(i).getID());
                             }
                         }
-                    }else if (iosselect) {
-                        checkedBeans.get(chaildposition).setIscheck(true);
+                    }else if (checked) {
+                        checkedBeans.get(childPosition).setIscheck(true);
                         if (checkedBeans.get(i).isIscheck()) {
-                            if (i == chaildposition) {
+                            if (i == childPosition) {
                                 selectedName = checkedBeans.get(i).getName();
                                 selectedId = checkedBeans.get(i).getID();
 
@@ -188,7 +188,7 @@ public class FuMQingDActivity extends AppCompatActivity {
                         }
                     } else {
                         if (checkedBeans.get(i).isIscheck()) {
-                            if (i == chaildposition) {
+                            if (i == childPosition) {
                                 cbeanList.remove(checkedBeans.get(i).getName());
                                 cbeanListID.remove(checkedBeans.get(i).getID());
                             }

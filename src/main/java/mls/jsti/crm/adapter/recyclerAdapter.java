@@ -26,9 +26,9 @@ import mls.jsti.meet.R;
 public class recyclerAdapter extends RecyclerView.Adapter<recyclerAdapter.Holder> {
 
     public interface allCheck {
-        void OnCheckListener(boolean iosselect, int parentposition);
+        void OnCheckListener(boolean checked, int parentPosition);
 
-        void OnItemCheckListener(boolean iosselect, int parentposition, int chaildposition);
+        void OnItemCheckListener(boolean checked, int parentPosition, int childPosition);
     }
 
     private final List<NegativeExList> list;
