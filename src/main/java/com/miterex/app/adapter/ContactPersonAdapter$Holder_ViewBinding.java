@@ -24,7 +24,7 @@ public class ContactPersonAdapter$Holder_ViewBinding implements Unbinder {
 
     target.ivAvater = Utils.findRequiredViewAsType(source, R.id.iv_avater, "field 'ivAvater'", CircleTextImage.class);
     target.name = Utils.findRequiredViewAsType(source, R.id.tv_person_name, "field 'name'", TextView.class);
-    target.teDetailssiopl = Utils.findRequiredViewAsType(source, R.id.tv_person_content, "field 'teDetailssiopl'", TextView.class);
+    target.tvPersonContent = Utils.findRequiredViewAsType(source, R.id.tv_person_content, "field 'tvPersonContent'", TextView.class);
   }
 
   /**
@@ -40,6 +40,6 @@ public class ContactPersonAdapter$Holder_ViewBinding implements Unbinder {
 
     target.ivAvater = null;
     target.name = null;
-    target.teDetailssiopl = null;
+    target.tvPersonContent = null;
   }
 }

@@ -37,7 +37,7 @@ public class ContactPersonAdapter extends BaseAdapter<IndexUser> {
         @BindView(R.id.tv_person_name)
         TextView name;
         @BindView(R.id.tv_person_content)
-        TextView teDetailssiopl;
+        TextView tvPersonContent;
 
         @Override
         protected View initView() {
@@ -57,7 +57,7 @@ public class ContactPersonAdapter extends BaseAdapter<IndexUser> {
             // never keep old text.
             AvaterUtil.setAvater(ivAvater,getData().getUsername());
             name.setText(getData().getUsername());
-            teDetailssiopl.setText(getData().getDeptname());
+            tvPersonContent.setText(getData().getDeptname());
 
         }
     }
