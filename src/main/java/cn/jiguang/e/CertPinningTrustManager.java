@@ -10,6 +10,7 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
@@ -74,7 +75,7 @@ public final class CertPinningTrustManager implements HostnameVerifier, X509Trus
 
   @Override
   public final boolean verify(String hostname, SSLSession session) {
-    return !skipVerify;
+    return !skipVerify && HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
   }
 
   private static final String[] strings;
