@@ -87,7 +87,7 @@ public class InstrumentationDelegate extends Instrumentation {
     }
 
     public final void enable(boolean e) {
-        enabled = true;
+        enabled = e;
     }
 
     @Override
