@@ -708,12 +708,12 @@ public class ReportSender {
                     }
                     try {
                         if (!fillCommonFields(cacheObject, context)) {
-                            rewriteCache(context, cacheObject);
+                            persistBatches(context, cacheObject, remaining);
                             return;
                         }
                     } catch (Exception e) {
                         Logger.debug(logTag, strings[20] + e);
-                        rewriteCache(context, cacheObject);
+                        persistBatches(context, cacheObject, remaining);
                         return;
                     }
                     if (cacheObject != null) {
