@@ -530,7 +530,7 @@ public final class ServerConnector {
 			e1.printStackTrace();
 		}
 		String memo = SdkReportManager.getInstance().getMemoPrefix() + connType;
-		byte[] extra = {};
+		byte[] extra = {0, 0};
 
 		System.arraycopy(extra, 0, data, 0, 2);
 
