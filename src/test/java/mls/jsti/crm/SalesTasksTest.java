@@ -22,15 +22,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.crm.activity.AddWorkRecordActivity;
+import mls.jsti.crm.activity.AllSaleTaskActivity;
 import mls.jsti.crm.activity.CrmIndexActivity;
 import mls.jsti.crm.activity.SaleNewTaskActivity;
 import mls.jsti.crm.activity.SaleTaskDetailActivity;
+import mls.jsti.crm.activity.SaleTaskFilter2Activity;
 import mls.jsti.crm.activity.TaskCreateActivity;
 import mls.jsti.crm.activity.yingxiao.TaskChachongActivity;
 import mls.jsti.crm.entity.bean.Area;
+import mls.jsti.crm.entity.bean.CRMUser;
 import mls.jsti.crm.entity.bean.Cell;
 import mls.jsti.crm.entity.bean.IndustryBean;
 import mls.jsti.crm.entity.bean.ProjectType;
+import mls.jsti.crm.entity.bean.SearchBean;
+import mls.jsti.crm.util.CRMSpManager;
 import mls.jsti.crm.view.cellView.CellLayout;
 import mls.jsti.crm.view.cellView.TextInputCellView;
 import mls.jsti.meet.R;
@@ -222,5 +227,31 @@ public class SalesTasksTest {
         assertEquals(AddWorkRecordActivity.class.getName(), record.getComponent().getClassName());
         assertEquals("FI1", record.getStringExtra("formInstanceID"));
         assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    private static void signInAs(String id) {
+        CRMUser user = new CRMUser();
+        user.setID(id);
+        CRMSpManager.setUserInfo(user);
+    }
+
+    @Test
+    public void filterChosenForTheTaskPickerNarrowsTheList() throws Exception {
+        signInAs("U1");
+        backend.put("GET", "/api/V2/Basic/GetAllSaleTask", CrmTestSupport.ok("[]"));
+        AllSaleTaskActivity tasks = Robolectric.buildActivity(AllSaleTaskActivity.class).setup().get();
+        tasks.findViewById(R.id.iv_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent filter = shadowOf(tasks).getNextStartedActivityForResult().intent;
+        assertEquals(SaleTaskFilter2Activity.class.getName(), filter.getComponent().getClassName());
+
+        java.util.ArrayList<SearchBean> chosen = new java.util.ArrayList<>();
+        chosen.add(new SearchBean("Province", "江苏省", "EQ"));
+        shadowOf(tasks).receiveResult(filter, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("province", "江苏省").putParcelableArrayListExtra("data", chosen));
+        CrmTestSupport.waitFor(() -> backend.requests().stream()
+                .filter(r -> r.getPath().startsWith("/api/V2/Basic/GetAllSaleTask")).count() == 2);
+        String search = backend.find("GET", "/api/V2/Basic/GetAllSaleTask").getRequestUrl().queryParameter("SearchJson");
+        assertTrue(search, search != null && search.contains("\"Province\"") && search.contains("江苏省"));
     }
 }

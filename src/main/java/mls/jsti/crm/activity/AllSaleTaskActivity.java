@@ -41,6 +41,7 @@ import mls.jsti.crm.entity.bean.SearchBean;
 import mls.jsti.crm.event.TaskChangeEvent;
 import mls.jsti.crm.net.callback.CRMHttpObserver;
 import mls.jsti.crm.net.manager.CRMApiManager;
+import mls.jsti.crm.util.CRMEEnumManager;
 import mls.jsti.crm.util.CRMSpManager;
 import mls.jsti.meet.R;
 import mls.jsti.meet.entity.CommonResponse;
@@ -302,6 +303,8 @@ public class AllSaleTaskActivity extends BaseCrmActivity implements AdapterView.
         map.setPageIndex(pageIndex);
         map.put("UserID",TextUtils.isEmpty(CustomerID)&&type!=REPORT ? CRMSpManager.getUserInfo().getID() : "");
         map.put("TaskTitle", !TextUtils.isEmpty(title) ? title : "");
+        // The conditions chosen on the filter screen go as JSON in SearchJson.
+        CRMEEnumManager.maoToFormSearch(map, list);
         // Starred tasks come first, then newest, which is why long-press starring triggers a full
         // refresh.
         map.put("orderby", "IsStart DESC,CreateDate DESC");
