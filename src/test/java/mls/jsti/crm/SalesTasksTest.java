@@ -1,6 +1,7 @@
 package mls.jsti.crm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -253,5 +254,33 @@ public class SalesTasksTest {
                 .filter(r -> r.getPath().startsWith("/api/V2/Basic/GetAllSaleTask")).count() == 2);
         String search = backend.find("GET", "/api/V2/Basic/GetAllSaleTask").getRequestUrl().queryParameter("SearchJson");
         assertTrue(search, search != null && search.contains("\"Province\"") && search.contains("江苏省"));
+    }
+
+    @Test
+    public void raiseWaitsUntilTheRequiredFlowsHaveEnded() throws Exception {
+        signInAs("U1");
+        backend.put("POST", "/api/V2/Basic/SetPromotion", CrmTestSupport.ok("{}"));
+        Intent open = new Intent().putExtra("id", "P1").putExtra("data", "{\"ID\":\"P1\",\"TaskSubject\":\"港口扩建设计\","
+                + "\"TaskType\":\"Track\",\"TaskState\":\"InUse\",\"TaskPhase\":\"Bid\",\"ChargeUser\":\"U1\"}");
+        String flows = "{\"TaskTrackCount\":\"0\",\"PromotionConfig\":[{\"FlowCode\":\"SaleTaskBidResultAnalysis_N\","
+                + "\"Remark\":\"中标结果分析\",\"FlowName\":\"%s\"}]}";
+
+        // the required flow has not started: raising is refused
+        backend.put("POST", "/api/V2/Basic/GetSaleTaskPromotionFlow", CrmTestSupport.ok(String.format(flows, "F")));
+        SaleTaskDetailActivity task = Robolectric.buildActivity(SaleTaskDetailActivity.class, open).setup().get();
+        ListView rows = task.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        task.findViewById(R.id.btn_raise).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("当前尚未满足升迁条件", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.find("POST", "/api/V2/Basic/SetPromotion"));
+
+        // once it has ended, the task is raised
+        backend.put("POST", "/api/V2/Basic/GetSaleTaskPromotionFlow", CrmTestSupport.ok(String.format(flows, "T")));
+        SaleTaskDetailActivity ended = Robolectric.buildActivity(SaleTaskDetailActivity.class, open).setup().get();
+        ListView endedRows = ended.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> endedRows.getAdapter() != null && endedRows.getAdapter().getCount() == 1);
+        ended.findViewById(R.id.btn_raise).performClick();
+        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/SetPromotion") != null);
     }
 }

@@ -341,8 +341,8 @@ public class SaleTaskDetailActivity extends BaseCrmActivity implements AdapterVi
      * 获取执行流程
      */
     private void getWorkOperation() {
-        // isAllDone is reset to true before every load, and nothing in this class sets it to
-        // false, so the raise guard below always passes.
+        // isAllDone is reset to true before every load; initNextOperation sets it to false while a
+        // required row has not ended.
         isAllDone = true;
         LogUtil.d("ID: " + id);
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
@@ -528,10 +528,13 @@ public class SaleTaskDetailActivity extends BaseCrmActivity implements AdapterVi
     private void initNextOperation() {
 
         for (SaleTaskOperation mData : mDatas) {
-            // Rows whose step is one of these three roles set isAllDone to true again; no branch
-            // here clears it.
+            // Rows whose step is one of these three roles set isAllDone to true again; any other
+            // required row that has not ended blocks the raise.
             if (TextUtils.equals(mData.getFlowStep(), "销售项目经理") || TextUtils.equals(mData.getFlowStep(), "销售项目总监") || TextUtils.equals(mData.getFlowStep(), "配合人")) {
                 isAllDone = true;
+            } else if (mData.isMust() && mData.getState() != FLOW_STATE_END) {
+                isAllDone = false;
+                break;
             }
         }
 
