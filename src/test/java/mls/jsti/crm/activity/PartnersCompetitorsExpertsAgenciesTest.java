@@ -12,6 +12,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,5 +80,29 @@ public class PartnersCompetitorsExpertsAgenciesTest {
         String body = CrmCustomersTestSupport.formBody(backend, "/api/V2/Business/SetFormInfo");
         assertTrue(body, body.contains("Partner") && body.contains("华设伙伴") && body.contains("南京市"));
         waitFor(partner::isFinishing);
+    }
+
+    @Test
+    public void loadingMoreCompetitorsAsksForTheNextPage() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"ID\":\"c").append(i).append("\",\"Name\":\"对手").append(i).append("\"}");
+        }
+        backend.put("POST", "/api/V2/Basic/GetListData", "{\"State\":\"1\",\"Data\":{\"Data\":[" + rows + "],\"Total\":40}}");
+        Intent intent = new Intent().putExtra("type", "Competitor");
+        intent.setClassName("mls.jsti.meet", ComSearchPersonActivity.class.getName());
+        ComSearchPersonActivity search = Robolectric.buildActivity(ComSearchPersonActivity.class, intent).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("对手");
+        ListView list = search.findViewById(R.id.lv_content);
+        waitFor(() -> list.getAdapter().getCount() == 20);
+
+        // pulled up at the end of the list: the layout hands over to the screen's load-more
+        TwinklingRefreshLayout layout = search.findViewById(R.id.layout_refresh);
+        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
+        listener.setAccessible(true);
+        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
+        waitFor(() -> list.getAdapter().getCount() == 40);
+        String body = stubs.server.BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"));
+        assertTrue(body, body.contains("\"PageIndex\":1"));
     }
 }

@@ -396,11 +396,12 @@ public class ComSearchPersonActivity extends BaseCrmActivity implements TextView
             ToastUtil.show("请输入名称");
             return;
         }
-        // The page index reaches the server only for the map-based calls below; requests built
-        // with CommonCRMRequest carry no page number.
+        // The page index reaches the server in both the map-based calls and the CommonCRMRequest
+        // ones below.
         CRMPageMap map = new CRMPageMap();
         map.setPageIndex(pageIndex);
         final CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
+        commonCRMRequest.setPageIndex(pageIndex);
         List<CommonCRMRequest.QueryDataBean> searchBeens = new ArrayList<>();
         switch (type) {
             case SaleDirector:
