@@ -59,9 +59,9 @@ public class KehulianxirenAdapter extends BaseAdapter<ClientPeople> {
             tvLinkmanName.setText(getData().getLinkmanName());
             // Same sex labels as KehulianxirenListAdapter.
             if (TextUtils.equals(getData().getSex(), "M")) {
-                tvSex.setText("女");
-            } else {
                 tvSex.setText("男");
+            } else {
+                tvSex.setText("女");
             }
             tvPosition.setText(getData().getPosition());
             tvOfficeTelephone.setText(getData().getOfficeTelephone());

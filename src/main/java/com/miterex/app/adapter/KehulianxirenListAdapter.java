@@ -69,9 +69,9 @@ public class KehulianxirenListAdapter extends BaseAdapter<ZhunruFengongsiBean> {
             // Only an exact "M" gives the first label; any other value, including null or an empty
             // string, gives the second.
             if (TextUtils.equals(getData().getSex(), "M")) {
-                tvSex.setText("女");
-            } else {
                 tvSex.setText("男");
+            } else {
+                tvSex.setText("女");
             }
             tvPosition.setText(getData().getPosition());
             tvOfficeTelephone.setText(getData().getOfficeTelephone());

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import com.miterex.app.activity.app.zhunru.KehuKehulianxirenActivity;
+
 import mls.jsti.crm.activity.kehu.KehuDetail2Activity;
 import mls.jsti.crm.activity.kehu.KehuListActivity;
 import mls.jsti.crm.activity.kehu.NewKehuListActivity;
@@ -74,13 +76,14 @@ public class CustomersTest {
     @Test
     public void contactEditReturnKeepsDetailForm() throws Exception {
         backend.put("POST", "/api/V2/Basic/GetListData", "{\"State\":\"1\",\"Data\":{\"total\":1,\"data\":["
-                + "{\"ID\":\"p3\",\"LinkmanName\":\"李四\",\"Customer\":\"c7\",\"CustomerNames\":\"江苏交通设计院\"}]}}");
+                + "{\"ID\":\"p3\",\"LinkmanName\":\"李四\",\"Sex\":\"M\",\"Customer\":\"c7\",\"CustomerNames\":\"江苏交通设计院\"}]}}");
         backend.put("POST", "/api/V2/Basic/GetFormData", "{\"State\":\"1\",\"Data\":{\"ID\":\"c7\",\"Name\":\"江苏交通设计院\"}}");
         Intent open = new Intent().putExtra("id", "c7").putExtra("clazz", "show");
         KehuDetail2Activity detail = Robolectric.buildActivity(KehuDetail2Activity.class, open).setup().get();
         CellLayout form = detail.findViewById(R.id.cl_content);
         ListView contacts = contactList(form);
         waitFor(() -> contacts.getAdapter().getCount() == 1);
+        assertEquals("男", sexOf(contacts, 0));
         int cells = form.getChildCount();
         contacts.performItemClick(contacts.getAdapter().getView(0, null, contacts), 0, 0);
         idle();
@@ -112,6 +115,22 @@ public class CustomersTest {
         assertTrue(view.getTranslationY() < 0);
         waitFor(() -> view.getTranslationY() == 0);
         assertEquals(20, rows.getData().size());
+    }
+
+    @Test
+    public void contactCardsShowEachContactsSex() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", "{\"State\":\"1\",\"Data\":{\"total\":2,\"data\":["
+                + "{\"ID\":\"p3\",\"LinkmanName\":\"李四\",\"Sex\":\"M\"},{\"ID\":\"p4\",\"LinkmanName\":\"王芳\",\"Sex\":\"W\"}]}}");
+        Intent open = new Intent().putExtra("name", "客户联系人").putExtra("TmplCode", "List_contacts").putExtra("CustomerID", "c7");
+        KehuKehulianxirenActivity screen = Robolectric.buildActivity(KehuKehulianxirenActivity.class, open).setup().get();
+        ListView contacts = screen.findViewById(R.id.lv_content);
+        waitFor(() -> contacts.getAdapter().getCount() == 2);
+        assertEquals("男", sexOf(contacts, 0));
+        assertEquals("女", sexOf(contacts, 1));
+    }
+
+    private static String sexOf(ListView list, int row) {
+        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.tv_Sex)).getText().toString();
     }
 
     private static ListView contactList(ViewGroup form) {
