@@ -112,7 +112,7 @@ public class ZhunruJiangzhuangtaizhangAdapter extends BaseAdapter<ZhunruJiangliT
             tvAssessmentIndicators.setText(getData().getAssessmentIndicators());
             tvWinningSubject.setText(getData().getWinningSubject());
             tvWinningSubjectName.setText(getData().getWinningSubjectName());
-            tvPrimaryAccompliceWorkNo.setText(getData().getWinningProject());
+            tvPrimaryAccompliceWorkNo.setText(getData().getPrimaryAccompliceWorkNo() == null ? "" : getData().getPrimaryAccompliceWorkNo().toString());
             // Both branches set visibility explicitly; a reused row would otherwise keep the
             // expanded or collapsed state of the item it showed before.
             if (getData().isOpen()) {
