@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.miterex.app.activity.app.zhunru.ZhunruActivity;
+import com.miterex.app.activity.app.zhunru.ZhunruJiangzhuangtaizhuangActivity;
 import com.miterex.app.activity.app.zhunru.ZhunruZhongdaxiangmuActivity2;
 import com.miterex.app.activity.app.zhunru.ZhunruZhunlikuActivity;
 import mls.jsti.crm.net.api.CommonCRMRequest;
@@ -119,5 +120,26 @@ public class MarketAccessTest {
         ((EditText) bids.findViewById(R.id.et_person)).setText("港口");
         CrmTestSupport.waitFor(() -> BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("港口"));
         assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("安徽"));
+    }
+
+    @Test
+    public void patentRowShowsItsCompanyName() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok(
+                "{\"Data\":[{\"ID\":\"P1\",\"ApplyNumber\":\"CN2020\",\"AffiliationCompanyName\":\"交通设计院\"}],\"Total\":1}"));
+        ListView list = openPatents().findViewById(R.id.lv_content);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("交通设计院", ((TextView) row.findViewById(R.id.tv_AffiliationCompanyName)).getText().toString());
+    }
+
+    @Test
+    public void awardRowShowsTheAccompliceWorkNumber() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok(
+                "{\"Data\":[{\"ID\":\"A1\",\"WinningProject\":\"长江大桥\",\"PrimaryAccompliceWorkNo\":\"J0012\"}],\"Total\":1}"));
+        Intent intent = new Intent().putExtra("name", "奖励台账").putExtra("TmplCode", "List_award");
+        ZhunruJiangzhuangtaizhuangActivity awards = Robolectric.buildActivity(ZhunruJiangzhuangtaizhuangActivity.class, intent).setup().get();
+        final ListView list = awards.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("J0012", ((TextView) row.findViewById(R.id.tv_PrimaryAccompliceWorkNo)).getText().toString());
     }
 }

@@ -106,9 +106,7 @@ public class ZhunruZhuanlikuAdapter extends BaseAdapter<ZhunruZhuanlikuBean> {
             tvAgent.setText(getData().getAgent());
             tvTypeInTime.setText(getData().getTypeInTime());
             tvRemark.setText(getData().getRemark());
-            // This view is filled from getApplyNumber, the same value shown in tvApplyNumber, not
-            // from an affiliation-company getter.
-            tvAffiliationCompanyName.setText(getData().getApplyNumber());
+            tvAffiliationCompanyName.setText(getData().getAffiliationCompanyName());
 
             // The expanded details block depends only on the bean's open flag. Toggling the flag
             // and refreshing the row is what shows or hides it. GONE removes it from layout as
