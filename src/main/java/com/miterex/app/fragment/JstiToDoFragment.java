@@ -38,7 +38,7 @@ public class JstiToDoFragment extends BaseFragment {
 
     int pageIndex = 0;
 
-    private String type;
+    private String type = "cms";
 
     protected int getLayoutId() {
         return R.layout.fragment_jsti_to_do;

@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.miterex.app.activity.message.SystemMessageActivity;
+import com.miterex.app.fragment.JstiToDoFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,5 +59,15 @@ public class MessagesTest {
         assertEquals(SystemMessageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("8", next.getStringExtra("id"));
         HomeTestSupport.waitFor(() -> backend.find("POST", "/api/sys/v1/notice/31") != null);
+    }
+
+    @Test
+    public void toDoTabMarksItsMessagesRead() throws Exception {
+        backend.put("GET", "/api/sys/v1/notice", "{\"state\":\"1\",\"data\":[{\"id\":32,\"content\":\"待办\"}]}");
+        backend.put("POST", "/api/sys/v1/notice/setAllRead", "{\"state\":\"1\",\"data\":null}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JstiToDoFragment()).commitNow();
+        HomeTestSupport.waitFor(() -> backend.find("POST", "/api/sys/v1/notice/setAllRead") != null);
+        assertEquals("cms", backend.find("POST", "/api/sys/v1/notice/setAllRead").getRequestUrl().queryParameter("module"));
     }
 }
