@@ -102,6 +102,7 @@ public class MyTraApplicationNoAuditFragment extends BaseFragment implements Ada
     private void getData() {
         CMSPageMap map = new CMSPageMap();
         map.setPageIndex(mPageIndex);
+        map.put("isAudited", false);
         ApiManager.getTravelApi().getMyTraApplicationAuditedList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

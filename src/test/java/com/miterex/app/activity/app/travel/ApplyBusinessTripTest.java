@@ -149,4 +149,14 @@ public class ApplyBusinessTripTest {
         AddTravel leg = shadowOf(detail).getResultIntent().getParcelableExtra("addTravel");
         assertEquals("2024-05-16", leg.getEndDate());
     }
+
+    @Test
+    public void auditTabAsksForTheUnauditedApplications() throws Exception {
+        backend.put("GET", "/api/travelApply/v1/travel_apply/myaudited", "{\"state\":\"1\",\"data\":[]}");
+        TravelApplicationActivity apply = Robolectric.buildActivity(TravelApplicationActivity.class).setup().get();
+        click(apply.findViewById(R.id.rb_finished));
+        waitFor(() -> backend.find("GET", "/api/travelApply/v1/travel_apply/myaudited") != null);
+        assertEquals("false", backend.find("GET", "/api/travelApply/v1/travel_apply/myaudited")
+                .getRequestUrl().queryParameter("isAudited"));
+    }
 }
