@@ -58,4 +58,20 @@ public class BorrowingTest {
         screen.onBackPressed();
         assertEquals("P01", rowText(list, 0, R.id.tv_number));
     }
+
+    @Test
+    public void loanAmountsKeepTheirCents() throws Exception {
+        backend.put("GET", "/api/borrow/list", "{\"state\":\"1\",\"data\":[{\"PRJCODE\":\"P01\",\"PRJNAME\":\"桥梁\"}]}");
+        backend.put("GET", "/api/borrow/info/P01", "{\"state\":\"1\",\"data\":[{\"BORROWCODE\":\"JK-7\","
+                + "\"BORROWMONEY\":60.50,\"WRITEOFF\":0,\"REPAYMENT\":0,\"BALANCE\":60.50}]}");
+
+        BorrowingListActivity screen = Robolectric.buildActivity(BorrowingListActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.lv_borrow);
+        waitForRows(list, 1);
+        list.performItemClick(null, 0, 0);
+        idle();
+        waitFor(() -> rowText(list, 0, R.id.tv_number).equals("JK-7"));
+        assertEquals("¥60.50", rowText(list, 0, R.id.tv_borrow_money));
+        assertEquals("¥60.50", rowText(list, 0, R.id.tv_borrow_balance));
+    }
 }

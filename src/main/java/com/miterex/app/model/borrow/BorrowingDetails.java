@@ -17,20 +17,20 @@ public class BorrowingDetails {
 
     private String PRJNAME;
     /**
-     * The amounts here are ints, unlike the strings in Borrowing. They hold whole values only,
-     * with a ceiling of 2147483647, so "1559424.00" can only be stored as 1559424.
+     * The amounts are kept as the server's text, as in Borrowing, so cents such as "1559424.50"
+     * are shown as sent.
      */
-    private int BORROWMONEY;
+    private String BORROWMONEY;
     private String PRJCODE;
     private String BORROWCODE;
-    private int WRITEOFF;
-    private int REPAYMENT;
+    private String WRITEOFF;
+    private String REPAYMENT;
     /**
      * BORROWER and PAYEE have no entry in the sample above. They stay null when absent.
      */
     private String BORROWER;
     private String PAYEE;
-    private int BALANCE;
+    private String BALANCE;
 
     public String getPRJNAME() {
         return PRJNAME;
@@ -40,11 +40,11 @@ public class BorrowingDetails {
         this.PRJNAME = PRJNAME;
     }
 
-    public int getBORROWMONEY() {
+    public String getBORROWMONEY() {
         return BORROWMONEY;
     }
 
-    public void setBORROWMONEY(int BORROWMONEY) {
+    public void setBORROWMONEY(String BORROWMONEY) {
         this.BORROWMONEY = BORROWMONEY;
     }
 
@@ -64,19 +64,19 @@ public class BorrowingDetails {
         this.BORROWCODE = BORROWCODE;
     }
 
-    public int getWRITEOFF() {
+    public String getWRITEOFF() {
         return WRITEOFF;
     }
 
-    public void setWRITEOFF(int WRITEOFF) {
+    public void setWRITEOFF(String WRITEOFF) {
         this.WRITEOFF = WRITEOFF;
     }
 
-    public int getREPAYMENT() {
+    public String getREPAYMENT() {
         return REPAYMENT;
     }
 
-    public void setREPAYMENT(int REPAYMENT) {
+    public void setREPAYMENT(String REPAYMENT) {
         this.REPAYMENT = REPAYMENT;
     }
 
@@ -96,11 +96,11 @@ public class BorrowingDetails {
         this.PAYEE = PAYEE;
     }
 
-    public int getBALANCE() {
+    public String getBALANCE() {
         return BALANCE;
     }
 
-    public void setBALANCE(int BALANCE) {
+    public void setBALANCE(String BALANCE) {
         this.BALANCE = BALANCE;
     }
 }
