@@ -58,6 +58,8 @@ public class TravelRulesTest {
 
     @Test
     public void costsNeedABudgetLine() {
+        // Answered, so no late error toast can replace the one checked below.
+        backend.put("GET", "/api/budge/v1/NC_redis_key", "{\"state\":\"1\",\"data\":\"uuid-1\"}");
         MoneyDetailsActivity money = Robolectric.buildActivity(MoneyDetailsActivity.class).setup().get();
         ((EditText) money.findViewById(R.id.et_car)).setText("800");
         ((EditText) money.findViewById(R.id.et_other_details)).setText("100");
