@@ -269,9 +269,6 @@ public class DiDiApplyActivity extends BaseActivity {
                                     locationResponse.getLocations().get(0).getLat(),
                                     locationResponse.getLocations().get(1).getLng(),
                                     locationResponse.getLocations().get(1).getLat(),toCityId);
-                            // getFeature and priceCoupon are fired in parallel, and toApply runs
-                            // from getFeature alone, so price may still be null when the
-                            // application is built and is then sent as the text "null".
                             ApiManager.getDidiApi().getFeature(priceCouponRequest)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -299,23 +296,27 @@ public class DiDiApplyActivity extends BaseActivity {
                                                     }
                                                 }).setNegativeButton("取消", null).show();
                                             }else {
-                                                toApply(locationResponse.getLocations().get(0).getLat()+"",locationResponse.getLocations().get(0).getLng()+"",
-                                                        locationResponse.getLocations().get(1).getLat()+"",locationResponse.getLocations().get(1).getLng()+"");
+                                                // The price of this route is asked for once the
+                                                // mileage passes, and the application is built from
+                                                // its reply, so it never goes without a price or
+                                                // with the price of an earlier route.
+                                                ApiManager.getDidiApi().priceCoupon(priceCouponRequest)
+                                                        .subscribeOn(Schedulers.io())
+                                                        .observeOn(AndroidSchedulers.mainThread())
+                                                        .subscribe(new DidiCallBack<DidiCommonResponse<CarPriceResponse>>() {
+                                                            @Override
+                                                            public void success(DidiCommonResponse<CarPriceResponse> carPrice) {
+                                                                if (carPrice.getData()==null){
+                                                                    ToastUtil.show("未获取到预估价格，请换个目的地地址或联系管理员");
+                                                                    return;
+                                                                }
+                                                                price=carPrice.getData().getCarPrice().getPrice();
+                                                                toApply(locationResponse.getLocations().get(0).getLat()+"",locationResponse.getLocations().get(0).getLng()+"",
+                                                                        locationResponse.getLocations().get(1).getLat()+"",locationResponse.getLocations().get(1).getLng()+"");
+                                                            }
+                                                        });
                                             }
                                         }
-                                    });
-                            // This result only fills the price field and never blocks submission,
-                            // so a missing price does not stop the order.
-                            ApiManager.getDidiApi().priceCoupon(priceCouponRequest)
-                                    .subscribeOn(Schedulers.io())
-                                    .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new DidiCallBack<DidiCommonResponse<CarPriceResponse>>() {
-                                        @Override
-                                        public void success(DidiCommonResponse<CarPriceResponse> carPrice) {
-                                            if (carPrice.getData()!=null){
-                                                price=carPrice.getData().getCarPrice().getPrice();
-                                            }
-                                       }
                                     });
                         } else {
                             ToastUtil.show("出发地坐标可能会有点偏差，请电话联系司机告知具体出发地点");

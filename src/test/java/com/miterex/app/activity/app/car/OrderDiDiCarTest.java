@@ -3,6 +3,7 @@ package com.miterex.app.activity.app.car;
 import static com.miterex.app.activity.app.car.CarTestSupport.clickRow;
 import static com.miterex.app.activity.app.car.CarTestSupport.idle;
 import static com.miterex.app.activity.app.car.CarTestSupport.waitForRows;
+import static com.miterex.app.activity.app.car.CarTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.miterex.app.Host;
@@ -86,5 +88,66 @@ public class OrderDiDiCarTest {
         idle();
         assertEquals("正在获取预估里程，请稍后再试", ShadowToast.getTextOfLatestToast());
         assertNull(backend.find("GET", "/api/proxy/get"));
+    }
+
+    @Test
+    public void applicationWaitsForThePriceOfTheRoute() throws Exception {
+        BackendServer maps = translatingMaps();
+        try {
+            // City, mileage and price estimates share one proxy path: first an estimate without a price.
+            backend.put("GET", "/api/proxy/get", "{\"errno\":\"0\",\"data\":{\"cityid\":11,\"dist\":12000}}");
+            go(routeApplication());
+            waitFor(() -> backend.requests().stream().filter(r -> r.getPath().startsWith("/api/proxy/get")).count() == 4);
+            // time for the estimates' answers to be handled and for anything they send to arrive
+            Thread.sleep(200);
+            idle();
+            Thread.sleep(200);
+            assertNull(backend.find("POST", "/api/didi/v1/getDiDiTicket"));
+
+            backend.put("GET", "/api/proxy/get", PRICED);
+            go(routeApplication());
+            assertTrue(ticketRequest().contains("\"price\":\"23.5\""));
+        } finally {
+            maps.shutdown();
+        }
+    }
+
+    private static final String PRICED = "{\"errno\":\"0\",\"data\":{\"cityid\":11,\"dist\":12000,\"100\":{\"price\":23.5}}}";
+
+    /** The coordinate conversion is an absolute URL (hosts file -> 127.0.0.1, port 80). */
+    private static BackendServer translatingMaps() throws Exception {
+        return new BackendServer().start(80).put("GET", "/ws/coord/v1/translate", "{\"status\":0,\"locations\":"
+                + "[{\"lat\":32.04,\"lng\":118.78},{\"lat\":31.97,\"lng\":118.79}]}");
+    }
+
+    /** A new application with the pickup point, the destination and a reason picked. */
+    private DiDiApplyActivity routeApplication() throws Exception {
+        DiDiApplyActivity apply = Robolectric.buildActivity(DiDiApplyActivity.class).setup().get();
+        int sent = backend.requests().size();
+        pick(apply, R.id.lin_start, new Intent().putExtra("ftlat", "32.04").putExtra("ftlng", "118.78").putExtra("name", "新街口"));
+        pick(apply, R.id.lin_end, new Intent().putExtra("ftlat", "31.97").putExtra("ftlng", "118.79").putExtra("name", "南京南站"));
+        ((TextView) apply.findViewById(R.id.tv_reason)).setText("加班");
+        // both city lookups answered and handled
+        waitFor(() -> backend.requests().size() == sent + 2);
+        Thread.sleep(200);
+        idle();
+        return apply;
+    }
+
+    private static void pick(DiDiApplyActivity apply, int row, Intent result) {
+        apply.findViewById(row).performClick();
+        idle();
+        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+    }
+
+    private static void go(DiDiApplyActivity apply) {
+        apply.findViewById(R.id.btn_go).performClick();
+        idle();
+    }
+
+    /** The body of the ticket request the application sends (waits for it). */
+    private String ticketRequest() throws Exception {
+        waitFor(() -> backend.find("POST", "/api/didi/v1/getDiDiTicket") != null);
+        return BackendServer.body(backend.find("POST", "/api/didi/v1/getDiDiTicket"));
     }
 }
