@@ -549,10 +549,11 @@ public class DiDiApplyActivity extends BaseActivity {
                     mDepartName = mDepart.getDeptName();
                     mDeptId=mDepart.getOaDeptId();
                     mTvDepartment.setText(mDepartName);
-                    // Changing department clears the chosen project and its budget text, since the
+                    // Changing department clears the chosen project and its budget, since the
                     // project may not belong to the new department.
                     mProjectName = "";
                     mProjectId = "";
+                    mBudget = "";
                     mTvProjects.setText("");
                     mTvProjectBudget.setText("");
                     break;
@@ -635,6 +636,7 @@ public class DiDiApplyActivity extends BaseActivity {
         //预算
         mIvBudgetInfo.setVisibility(View.GONE);
         mTvProjectBudget.setText("");
+        mBudget = "";
         ApiManager.getApi().searchProjectBudget(project.getProjectCode(), DateUtil.getCurrnetDate())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -642,8 +644,8 @@ public class DiDiApplyActivity extends BaseActivity {
                     @Override
                     public void success(String response) {
                         if (!TextUtils.isEmpty(response)) {
-                            // mBudget is replaced only on a non-empty response, so an empty reply
-                            // leaves the previous project's value in place.
+                            // An empty response leaves mBudget and the label as they were reset
+                            // above.
                             mBudget = response;
                             mTvProjectBudget.setText(mBudget + "万元");
                         }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.miterex.app.Host;
 import com.miterex.app.model.CarMap;
+import com.miterex.app.model.bean.TicketProject;
 import com.miterex.app.model.response.didi.AuthResponse;
 
 import org.junit.After;
@@ -112,6 +113,30 @@ public class OrderDiDiCarTest {
         }
     }
 
+    @Test
+    public void applicationCarriesNoBudgetOfAnEarlierProject() throws Exception {
+        BackendServer maps = translatingMaps();
+        try {
+            backend.put("GET", "/api/proxy/get", PRICED);
+            backend.put("POST", "/api/org/v1/budget_dept", "{\"state\":\"1\",\"data\":[]}");
+            backend.put("GET", "/api/budge/v1/get_ticket_info", "{\"state\":\"1\",\"data\":\"50\"}");
+            DiDiApplyActivity apply = routeApplication();
+            TextView budget = apply.findViewById(R.id.tv_project_budget);
+            pickProject(apply, "P-A");
+            waitFor(() -> budget.getText().toString().equals("50万元"));
+            // the second project has no budget figure
+            backend.put("GET", "/api/budge/v1/get_ticket_info", 404, "");
+            pickProject(apply, "P-B");
+            waitFor(() -> budget.getText().toString().equals("暂无数据"));
+
+            go(apply);
+            String body = ticketRequest();
+            assertTrue(body, body.contains("\"projectCode\":\"P-B\"") && !body.contains("\"estimatedTotalPrice\":\"50\""));
+        } finally {
+            maps.shutdown();
+        }
+    }
+
     private static final String PRICED = "{\"errno\":\"0\",\"data\":{\"cityid\":11,\"dist\":12000,\"100\":{\"price\":23.5}}}";
 
     /** The coordinate conversion is an absolute URL (hosts file -> 127.0.0.1, port 80). */
@@ -132,6 +157,13 @@ public class OrderDiDiCarTest {
         Thread.sleep(200);
         idle();
         return apply;
+    }
+
+    private static void pickProject(DiDiApplyActivity apply, String code) {
+        TicketProject project = new TicketProject();
+        project.setProjectCode(code);
+        project.setProjectName("项目" + code);
+        pick(apply, R.id.lin_projects, new Intent().putExtra("project", project));
     }
 
     private static void pick(DiDiApplyActivity apply, int row, Intent result) {
