@@ -23,8 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import com.miterex.app.activity.app.zhunru.KehuKehulianxirenActivity;
+import com.miterex.app.activity.app.zhunru.KehuzhengzaijinxingActivity;
 
 import mls.jsti.crm.activity.kehu.KehuDetail2Activity;
 import mls.jsti.crm.activity.kehu.KehuListActivity;
@@ -115,6 +118,28 @@ public class CustomersTest {
         assertTrue(view.getTranslationY() < 0);
         waitFor(() -> view.getTranslationY() == 0);
         assertEquals(20, rows.getData().size());
+    }
+
+    @Test
+    public void activeProjectsLoadMoreAsksForTheNextPage() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"ID\":\"t").append(i).append("\",\"TaskSubject\":\"项目").append(i).append("\"}");
+        }
+        backend.put("POST", "/api/V2/Basic/GetListData", "{\"State\":\"1\",\"Data\":{\"total\":40,\"data\":[" + page + "]}}");
+        Intent open = new Intent().putExtra("name", "正在进行").putExtra("CustomerID", "c7").putExtra("TmplCode", "List_zx");
+        KehuzhengzaijinxingActivity projects = Robolectric.buildActivity(KehuzhengzaijinxingActivity.class, open).setup().get();
+        ListView rows = projects.findViewById(R.id.lv_content);
+        waitFor(() -> rows.getAdapter().getCount() == 20);
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("\"PageIndex\":0"));
+
+        // pulled up at the end of the list: the layout hands over to the screen's load-more
+        TwinklingRefreshLayout layout = projects.findViewById(R.id.layout_refresh);
+        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
+        listener.setAccessible(true);
+        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
+        waitFor(() -> rows.getAdapter().getCount() == 40);
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("\"PageIndex\":1"));
     }
 
     @Test

@@ -47,7 +47,7 @@ public class KehuzhengzaijinxingActivity extends BaseActivity implements Adapter
     RefreshLayout layoutRefresh;
     @BindView(R.id.et_person)
     EditText etPerson;
-    private int mPageIndex = 1;
+    private int mPageIndex = 0;
     private List<KehuDangnianzhongbiaoBean> mDatas;
     private TaskZhengzaijinxingAdapter mAdapter;
     private String TmplCode;
@@ -69,8 +69,7 @@ public class KehuzhengzaijinxingActivity extends BaseActivity implements Adapter
 
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                // Refresh restarts at page 0, but getData never sends mPageIndex, so every request
-                // fetches the same result regardless of refresh or load-more.
+                // Refresh restarts at page 0 and clears old rows before the request.
                 mPageIndex = 0;
                 mAdapter.clearData();
                 initData(null);
@@ -78,8 +77,7 @@ public class KehuzhengzaijinxingActivity extends BaseActivity implements Adapter
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Incrementing the page has no effect on the request, so load-more appends the
-                // same rows again.
+                // Load-more appends the next page to the existing rows.
                 mPageIndex++;
                 initData(null);
             }
@@ -132,6 +130,7 @@ public class KehuzhengzaijinxingActivity extends BaseActivity implements Adapter
         final int seq = ++mRequestSeq;
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
+        request.setPageIndex(mPageIndex);
         request.setSortField(null);
         request.setTmplCode(TmplCode);
         List<CommonCRMRequest.QueryDataBean> list =new ArrayList<>();
@@ -198,6 +197,7 @@ public class KehuzhengzaijinxingActivity extends BaseActivity implements Adapter
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
