@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.miterex.app.activity.app.zhunru.ZhunruActivity;
+import com.miterex.app.activity.app.zhunru.ZhunruGuifanbiaozhunActivity;
 import com.miterex.app.activity.app.zhunru.ZhunruJiangzhuangtaizhuangActivity;
 import com.miterex.app.activity.app.zhunru.ZhunruZhongdaxiangmuActivity2;
 import com.miterex.app.activity.app.zhunru.ZhunruZhunlikuActivity;
@@ -141,5 +143,18 @@ public class MarketAccessTest {
         CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("J0012", ((TextView) row.findViewById(R.id.tv_PrimaryAccompliceWorkNo)).getText().toString());
+    }
+
+    @Test
+    public void standardsSearchSendsTheKeyword() throws Exception {
+        Intent intent = new Intent().putExtra("name", "标准规范").putExtra("TmplCode", "List_bz");
+        ZhunruGuifanbiaozhunActivity standards = Robolectric.buildActivity(ZhunruGuifanbiaozhunActivity.class, intent).setup().get();
+        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/GetListData") != null);
+        EditText search = standards.findViewById(R.id.et_person);
+        search.setText("公路");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CrmTestSupport.waitFor(() -> backend.requests().size() >= 3);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"));
+        assertTrue(body, body.contains("\"StandardName\"") && body.contains("公路"));
     }
 }

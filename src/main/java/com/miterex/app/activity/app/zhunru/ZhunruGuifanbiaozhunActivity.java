@@ -134,10 +134,14 @@ public class ZhunruGuifanbiaozhunActivity extends BaseActivity  implements Adapt
         commonCRMRequest.setPageIndex(mPageIndex);
         commonCRMRequest.setSortField(null);
         commonCRMRequest.setTmplCode(TmplCode);
-        // The keyword and filter list are built but never attached to the request, so the search
-        // text does not change the query.
         final List<CommonCRMRequest.QueryDataBean> queryDataBeans = new ArrayList<>();
         final String et_content = etPerson.getText().toString();
+        // An LK filter on StandardName is sent only when the field has text.
+        if (!TextUtils.isEmpty(et_content)) {
+            queryDataBeans.add(new CommonCRMRequest.QueryDataBean(
+                    "StandardName", "LK", et_content, false));
+            commonCRMRequest.setQueryData(queryDataBeans);
+        }
         final int requestSeq = ++mRequestSeq;
         CRMApiManager.getApi().getBiaozhunguifan(commonCRMRequest).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CRMHttpObserver<CommonResponse3<List<ZhunruJiangBiaozhunguifanBean>>>() {
