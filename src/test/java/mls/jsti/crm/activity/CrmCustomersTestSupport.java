@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
 import java.net.URLDecoder;
 import java.util.concurrent.Callable;
 
@@ -55,6 +58,13 @@ final class CrmCustomersTestSupport {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Pulled up at the end of the list: the layout hands over to the screen's load-more. */
+    static void loadMore(TwinklingRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
+        listener.setAccessible(true);
+        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
     }
 
     /** Types into the edit box of the form cell with this key. */

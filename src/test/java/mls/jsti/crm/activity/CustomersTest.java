@@ -1,6 +1,7 @@
 package mls.jsti.crm.activity;
 
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.idle;
+import static mls.jsti.crm.activity.CrmCustomersTestSupport.loadMore;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,9 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-
 import com.miterex.app.activity.app.zhunru.KehuKehulianxirenActivity;
 import com.miterex.app.activity.app.zhunru.KehuzhengzaijinxingActivity;
 
@@ -133,11 +131,7 @@ public class CustomersTest {
         waitFor(() -> rows.getAdapter().getCount() == 20);
         assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("\"PageIndex\":0"));
 
-        // pulled up at the end of the list: the layout hands over to the screen's load-more
-        TwinklingRefreshLayout layout = projects.findViewById(R.id.layout_refresh);
-        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
-        listener.setAccessible(true);
-        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
+        loadMore(projects.findViewById(R.id.layout_refresh));
         waitFor(() -> rows.getAdapter().getCount() == 40);
         assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("\"PageIndex\":1"));
     }

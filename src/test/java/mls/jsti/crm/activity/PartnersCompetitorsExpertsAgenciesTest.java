@@ -1,6 +1,7 @@
 package mls.jsti.crm.activity;
 
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.idle;
+import static mls.jsti.crm.activity.CrmCustomersTestSupport.loadMore;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.tap;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.type;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.waitFor;
@@ -13,9 +14,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,11 +94,7 @@ public class PartnersCompetitorsExpertsAgenciesTest {
         ListView list = search.findViewById(R.id.lv_content);
         waitFor(() -> list.getAdapter().getCount() == 20);
 
-        // pulled up at the end of the list: the layout hands over to the screen's load-more
-        TwinklingRefreshLayout layout = search.findViewById(R.id.layout_refresh);
-        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
-        listener.setAccessible(true);
-        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
+        loadMore(search.findViewById(R.id.layout_refresh));
         waitFor(() -> list.getAdapter().getCount() == 40);
         String body = stubs.server.BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"));
         assertTrue(body, body.contains("\"PageIndex\":1"));
