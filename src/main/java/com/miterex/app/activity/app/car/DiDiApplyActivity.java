@@ -296,10 +296,7 @@ public class DiDiApplyActivity extends BaseActivity {
                                                     }
                                                 }).setNegativeButton("取消", null).show();
                                             }else {
-                                                // The price of this route is asked for once the
-                                                // mileage passes, and the application is built from
-                                                // its reply, so it never goes without a price or
-                                                // with the price of an earlier route.
+                                                // The application is built from this route's price.
                                                 ApiManager.getDidiApi().priceCoupon(priceCouponRequest)
                                                         .subscribeOn(Schedulers.io())
                                                         .observeOn(AndroidSchedulers.mainThread())
