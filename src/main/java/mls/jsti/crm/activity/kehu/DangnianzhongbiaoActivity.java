@@ -153,6 +153,7 @@ public class DangnianzhongbiaoActivity extends BaseActivity implements AdapterVi
     private void getData() {
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
         commonCRMRequest.setUserCode(SpManager.getUserName());
+        commonCRMRequest.setPageIndex(mPageIndex);
         commonCRMRequest.setSortField(null);
         if (TextUtils.equals(status, "dangnian")) {
             commonCRMRequest.setTmplCode("List_ac05014936a34a2195415f513936e19b");
@@ -214,14 +215,15 @@ public class DangnianzhongbiaoActivity extends BaseActivity implements AdapterVi
 
 
     /**
-     * Blank text only shows a toast; otherwise the list is cleared and reloaded without resetting
-     * mPageIndex.
+     * Blank text only shows a toast; otherwise the list is cleared and reloaded from the first
+     * page.
      */
     public void reFish() {
         if (TextUtils.isEmpty(etPerson.getText().toString().trim())) {
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
