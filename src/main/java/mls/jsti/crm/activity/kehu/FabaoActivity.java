@@ -53,10 +53,7 @@ public class FabaoActivity extends BaseActivity implements AdapterView.OnItemCli
     private List<KehufabaoBean> mDatas;
     private String CustomerID;
     private String TmplCode;
-    /**
-     * Incremented on load-more and reset on refresh, but getData never sends it, so every request
-     * asks for the same result set.
-     */
+    /** Incremented on load-more and reset on refresh and on a new search; getData sends it. */
     private int mPageIndex = 0;
     /** Bumped whenever the list is cleared; responses from older requests are then dropped. */
     private int mQuerySeq = 0;
@@ -141,6 +138,7 @@ public class FabaoActivity extends BaseActivity implements AdapterView.OnItemCli
         final int seq = mQuerySeq;
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
+        request.setPageIndex(mPageIndex);
         request.setSortField(null);
         List<CommonCRMRequest.QueryDataBean> dataBeans = new ArrayList<>();
 
@@ -220,6 +218,7 @@ public class FabaoActivity extends BaseActivity implements AdapterView.OnItemCli
 
         mQuerySeq++;
         mAdapter.clearData();
+        mPageIndex = 0;
         getData();
 
 
