@@ -52,8 +52,7 @@ public class KehuGenzongyewuActivity extends BaseActivity implements AdapterView
     private String CustomerID;
     private String DeptID;
     /**
-     * Incremented on load-more and reset to 0 on refresh, but getData never puts it into the
-     * request, so every call asks for the same result set.
+     * Incremented on load-more and reset to 0 on refresh and on a new search; getData sends it.
      */
     private int mPageIndex = 0;
     /**
@@ -88,8 +87,7 @@ public class KehuGenzongyewuActivity extends BaseActivity implements AdapterView
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The new page index is not sent by getData, so each load-more clears and reloads
-                // the same rows.
+                // Load-more shows the next page in place of the rows shown.
                 mPageIndex++;
                 mAdapter.clearData();
                 getData();
@@ -141,13 +139,14 @@ public class KehuGenzongyewuActivity extends BaseActivity implements AdapterView
     }
 
     /**
-     * Builds one query filtered by CustomerID and DeptID from the intent extras; the search text
-     * and mPageIndex are not part of it. Each call adds a full response to the list unless a
-     * newer call has been started since.
+     * Builds one query for page mPageIndex, filtered by CustomerID and DeptID from the intent
+     * extras; the search text is not part of it. Each call adds a full response to the list unless
+     * a newer call has been started since.
      */
     private void getData() {
         CommonCRMRequest params = new CommonCRMRequest();
         params.setUserCode(SpManager.getUserName());
+        params.setPageIndex(mPageIndex);
         params.setSortField(null);
         params.setTmplCode("List_ab9900fd159c4da59b44cab79c1697d8");
         List<CommonCRMRequest.QueryDataBean> queryData = new ArrayList<>();
@@ -212,6 +211,7 @@ public class KehuGenzongyewuActivity extends BaseActivity implements AdapterView
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
