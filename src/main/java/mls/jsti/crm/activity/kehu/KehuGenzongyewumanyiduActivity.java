@@ -56,8 +56,7 @@ public class KehuGenzongyewumanyiduActivity extends BaseActivity implements Adap
      */
     private String ChargeUser;
     /**
-     * Incremented on load-more and reset on refresh, but getData never sends it, so every request
-     * returns the same set.
+     * Incremented on load-more and reset on refresh and on a new search; getData sends it.
      */
     private int mPageIndex = 0;
     private KehuQuedingyewumanyiduAdapter mAdapter;
@@ -90,8 +89,7 @@ public class KehuGenzongyewumanyiduActivity extends BaseActivity implements Adap
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Because no page number goes into the request, load-more clears and reloads the
-                // same rows.
+                // Load-more shows the next page in place of the rows shown.
                 mPageIndex++;
                 mAdapter.clearData();
                 getData();
@@ -148,6 +146,7 @@ public class KehuGenzongyewumanyiduActivity extends BaseActivity implements Adap
     private void getData() {
         CommonCRMRequest params = new CommonCRMRequest();
         params.setUserCode(SpManager.getUserName());
+        params.setPageIndex(mPageIndex);
         params.setSortField(null);
         params.setTmplCode("List_ab990101145b44499b4f8bc3f6c68ed6");
         List<CommonCRMRequest.QueryDataBean> queryData = new ArrayList<>();
@@ -210,6 +209,7 @@ public class KehuGenzongyewumanyiduActivity extends BaseActivity implements Adap
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
