@@ -27,8 +27,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miterex.app.activity.app.zhunru.KehuKehulianxirenActivity;
 import com.miterex.app.activity.app.zhunru.KehuzhengzaijinxingActivity;
 
+import mls.jsti.crm.activity.kehu.DangnianzhongbiaoActivity;
+import mls.jsti.crm.activity.kehu.FabaoActivity;
 import mls.jsti.crm.activity.kehu.KehuDetail2Activity;
+import mls.jsti.crm.activity.kehu.KehuGenzongyewuActivity;
+import mls.jsti.crm.activity.kehu.KehuGenzongyewumanyiduActivity;
 import mls.jsti.crm.activity.kehu.KehuListActivity;
+import mls.jsti.crm.activity.kehu.KehudangnianchengjiechengjieActivity;
 import mls.jsti.crm.activity.kehu.NewKehuListActivity;
 import mls.jsti.crm.view.cellView.CellLayout;
 import mls.jsti.meet.R;
@@ -160,5 +165,52 @@ public class CustomersTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void winningBidsLoadMoreAsksForTheNextPage() throws Exception {
+        loadMoreAsksForTheNextPage(DangnianzhongbiaoActivity.class, "/api/V2/Basic/GetListData");
+    }
+
+    @Test
+    public void letProjectsLoadMoreAsksForTheNextPage() throws Exception {
+        loadMoreAsksForTheNextPage(FabaoActivity.class, "/api/V2/Basic/GetLetContractTotalAmountList");
+    }
+
+    @Test
+    public void unitTakeUpLoadMoreAsksForTheNextPage() throws Exception {
+        loadMoreAsksForTheNextPage(KehuGenzongyewuActivity.class, "/api/V2/Basic/GetListData");
+    }
+
+    @Test
+    public void unitSatisfactionLoadMoreAsksForTheNextPage() throws Exception {
+        loadMoreAsksForTheNextPage(KehuGenzongyewumanyiduActivity.class, "/api/V2/Basic/GetListData");
+    }
+
+    @Test
+    public void currentYearTakeUpAsksForTheOpenedCustomer() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", "{\"State\":\"1\",\"Data\":{\"total\":0,\"data\":[]}}");
+        Intent open = new Intent().putExtra("CustomerID", "c7");
+        Robolectric.buildActivity(KehudangnianchengjiechengjieActivity.class, open).setup();
+        waitFor(() -> backend.find("POST", "/api/V2/Basic/GetListData") != null);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"));
+        assertTrue(body, body.contains("\"Value\":\"c7\""));
+    }
+
+    /** A full first page, then load-more: the next page is asked for. */
+    private void loadMoreAsksForTheNextPage(Class<? extends Activity> screen, String path) throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"ID\":\"r").append(i).append("\",\"ProjectName\":\"项目").append(i).append("\"}");
+        }
+        backend.put("POST", path, "{\"State\":\"1\",\"Data\":{\"total\":40,\"data\":[" + page + "]}}");
+        Intent open = new Intent().putExtra("CustomerID", "c7").putExtra("DeptID", "d1");
+        Activity list = Robolectric.buildActivity(screen, open).setup().get();
+        ListView rows = list.findViewById(R.id.lv_content);
+        waitFor(() -> rows.getAdapter().getCount() == 20);
+
+        loadMore(list.findViewById(R.id.layout_refresh));
+        waitFor(() -> BackendServer.body(backend.find("POST", path)).contains("\"PageIndex\":1"));
+        waitFor(() -> rows.getAdapter().getCount() == 20);
     }
 }

@@ -98,6 +98,7 @@ public class KehudangnianchengjiechengjieActivity extends BaseActivity {
     @Override
     protected void initView() {
         initTitle("客户当年承接情况");
+        CustomerID = getIntent().getStringExtra("CustomerID");
     }
 
     @Override
