@@ -21,6 +21,9 @@ import com.miterex.app.net.didi.DidiCallBack;
 import com.miterex.app.net.didi.DidiCommonResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -43,6 +46,13 @@ public class ComplainDriverActivity extends BaseActivity {
     EditText etContent;
     private String orderId;//订单id
     private String optionId;//选项id
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private final Consumer<Disposable> mTrackDisposable = new Consumer<Disposable>() {
+        @Override
+        public void accept(Disposable disposable) {
+            mDisposables.add(disposable);
+        }
+    };
 
     @Override
     protected int getLayoutId() {
@@ -87,6 +97,7 @@ public class ComplainDriverActivity extends BaseActivity {
                 ApiManager.getDidiApi().getReasonList(getOptionMapRequset)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(mTrackDisposable)
                         .subscribe(new DidiCallBack<DidiCommonResponse<List<ComplainOption>>>() {
                             @Override
                             public void success(DidiCommonResponse<List<ComplainOption>> didiCommonResponse) {
@@ -142,5 +153,11 @@ public class ComplainDriverActivity extends BaseActivity {
                         });
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 }

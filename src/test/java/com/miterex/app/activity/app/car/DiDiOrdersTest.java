@@ -6,6 +6,7 @@ import static com.miterex.app.activity.app.car.CarTestSupport.texts;
 import static com.miterex.app.activity.app.car.CarTestSupport.waitFor;
 import static com.miterex.app.activity.app.car.CarTestSupport.waitForRows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.meet.R;
@@ -94,5 +97,20 @@ public class DiDiOrdersTest {
         ListView rows = list.getView().findViewById(R.id.lv_didi_list);
         waitForRows(rows, 1);
         assertTrue(texts(rows.getAdapter().getView(0, null, rows)).contains("D-012"));
+    }
+
+    @Test
+    public void complaintReasonsAnsweredAfterLeavingShowNoDialog() throws Exception {
+        backend.put("GET", "/api/proxy/get", "{\"errno\":\"0\",\"errmsg\":\"\",\"data\":[{\"id\":\"r1\",\"text\":\"绕路\"}]}");
+        ActivityController<ComplainDriverActivity> screen = Robolectric.buildActivity(ComplainDriverActivity.class,
+                new Intent().putExtra("orderId", "D-011")).setup();
+        screen.get().findViewById(R.id.tv_option).performClick();
+        screen.pause().stop().destroy();
+        for (int i = 0; i < 500 && backend.find("GET", "/api/proxy/get") == null; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(200);
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
