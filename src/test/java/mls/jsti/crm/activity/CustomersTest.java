@@ -197,7 +197,7 @@ public class CustomersTest {
         assertTrue(body, body.contains("\"Value\":\"c7\""));
     }
 
-    /** A full first page, then load-more: the next page is asked for. */
+    /** A full first page, then load-more: the next page is asked for and appended. */
     private void loadMoreAsksForTheNextPage(Class<? extends Activity> screen, String path) throws Exception {
         StringBuilder page = new StringBuilder();
         for (int i = 0; i < 20; i++) {
@@ -210,7 +210,8 @@ public class CustomersTest {
         waitFor(() -> rows.getAdapter().getCount() == 20);
 
         loadMore(list.findViewById(R.id.layout_refresh));
-        waitFor(() -> BackendServer.body(backend.find("POST", path)).contains("\"PageIndex\":1"));
-        waitFor(() -> rows.getAdapter().getCount() == 20);
+        waitFor(() -> rows.getAdapter().getCount() == 40);
+        String body = BackendServer.body(backend.find("POST", path));
+        assertTrue(body, body.contains("\"PageIndex\":1"));
     }
 }

@@ -92,8 +92,8 @@ public class DangnianzhongbiaoActivity extends BaseActivity implements AdapterVi
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                // Load-more appends the next page to the rows already shown.
                 mPageIndex++;
-                mAdapter.clearData();
                 getData();
 
             }

@@ -55,7 +55,10 @@ public class FabaoActivity extends BaseActivity implements AdapterView.OnItemCli
     private String TmplCode;
     /** Incremented on load-more and reset on refresh and on a new search; getData sends it. */
     private int mPageIndex = 0;
-    /** Bumped whenever the list is cleared; responses from older requests are then dropped. */
+    /**
+     * Bumped whenever the list is cleared or extended; responses from older requests are then
+     * dropped.
+     */
     private int mQuerySeq = 0;
 
     @Override
@@ -82,9 +85,9 @@ public class FabaoActivity extends BaseActivity implements AdapterView.OnItemCli
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                // Load-more appends the next page to the rows already shown.
                 mPageIndex++;
                 mQuerySeq++;
-                mAdapter.clearData();
                 getData();
             }
         });

@@ -87,9 +87,8 @@ public class KehuGenzongyewuActivity extends BaseActivity implements AdapterView
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Load-more shows the next page in place of the rows shown.
+                // Load-more appends the next page to the rows already shown.
                 mPageIndex++;
-                mAdapter.clearData();
                 getData();
             }
         });

@@ -89,9 +89,8 @@ public class KehuGenzongyewumanyiduActivity extends BaseActivity implements Adap
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Load-more shows the next page in place of the rows shown.
+                // Load-more appends the next page to the rows already shown.
                 mPageIndex++;
-                mAdapter.clearData();
                 getData();
             }
         });
