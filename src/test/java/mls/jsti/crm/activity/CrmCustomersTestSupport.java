@@ -99,4 +99,13 @@ final class CrmCustomersTestSupport {
         RecordedRequest request = backend.find("POST", path);
         return URLDecoder.decode(BackendServer.body(request), "UTF-8");
     }
+
+    /** A full first list page (20 rows, 40 on the server) with the field filled in each row. */
+    static String fullPage(String field) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"ID\":\"r").append(i).append("\",\"").append(field).append("\":\"名").append(i).append("\"}");
+        }
+        return "{\"State\":\"1\",\"Data\":{\"total\":40,\"data\":[" + rows + "]}}";
+    }
 }

@@ -1,5 +1,6 @@
 package mls.jsti.crm.activity;
 
+import static mls.jsti.crm.activity.CrmCustomersTestSupport.fullPage;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.idle;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.loadMore;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.tap;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import mls.jsti.crm.activity.common.ComSearchPersonActivity;
+import mls.jsti.crm.activity.kehu.KehujingzhenduishouActivity;
 import mls.jsti.crm.view.cellView.CellLayout;
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
@@ -98,5 +100,31 @@ public class PartnersCompetitorsExpertsAgenciesTest {
         waitFor(() -> list.getAdapter().getCount() == 40);
         String body = stubs.server.BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"));
         assertTrue(body, body.contains("\"PageIndex\":1"));
+    }
+
+    @Test
+    public void customerCompetitorSearchSendsTheKeyword() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetMainCompetitorsList", "{\"State\":\"1\",\"Data\":{\"total\":0,\"data\":[]}}");
+        Intent open = new Intent().putExtra("CustomerID", "c7");
+        KehujingzhenduishouActivity competitors = Robolectric.buildActivity(KehujingzhenduishouActivity.class, open).setup().get();
+        waitFor(() -> backend.find("POST", "/api/V2/Basic/GetMainCompetitorsList") != null);
+        ((EditText) competitors.findViewById(R.id.et_person)).setText("中交");
+        waitFor(() -> backend.requests().size() >= 2);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetMainCompetitorsList"));
+        assertTrue(body, body.contains("\"BIDDER\"") && body.contains("中交"));
+    }
+
+    @Test
+    public void loadingMoreCustomerCompetitorsAsksForTheNextPage() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetMainCompetitorsList", fullPage("BIDDER"));
+        Intent open = new Intent().putExtra("CustomerID", "c7");
+        KehujingzhenduishouActivity competitors = Robolectric.buildActivity(KehujingzhenduishouActivity.class, open).setup().get();
+        ListView list = competitors.findViewById(R.id.lv_content);
+        waitFor(() -> list.getAdapter().getCount() == 20);
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetMainCompetitorsList")).contains("\"PageIndex\":0"));
+
+        loadMore(competitors.findViewById(R.id.layout_refresh));
+        waitFor(() -> list.getAdapter().getCount() == 40);
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetMainCompetitorsList")).contains("\"PageIndex\":1"));
     }
 }

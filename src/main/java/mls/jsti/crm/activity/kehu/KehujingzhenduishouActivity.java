@@ -79,10 +79,8 @@ public class KehujingzhenduishouActivity extends BaseActivity implements Adapter
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Load-more increments the page but getData ignores it, so the same rows are
-                // cleared and reloaded.
+                // Load-more appends the next page to the existing rows.
                 mPageIndex++;
-                mAdapter.clearData();
                 getData();
             }
         });
@@ -130,21 +128,23 @@ public class KehujingzhenduishouActivity extends BaseActivity implements Adapter
     }
 
     /**
-     * Builds a CRM query filtered only by CustomerID; the search text and mPageIndex are never put
-     * into the request, so searching and load-more fetch the same result set.
+     * Builds a CRM query for mPageIndex, filtered by CustomerID and, when the box has text, by
+     * competitor name.
      */
     private void getData() {
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
+        request.setPageIndex(mPageIndex);
         request.setSortField(null);
 
         List<CommonCRMRequest.QueryDataBean> list = new ArrayList<>();
-        // The search text is read here but the result is discarded, so the keyword has no effect
-        // on the query.
-        etPerson.getText().toString();
+        String name = etPerson.getText().toString();
 
         // If the intent carried no "CustomerID" extra, the filter value sent is null.
         list.add(new CommonCRMRequest.QueryDataBean("CustomerID", "LK", CustomerID, false));
+        if (!TextUtils.isEmpty(name)) {
+            list.add(new CommonCRMRequest.QueryDataBean("BIDDER", "LK", name, false));
+        }
         request.setQueryData(list);
         LogUtil.e("" + new Gson().toJson(request));
         final int seq = ++mRequestSeq;
@@ -197,6 +197,7 @@ public class KehujingzhenduishouActivity extends BaseActivity implements Adapter
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
