@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import mls.jsti.crm.activity.kehu.KehulianxirenhenqingActivity;
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
 
@@ -77,5 +79,30 @@ public class CustomerContactsTest {
         waitFor(() -> backend.find("POST", "/api/V2/Basic/SubmitFlow") != null);
         String body = stubs.server.BackendServer.body(backend.find("POST", "/api/V2/Basic/SubmitFlow"));
         assertTrue(body, body.contains("\"LinkmanID\":\"p3\""));
+    }
+
+    @Test
+    public void frequencyContactsLoadMoreAsksForTheNextPage() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetFrequencyList", CrmCustomersTestSupport.fullPage("LinkmanName"));
+        KehulianxirenhenqingActivity contacts = Robolectric.buildActivity(KehulianxirenhenqingActivity.class,
+                new Intent().putExtra("CustomerID", "c7")).setup().get();
+        ListView rows = contacts.findViewById(R.id.lv_content);
+        waitFor(() -> rows.getAdapter().getCount() == 20);
+
+        CrmCustomersTestSupport.loadMore(contacts.findViewById(R.id.layout_refresh));
+        waitFor(() -> rows.getAdapter().getCount() == 40);
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetFrequencyList")).contains("\"PageIndex\":1"));
+    }
+
+    @Test
+    public void frequencyContactsSearchSendsTheKeyword() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetFrequencyList", "{\"State\":\"1\",\"Data\":{\"total\":0,\"data\":[]}}");
+        KehulianxirenhenqingActivity contacts = Robolectric.buildActivity(KehulianxirenhenqingActivity.class,
+                new Intent().putExtra("CustomerID", "c7")).setup().get();
+        waitFor(() -> backend.find("POST", "/api/V2/Basic/GetFrequencyList") != null);
+        ((EditText) contacts.findViewById(R.id.et_person)).setText("李四");
+        waitFor(() -> backend.requests().size() >= 2);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetFrequencyList"));
+        assertTrue(body, body.contains("\"LinkmanName\"") && body.contains("李四"));
     }
 }

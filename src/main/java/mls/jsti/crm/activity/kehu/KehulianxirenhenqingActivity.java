@@ -78,9 +78,8 @@ public class KehulianxirenhenqingActivity extends BaseActivity implements Adapte
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The page counter advances but is never sent, so the same rows are reloaded.
+                // Load-more appends the next page to the existing rows.
                 mPageIndex++;
-                mAdapter.clearData();
                 getData();
             }
         });
@@ -128,17 +127,21 @@ public class KehulianxirenhenqingActivity extends BaseActivity implements Adapte
     }
 
     /**
-     * Queries only by CustomerID; the keyword and mPageIndex are not sent, so search and load-more
-     * return the same rows.
+     * Queries page mPageIndex by CustomerID and, when the box has text, by contact name.
      */
     private void getData() {
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
+        request.setPageIndex(mPageIndex);
         request.setSortField(null);
 
         List<CommonCRMRequest.QueryDataBean> list = new ArrayList<>();
         // A missing "CustomerID" extra leaves the filter value null.
         list.add(new CommonCRMRequest.QueryDataBean("CustomerID", "LK", CustomerID, false));
+        String name = etPerson.getText().toString();
+        if (!TextUtils.isEmpty(name)) {
+            list.add(new CommonCRMRequest.QueryDataBean("LinkmanName", "LK", name, false));
+        }
         request.setQueryData(list);
         LogUtil.e("" + new Gson().toJson(request));
         final int seq = ++mRequestSeq;
@@ -188,6 +191,7 @@ public class KehulianxirenhenqingActivity extends BaseActivity implements Adapte
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
