@@ -214,4 +214,16 @@ public class CustomersTest {
         String body = BackendServer.body(backend.find("POST", path));
         assertTrue(body, body.contains("\"PageIndex\":1"));
     }
+
+    @Test
+    public void visitedCustomersLoadMoreAsksForTheNextPage() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmCustomersTestSupport.fullPage("Name"));
+        KehuListActivity list = Robolectric.buildActivity(KehuListActivity.class).setup().get();
+        ListView rows = list.findViewById(R.id.lv_content);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 20);
+
+        loadMore(list.findViewById(R.id.layout_refresh));
+        waitFor(() -> rows.getAdapter().getCount() == 40);
+        assertTrue(backend.requests().stream().map(BackendServer::body).anyMatch(body -> body.contains("\"PageIndex\":1")));
+    }
 }

@@ -60,8 +60,7 @@ public class MyKehuFragment extends BaseFragment implements TextView.OnEditorAct
     RefreshLayout layoutRefresh;
 
     /**
-     * Starts at 0. Load-more increments it, but it is never copied into the request, so every page
-     * asks for the same data.
+     * Starts at 0. Load-more increments it; refresh and a new search set it back to 0.
      */
     private int pageIndex = 0;
     private int requestSeq = 0;
@@ -94,10 +93,8 @@ public class MyKehuFragment extends BaseFragment implements TextView.OnEditorAct
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Raised before getData, but the index is not sent, so the same page is cleared and
-                // reloaded.
+                // Raised before getData, which appends the next page to the rows already shown.
                 pageIndex++;
-                mAdapter.clearData();
                 getData();
             }
         });
@@ -174,6 +171,7 @@ public class MyKehuFragment extends BaseFragment implements TextView.OnEditorAct
     private void getData() {
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
         commonCRMRequest.setUserCode(SpManager.getUserName());
+        commonCRMRequest.setPageIndex(pageIndex);
         commonCRMRequest.setSortField("CreateTime");
         commonCRMRequest.setSortOrder("DESC");
         commonCRMRequest.setTmplCode("List_abf200991d914fbd8812401f33862978");
@@ -224,6 +222,7 @@ public class MyKehuFragment extends BaseFragment implements TextView.OnEditorAct
         } else {
             // The list is cleared before the request, so it stays empty if the call fails.
             mAdapter.clearData();
+            pageIndex = 0;
             getData();
         }
     }
