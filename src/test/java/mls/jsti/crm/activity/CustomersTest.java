@@ -35,6 +35,7 @@ import mls.jsti.crm.activity.kehu.KehuGenzongyewumanyiduActivity;
 import mls.jsti.crm.activity.kehu.KehuListActivity;
 import mls.jsti.crm.activity.kehu.KehudangnianchengjiechengjieActivity;
 import mls.jsti.crm.activity.kehu.NewKehuListActivity;
+import mls.jsti.crm.activity.kehu.YewudanyuanActivity;
 import mls.jsti.crm.view.cellView.CellLayout;
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
@@ -225,5 +226,17 @@ public class CustomersTest {
         loadMore(list.findViewById(R.id.layout_refresh));
         waitFor(() -> rows.getAdapter().getCount() == 40);
         assertTrue(backend.requests().stream().map(BackendServer::body).anyMatch(body -> body.contains("\"PageIndex\":1")));
+    }
+
+    @Test
+    public void businessUnitWinsLoadMoreAsksForTheNextPage() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmCustomersTestSupport.fullPage("Name"));
+        YewudanyuanActivity units = Robolectric.buildActivity(YewudanyuanActivity.class, new Intent().putExtra("CustomerID", "c7")).setup().get();
+        ListView rows = units.findViewById(R.id.lv_content);
+        waitFor(() -> rows.getAdapter().getCount() == 20);
+
+        loadMore(units.findViewById(R.id.layout_refresh));
+        waitFor(() -> rows.getAdapter().getCount() == 40);
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("\"PageIndex\":1"));
     }
 }

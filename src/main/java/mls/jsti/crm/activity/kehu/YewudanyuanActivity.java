@@ -93,7 +93,6 @@ public class YewudanyuanActivity extends BaseActivity implements AdapterView.OnI
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
 
                 mPageIndex++;
-                mAdapter.clearData();
                 getData();
             }
         });
@@ -140,13 +139,13 @@ public class YewudanyuanActivity extends BaseActivity implements AdapterView.OnI
 
     /**
      * Sorted by Years in descending order. Both status branches add the same Name filter, so
-     * status only changes the screen title. No page index is sent, so mPageIndex has no effect on
-     * the request.
+     * status only changes the screen title. mPageIndex picks the page.
      */
     private void getData() {
         final int seq = ++mRequestSeq;
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
+        request.setPageIndex(mPageIndex);
         request.setSortField("Years");
         request.setSortOrder("DESC");
         request.setTmplCode("List_ac0600a597ff4a2e95718daa6956ae82");
@@ -214,7 +213,7 @@ public class YewudanyuanActivity extends BaseActivity implements AdapterView.OnI
 
     /**
      * A blank keyword shows a toast and keeps the current rows; otherwise the list is cleared
-     * before reloading. mPageIndex is not reset here.
+     * before reloading from the first page.
      */
     public void reFish() {
 
@@ -222,6 +221,7 @@ public class YewudanyuanActivity extends BaseActivity implements AdapterView.OnI
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
