@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import mls.jsti.crm.activity.common.ComSearchPersonActivity;
 import mls.jsti.crm.activity.kehu.KehujingzhenduishouActivity;
+import mls.jsti.crm.activity.kehu.YingxiaozhuanjiaActivity;
 import mls.jsti.crm.view.cellView.CellLayout;
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
@@ -126,5 +127,18 @@ public class PartnersCompetitorsExpertsAgenciesTest {
         loadMore(competitors.findViewById(R.id.layout_refresh));
         waitFor(() -> list.getAdapter().getCount() == 40);
         assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetMainCompetitorsList")).contains("\"PageIndex\":1"));
+    }
+
+    @Test
+    public void loadingMoreExpertsAsksForTheNextPage() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", fullPage("ProfessorName"));
+        Intent open = new Intent().putExtra("CustomerID", "c7").putExtra("status", "kehu");
+        YingxiaozhuanjiaActivity experts = Robolectric.buildActivity(YingxiaozhuanjiaActivity.class, open).setup().get();
+        ListView list = experts.findViewById(R.id.lv_content);
+        waitFor(() -> list.getAdapter().getCount() == 20);
+
+        loadMore(experts.findViewById(R.id.layout_refresh));
+        waitFor(() -> list.getAdapter().getCount() == 40);
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("\"PageIndex\":1"));
     }
 }

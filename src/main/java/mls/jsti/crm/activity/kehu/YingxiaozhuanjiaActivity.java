@@ -89,10 +89,8 @@ public class YingxiaozhuanjiaActivity extends BaseActivity implements AdapterVie
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The counter is raised but never put into the request, so each load-more sends
-                // the same query again.
+                // Load-more appends the next page to the existing rows.
                 mPageIndex++;
-                mAdapter.clearData();
                 getData();
             }
         });
@@ -146,6 +144,7 @@ public class YingxiaozhuanjiaActivity extends BaseActivity implements AdapterVie
     private void getData() {
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
+        request.setPageIndex(mPageIndex);
         request.setSortField(null);
         if (TextUtils.equals(status, "kehu")) {
             request.setTmplCode("List_ac0700afab81410f88f5a9cd66e2c50c");
@@ -210,6 +209,7 @@ public class YingxiaozhuanjiaActivity extends BaseActivity implements AdapterVie
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
