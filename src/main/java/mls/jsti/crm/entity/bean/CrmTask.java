@@ -618,20 +618,12 @@ public class CrmTask implements Parcelable {
         CreateDate = createDate;
     }
 
-    /**
-     * TaskType is also overwritten by setNewTaskType.
-     */
     public void setTaskType(String taskType) {
         TaskType = taskType;
     }
 
-    /**
-     * This assigns the parameter to TaskType, not to the NewTaskType field, so after calling it
-     * getTaskType returns the given value. getNewTaskType keeps whatever the parcel or an earlier
-     * state held.
-     */
     public void setNewTaskType(String NewTaskType) {
-        TaskType = NewTaskType;
+        this.NewTaskType = NewTaskType;
     }
 
     /**
@@ -1094,16 +1086,10 @@ public class CrmTask implements Parcelable {
         return PartnerName;
     }
 
-    /**
-     * TaskType is the field that both setTaskType and setNewTaskType assign.
-     */
     public String getTaskType() {
         return TaskType;
     }
 
-    /**
-     * The getter returns the NewTaskType field, which only the parcel constructor assigns.
-     */
     public String getNewTaskType() {
         return NewTaskType;
     }
