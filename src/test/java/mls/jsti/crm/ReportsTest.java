@@ -15,6 +15,10 @@ import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 
+import com.google.gson.Gson;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +32,9 @@ import mls.jsti.crm.activity.report.SaleEvaluateDetailActivity;
 import mls.jsti.crm.activity.report.SaleEvaluateReportActivity;
 import mls.jsti.crm.activity.report.SaleTravelReportctivity;
 import mls.jsti.crm.activity.report.SaleWrokReportActivity;
+import mls.jsti.crm.activity.report.old.BusnissRecordActivity;
 import mls.jsti.crm.entity.bean.CRMUser;
+import mls.jsti.crm.entity.bean.ReportData;
 import mls.jsti.crm.util.CRMSpManager;
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
@@ -147,5 +153,37 @@ public class ReportsTest {
         CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/GetUserEvaluate") != null);
         // tearDown's shutdown runs the reply; a score row the grid cannot draw throws there.
         assertEquals(0, ((ListView) detail.findViewById(R.id.list_score)).getAdapter().getCount());
+    }
+
+    @Test
+    public void businessRecordsLoadMoreAsksForTheNextPage() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[" + rows(20) + "],\"Total\":40}"));
+        Intent open = new Intent().putExtra("data", new Gson().fromJson("{\"ID\":\"U1\"}", ReportData.class))
+                .putExtra("year", "2024-05-01").putExtra("month", "2024-05-31");
+        BusnissRecordActivity activity = Robolectric.buildActivity(BusnissRecordActivity.class, open).setup().get();
+        View page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_content + ":0").getView();
+        final ListView lv = page.findViewById(R.id.list_view);
+        CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 20);
+
+        loadMore(page.findViewById(R.id.layout_refresh));
+        CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 40);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"));
+        assertTrue(body, body.contains("\"PageIndex\":1") && body.contains("Track"));
+    }
+
+    /** A full page of n list rows. */
+    private static String rows(int n) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"ID\":\"R").append(i).append("\",\"TaskSubject\":\"任务").append(i).append("\"}");
+        }
+        return rows.toString();
+    }
+
+    /** Pulled up at the end of the list: the layout hands over to the screen's load-more. */
+    private static void loadMore(TwinklingRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
+        listener.setAccessible(true);
+        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
     }
 }

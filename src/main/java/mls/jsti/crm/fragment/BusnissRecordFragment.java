@@ -106,8 +106,7 @@ public class BusnissRecordFragment extends BaseFragment implements AdapterView.O
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // pageIndex is advanced but never sent in the request, so load-more repeats the
-                // same query and appends its rows again.
+                // The next page is asked for and its rows are appended.
                 pageIndex++;
                 getData();
             }
@@ -124,6 +123,7 @@ public class BusnissRecordFragment extends BaseFragment implements AdapterView.O
     private void getData() {
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
+        request.setPageIndex(pageIndex);
         request.setSortField(null);
         request.setTmplCode("List_aca10135f5484ec880088b6f0bc82ffd");
         List<CommonCRMRequest.QueryDataBean> list = new ArrayList<>();
