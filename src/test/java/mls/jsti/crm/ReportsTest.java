@@ -156,6 +156,24 @@ public class ReportsTest {
     }
 
     @Test
+    public void salesTaskFilterAndNextPageAreSent() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[" + rows(20) + "],\"Total\":40}"));
+        SaleAndWorkReportActivity activity = Robolectric.buildActivity(SaleAndWorkReportActivity.class).setup().get();
+        final ListView lv = activity.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 20);
+        activity.findViewById(R.id.iv_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent filter = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("taskname", "").putExtra("province", "江苏"));
+        CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 20);
+
+        loadMore(activity.findViewById(R.id.layout_refresh));
+        CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 40);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"));
+        assertTrue(body, body.contains("\"PageIndex\":1") && body.contains("\"Field\":\"Province\",\"Method\":\"EQ\",\"Value\":\"江苏\""));
+    }
+
+    @Test
     public void businessRecordsLoadMoreAsksForTheNextPage() throws Exception {
         backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[" + rows(20) + "],\"Total\":40}"));
         Intent open = new Intent().putExtra("data", new Gson().fromJson("{\"ID\":\"U1\"}", ReportData.class))

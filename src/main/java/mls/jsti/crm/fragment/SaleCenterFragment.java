@@ -97,7 +97,7 @@ public class SaleCenterFragment extends BaseFragment
      * Filter conditions from SalesFilterActivity; rebuilt in onActivityResult and cleared by a
      * keyboard search.
      */
-    private List<SearchBean> list = new ArrayList<>();
+    private List<CommonCRMRequest.QueryDataBean> list = new ArrayList<>();
 
     public static SaleCenterFragment getInstance(int position) {
 
@@ -252,11 +252,9 @@ public class SaleCenterFragment extends BaseFragment
         pageMap.setPageSize(10);
         pageMap.put("UserAccount", SpManager.getUserName());
         pageMap.put("orderby", "");
-        // searches and pageMap are built but never attached to the request, so filter conditions
-        // and paging do not reach the server.
-        searches.addAll(list);
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
         commonCRMRequest.setUserCode(SpManager.getUserName());
+        commonCRMRequest.setPageIndex(pageIndex);
         commonCRMRequest.setTmplCode("List_ac4e017a163a48889560398b3a2553a8");
         // Three sort orders pair by position with the three sort fields: IsStart desc,
         // TaskStateIndex asc, CreateTime desc.
@@ -268,6 +266,7 @@ public class SaleCenterFragment extends BaseFragment
         }
         // Always limits results to the "Track" task type, whether or not a title is typed.
         queryData.add(new CommonCRMRequest.QueryDataBean("NewTaskType", "EQ", "Track", false));
+        queryData.addAll(list);
         commonCRMRequest.setQueryData(queryData);
 
         LogUtil.e("" + new Gson().toJson(commonCRMRequest));
@@ -325,36 +324,35 @@ public class SaleCenterFragment extends BaseFragment
             city = data.getStringExtra("city");
             dept = data.getStringExtra("dept");
             if (!TextUtils.isEmpty(data.getStringExtra("taskname"))) {
-                list.add(new SearchBean("TaskSubject", data.getStringExtra("taskname"), "LK"));
+                list.add(new CommonCRMRequest.QueryDataBean("TaskSubject", "LK", data.getStringExtra("taskname"), false));
             }
             if (!TextUtils.isEmpty(data.getStringExtra("customer"))) {
-                list.add(new SearchBean("CustomerName", data.getStringExtra("customer"), "LK"));
+                list.add(new CommonCRMRequest.QueryDataBean("CustomerName", "LK", data.getStringExtra("customer"), false));
             }
             if (!TextUtils.isEmpty(data.getStringExtra("min"))) {
-                // Amount range sends min as "FR" with tag "1" and max as "TO" with tag "2"; either
-                // bound may be sent alone.
-                list.add(new SearchBean("EstimatedAmount", data.getStringExtra("min"), "FR", "1"));
+                // Amount range sends min as "FR" and max as "TO"; either bound may be sent alone.
+                list.add(new CommonCRMRequest.QueryDataBean("EstimatedAmount", "FR", data.getStringExtra("min"), false));
             }
             if (!TextUtils.isEmpty(data.getStringExtra("max"))) {
-                list.add(new SearchBean("EstimatedAmount", data.getStringExtra("max"), "TO", "2"));
+                list.add(new CommonCRMRequest.QueryDataBean("EstimatedAmount", "TO", data.getStringExtra("max"), false));
             }
             if (!TextUtils.isEmpty(data.getStringExtra("state"))) {
-                list.add(new SearchBean("TaskState", data.getStringExtra("state"), "EQ"));
+                list.add(new CommonCRMRequest.QueryDataBean("TaskState", "EQ", data.getStringExtra("state"), false));
             }
             if (!TextUtils.isEmpty(data.getStringExtra("stage"))) {
-                list.add(new SearchBean("TaskPhase", data.getStringExtra("stage"), "EQ"));
+                list.add(new CommonCRMRequest.QueryDataBean("TaskPhase", "EQ", data.getStringExtra("stage"), false));
             }
             if (!TextUtils.isEmpty(data.getStringExtra("country"))) {
-                list.add(new SearchBean("Country", data.getStringExtra("country"), "EQ"));
+                list.add(new CommonCRMRequest.QueryDataBean("Country", "EQ", data.getStringExtra("country"), false));
             }
             if (!TextUtils.isEmpty(data.getStringExtra("province"))) {
-                list.add(new SearchBean("Province", data.getStringExtra("province"), "EQ"));
+                list.add(new CommonCRMRequest.QueryDataBean("Province", "EQ", data.getStringExtra("province"), false));
             }
             if (!TextUtils.isEmpty(data.getStringExtra("city"))) {
-                list.add(new SearchBean("City", data.getStringExtra("city"), "EQ"));
+                list.add(new CommonCRMRequest.QueryDataBean("City", "EQ", data.getStringExtra("city"), false));
             }
             if (!TextUtils.isEmpty(data.getStringExtra("dept"))) {
-                list.add(new SearchBean("ChargeDept", data.getStringExtra("dept"), "EQ"));
+                list.add(new CommonCRMRequest.QueryDataBean("ChargeDept", "EQ", data.getStringExtra("dept"), false));
             }
             // Resetting the page and clearing first keeps the filtered results from being appended
             // to the old list.
