@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 
 import com.google.gson.Gson;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
@@ -35,6 +36,8 @@ import mls.jsti.crm.activity.report.SaleWrokReportActivity;
 import mls.jsti.crm.activity.report.old.BusnissRecordActivity;
 import mls.jsti.crm.entity.bean.CRMUser;
 import mls.jsti.crm.entity.bean.ReportData;
+import mls.jsti.crm.entity.bean.SearchBean;
+import mls.jsti.crm.fragment.WorkRecordFrgment;
 import mls.jsti.crm.util.CRMSpManager;
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
@@ -171,6 +174,29 @@ public class ReportsTest {
         CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 40);
         String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"));
         assertTrue(body, body.contains("\"PageIndex\":1") && body.contains("\"Field\":\"Province\",\"Method\":\"EQ\",\"Value\":\"江苏\""));
+    }
+
+    @Test
+    public void workRecordSearchFilterAndNextPageAreSent() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[" + rows(20) + "],\"Total\":40}"));
+        SaleAndWorkReportActivity activity = Robolectric.buildActivity(SaleAndWorkReportActivity.class).setup().get();
+        WorkRecordFrgment records = WorkRecordFrgment.getInstance(1);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, records).commitNow();
+        final ListView lv = records.getView().findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 20);
+        records.getView().findViewById(R.id.iv_filter).performClick();
+        Intent filter = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ArrayList<SearchBean> picked = new ArrayList<>();
+        picked.add(new SearchBean("MarketProjectName", "港口", "LK"));
+        shadowOf(activity).receiveResult(filter, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("data", picked)
+                .putExtra("startDate", "2024-05-01"));
+        CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 20);
+
+        loadMore(records.getView().findViewById(R.id.layout_refresh));
+        CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 40);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"));
+        assertTrue(body, body.contains("\"PageIndex\":1") && body.contains("\"Field\":\"MarketProjectName\",\"Method\":\"LK\",\"Value\":\"港口\"")
+                && body.contains("\"Field\":\"CreateDate\",\"Method\":\"FR\",\"Value\":\"2024-05-01\""));
     }
 
     @Test

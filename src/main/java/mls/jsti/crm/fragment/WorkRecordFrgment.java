@@ -198,9 +198,9 @@ public class WorkRecordFrgment extends BaseFragment implements AdapterView.OnIte
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         if (i == EditorInfo.IME_ACTION_SEARCH) {
             hideInputMethod();
-            // Pressing search drops the filter conditions from the filter screen; getData builds
-            // its own local query list, so this only changes what the filter screen gets when it
-            // is opened again.
+            // Pressing search empties list, which only goes back to the filter screen when it is
+            // opened again; getData builds its query from the search text and the dates and person
+            // that the filter screen still shows.
             list.clear();
             mLayoutRefresh.startRefresh();
             return true;
@@ -278,15 +278,28 @@ public class WorkRecordFrgment extends BaseFragment implements AdapterView.OnIte
     }
 
     private void getData() {
-        // The same trimmed search text is used as the value for both the project-name and the
-        // linker-name conditions, each with the "LK" method.
+        // The same trimmed search text is matched, "LK", against either the project name or the
+        // linker name; the dates and person picked on the filter screen are added after it.
         String name = mEtSearch.getText().toString().trim();
-        List<SearchBean> list = new ArrayList<>();
-        list.add(new SearchBean("MarketProjectName", name, "LK", "1"));
-        list.add(new SearchBean("LinkerName", name, "LK", "1"));
+        List<CommonCRMRequest.QueryDataBean> list = new ArrayList<>();
+        if (!TextUtils.isEmpty(name)) {
+            list.add(new CommonCRMRequest.QueryDataBean("MarketProjectName", "LK", name, true));
+            list.add(new CommonCRMRequest.QueryDataBean("LinkerName", "LK", name, true));
+        }
+        if (!TextUtils.isEmpty(startDate)) {
+            list.add(new CommonCRMRequest.QueryDataBean("CreateDate", "FR", startDate, false));
+        }
+        if (!TextUtils.isEmpty(endDate)) {
+            list.add(new CommonCRMRequest.QueryDataBean("CreateDate", "TO", endDate + " 23:59:59", false));
+        }
+        if (!TextUtils.isEmpty(peopleCode)) {
+            list.add(new CommonCRMRequest.QueryDataBean("PartyCommunicateID", "LK", peopleCode, false));
+        }
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
         commonCRMRequest.setUserCode(SpManager.getUserName());
+        commonCRMRequest.setPageIndex(pageIndex);
         commonCRMRequest.setTmplCode("List_ac4e017ec2a1461395c2c048064c13ce");
+        commonCRMRequest.setQueryData(list);
         LogUtil.e("" + new Gson().toJson(commonCRMRequest));
         // The request runs on the IO scheduler and the result is delivered on the main thread,
         // because success() changes the adapter and the refresh layout.
