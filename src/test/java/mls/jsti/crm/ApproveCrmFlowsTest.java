@@ -1,10 +1,12 @@
 package mls.jsti.crm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.crm.activity.CrmIndexActivity;
@@ -196,6 +199,26 @@ public class ApproveCrmFlowsTest {
         CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/SubmitFlow") != null);
         String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/SubmitFlow"));
         assertTrue(body, body.contains("\"WhetherOfficialSeal\":\"0\""));
+    }
+
+    @Test
+    public void bidDocumentWithoutADownloadAddressClosesTheProgress() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetTaskDetail", CrmTestSupport.ok("{\"StepCode\":\"ITManager\","
+                + "\"FormDic\":{\"ID\":\"FI5\",\"TenderDocuments\":\"标书.pdf\"},\"Routines\":[]}"));
+        backend.put("POST", "/api/V2/Basic/DownloadFile", CrmTestSupport.ok("\"\""));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CRMFlow flow = new CRMFlow();
+        flow.setID("T5");
+        flow.setFlowCode("Flow_ab9d010d31764c32a774701643a2cc10");
+        flow.setFormInstanceID("FI5");
+        CRMEEnumManager.enterFlow(flow, host, false, false);
+        SaleKaibiaoActivity form = Robolectric.buildActivity(SaleKaibiaoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        final TextView documents = form.findViewById(R.id.tv_TenderDocuments);
+        CrmTestSupport.waitFor(() -> documents.getText().length() > 0);
+
+        documents.performClick();
+        CrmTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private boolean anyBodyHas(String text) {

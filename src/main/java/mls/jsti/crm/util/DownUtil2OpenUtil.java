@@ -46,11 +46,12 @@ public class DownUtil2OpenUtil {
     }
 
     public static void openFile(String url, final String savePath, final Context context) {
-        // The dialog is shown before the url check, so an empty url leaves a dialog open that
-        // nothing closes.
+        // The dialog is shown before the url check, so an empty url closes it again.
         showProgressDialog(context);
-        if (TextUtils.isEmpty(url))
+        if (TextUtils.isEmpty(url)) {
+            dialog.dismiss();
             return;
+        }
         FileDownloader.getImpl().create(url)
 
                 .setPath(savePath)
