@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.RadarChart;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
@@ -229,5 +231,19 @@ public class ReportsTest {
         java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
         listener.setAccessible(true);
         ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
+    }
+
+    @Test
+    public void evaluationDetailRadarHoldsAScoreAboveEightyPercent() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetUserEvaluate", CrmTestSupport.ok("{\"data\":[{\"Type\":\"沟通\",\"MaxScore\":\"40\","
+                + "\"2024-1\":\"30\",\"2024-2\":\"31\",\"2024-3\":\"32\",\"2024-4\":\"33\",\"2024-5\":\"34\",\"2024-6\":\"36\"}]}"));
+        Intent intent = new Intent().putExtra("reportId", "E1").putExtra("startDate", "2024-06").putExtra("userId", "U1")
+                .putExtra("userName", "张三").putExtra("deptName", "设计部");
+        SaleEvaluateDetailActivity detail = Robolectric.buildActivity(SaleEvaluateDetailActivity.class, intent).setup().get();
+        RadarChart chart = detail.findViewById(R.id.radar_chart);
+        CrmTestSupport.waitFor(() -> chart.getData() != null);
+        // 36 of 40 is plotted as 90 percent
+        assertEquals(90f, chart.getData().getYMax(), 0f);
+        assertTrue(chart.getData().getYMax() <= chart.getYAxis().getAxisMaximum());
     }
 }

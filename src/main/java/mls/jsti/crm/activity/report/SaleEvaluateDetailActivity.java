@@ -320,9 +320,8 @@ public class SaleEvaluateDetailActivity extends BaseActivity {
         yAxis.setLabelCount(title.length, false);
         yAxis.setTextSize(9f);
         yAxis.setAxisMinimum(0f);
-        // The axis tops out at 80 while values are percentages, so scores above 80% reach past the
-        // outer web.
-        yAxis.setAxisMaximum(80f);
+        // Values are percentages of each maximum, so the outer web stands for 100%.
+        yAxis.setAxisMaximum(100f);
         yAxis.setDrawLabels(false);
 
         setRadarData(values);
