@@ -14,6 +14,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.RadarChart;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -21,6 +23,7 @@ import java.util.ArrayList;
 import com.google.gson.Gson;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -245,5 +248,38 @@ public class ReportsTest {
         // 36 of 40 is plotted as 90 percent
         assertEquals(90f, chart.getData().getYMax(), 0f);
         assertTrue(chart.getData().getYMax() <= chart.getYAxis().getAxisMaximum());
+    }
+
+    @Test
+    public void workReportLoadsTheNextPageUpToToday() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[{\"ID\":\"W1\",\"Name\":\"营销人员工作报表\"}],\"Total\":1}"));
+        backend.put("POST", "/api/V2/Basic/GetReportData", CrmTestSupport.ok("{\"Data\":" + rows(20, "{\"ID\":\"R1\"}") + ",\"Total\":40}"));
+        SaleWrokReportActivity report = Robolectric.buildActivity(SaleWrokReportActivity.class).setup().get();
+        final ListView list = report.findViewById(R.id.list_view);
+        CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 20);
+        String first = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetReportData"));
+        assertTrue(first, first.contains("\"PageIndex\":0"));
+        assertTrue(first, first.contains("\"Field\":\"EndDate\",\"Value\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "\""));
+
+        loadMore(report.findViewById(R.id.layout_refresh));
+        CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 40);
+        String next = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetReportData"));
+        assertTrue(next, next.contains("\"PageIndex\":1"));
+    }
+
+    /** A JSON list of n copies of {@code row}. */
+    private static String rows(int n, String row) {
+        StringBuilder rows = new StringBuilder("[");
+        for (int i = 0; i < n; i++) {
+            rows.append(i == 0 ? "" : ",").append(row);
+        }
+        return rows.append("]").toString();
+    }
+
+    /** Pulled up at the end of the list: the layout hands over to the screen's load-more. */
+    private static void loadMore(TwinklingRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
+        listener.setAccessible(true);
+        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
     }
 }

@@ -55,8 +55,8 @@ import mls.jsti.meet.util.SpManager;
 import mls.jsti.meet.view.RefreshLayout;
 
 /**
- * Screen listing report rows for one selected report over a month range. Rows come in pages of 10,
- * and the name search narrows the rows by name.
+ * Screen listing report rows for one selected report over a month range. Rows come in pages of the
+ * request's default size, and the name search narrows the rows by name.
  */
 public class SaleWrokReportActivity extends BaseActivity implements AdapterView.OnItemClickListener, TextView.OnEditorActionListener {
 
@@ -295,9 +295,8 @@ public class SaleWrokReportActivity extends BaseActivity implements AdapterView.
 
 
     /**
-     * Requests one page of 10 rows. Refresh and load-more change pageIndex beforehand. The request
-     * built here carries only UserID, ReportID, StartDate and Name. EndDate goes only into the
-     * CRMPageMap, which this request never uses.
+     * Requests the page at pageIndex, which refresh and load-more change beforehand. The request
+     * carries UserID, ReportID, StartDate, EndDate and Name; the CRMPageMap is not sent.
      */
     private void getReportDate() {
         CRMPageMap map = new CRMPageMap();
@@ -310,10 +309,12 @@ public class SaleWrokReportActivity extends BaseActivity implements AdapterView.
         map.put("Name", mEtSearch.getText().toString());
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
         commonCRMRequest.setUserCode(SpManager.getUserName());
+        commonCRMRequest.setPageIndex(pageIndex);
         List<CommonCRMRequest.QueryDataBean> list = new ArrayList<>();
         list.add(new CommonCRMRequest.QueryDataBean("UserID", CRMSpManager.getUserInfo().getID()));
         list.add(new CommonCRMRequest.QueryDataBean("ReportID", id));
         list.add(new CommonCRMRequest.QueryDataBean("StartDate", startDate));
+        list.add(new CommonCRMRequest.QueryDataBean("EndDate", endDate));
         list.add(new CommonCRMRequest.QueryDataBean("Name", mEtSearch.getText().toString()));
         commonCRMRequest.setQueryData(list);
         LogUtil.e("" + new Gson().toJson(commonCRMRequest));
