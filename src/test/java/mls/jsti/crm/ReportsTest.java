@@ -43,6 +43,7 @@ import mls.jsti.crm.entity.bean.CRMUser;
 import mls.jsti.crm.entity.bean.ReportData;
 import mls.jsti.crm.entity.bean.SearchBean;
 import mls.jsti.crm.fragment.WorkRecordFrgment;
+import mls.jsti.crm.fragment.SaleEvaluateListFragment;
 import mls.jsti.crm.util.CRMSpManager;
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
@@ -267,6 +268,21 @@ public class ReportsTest {
         assertTrue(next, next.contains("\"PageIndex\":1"));
     }
 
+    @Test
+    public void evaluationListLoadsTheNextPage() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[{\"ID\":\"E1\",\"Name\":\"营销工作评价\"}],\"Total\":1}"));
+        backend.put("POST", "/api/V2/Basic/GetEvaluateData", CrmTestSupport.ok(rows(20, "{\"UserID\":\"U1\",\"Score\":\"88\"}")));
+        SaleEvaluateReportActivity report = Robolectric.buildActivity(SaleEvaluateReportActivity.class).setup().get();
+        CrmTestSupport.waitFor(() -> listPage(report) != null && ((ListView) listPage(report).findViewById(R.id.lv_content)).getAdapter().getCount() == 20);
+        View page = listPage(report);
+        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetEvaluateData")).contains("\"PageIndex\":0"));
+
+        loadMore(page.findViewById(R.id.layout_refresh));
+        CrmTestSupport.waitFor(() -> ((ListView) page.findViewById(R.id.lv_content)).getAdapter().getCount() == 40);
+        String next = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetEvaluateData"));
+        assertTrue(next, next.contains("\"PageIndex\":1"));
+    }
+
     /** A JSON list of n copies of {@code row}. */
     private static String rows(int n, String row) {
         StringBuilder rows = new StringBuilder("[");
@@ -274,6 +290,16 @@ public class ReportsTest {
             rows.append(i == 0 ? "" : ",").append(row);
         }
         return rows.append("]").toString();
+    }
+
+    /** The view of the evaluation report's list page, or null before it is made. */
+    private static View listPage(SaleEvaluateReportActivity report) {
+        for (android.support.v4.app.Fragment fragment : report.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SaleEvaluateListFragment) {
+                return fragment.getView();
+            }
+        }
+        return null;
     }
 
     /** Pulled up at the end of the list: the layout hands over to the screen's load-more. */

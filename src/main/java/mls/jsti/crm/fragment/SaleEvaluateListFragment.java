@@ -110,8 +110,7 @@ public class SaleEvaluateListFragment extends BaseFragment implements AdapterVie
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // pageIndex is advanced here, but getEvaluate does not send it, so each load-more
-                // repeats the same query.
+                // getEvaluate sends pageIndex, so each load-more asks for the next page.
                 pageIndex++;
                 getEvaluate();
             }
@@ -147,6 +146,7 @@ public class SaleEvaluateListFragment extends BaseFragment implements AdapterVie
         commonCRMRequest.setUserCode(SpManager.getUserName());
         commonCRMRequest.setTmplCode("List_abf00138265847f7b5822660131a9caa");
         commonCRMRequest.setSortField(null);
+        commonCRMRequest.setPageIndex(pageIndex);
         List<CommonCRMRequest.QueryDataBean> queryDataBeans = new ArrayList<>();
         queryDataBeans.add(new CommonCRMRequest.QueryDataBean("ReportID", "EQ", mReportId,false));
         queryDataBeans.add(new CommonCRMRequest.QueryDataBean("StartDate", "EQ", mStartDate,false));
