@@ -39,7 +39,6 @@ import mls.jsti.crm.activity.TaskCreateActivity;
 import mls.jsti.crm.adapter.SalesCenterAdapter;
 import mls.jsti.crm.entity.bean.CRMFlow;
 import mls.jsti.crm.entity.bean.SalesCenter;
-import mls.jsti.crm.entity.bean.SearchBean;
 import mls.jsti.crm.net.api.CommonCRMRequest;
 import mls.jsti.crm.net.callback.CRMHttpObserver;
 import mls.jsti.crm.net.manager.CRMApiManager;
@@ -76,7 +75,7 @@ public class SalesCenterActivity extends BaseActivity implements TextView.OnEdit
      * Conditions returned by the filter screen; cleared on every new keyboard search or filter
      * result.
      */
-    private List<SearchBean> list = new ArrayList<>();
+    private List<CommonCRMRequest.QueryDataBean> list = new ArrayList<>();
 
     private String taskName;
     private String customer;
@@ -154,14 +153,14 @@ public class SalesCenterActivity extends BaseActivity implements TextView.OnEdit
 
     public void getSales() {
         String title = etSearch.getText().toString().trim();
-        List<SearchBean> searchBeans = new ArrayList<>();
+        List<CommonCRMRequest.QueryDataBean> searchBeans = new ArrayList<>();
         // The keyword becomes a "LK" condition on TaskSubject; blank text adds nothing.
         if (!TextUtils.isEmpty(title))
-            searchBeans.add(new SearchBean("TaskSubject", title, "LK"));
+            searchBeans.add(new CommonCRMRequest.QueryDataBean("TaskSubject", "LK", title, false));
 
         CRMPageMap pageMap = new CRMPageMap();
         pageMap.setPageIndex(pageIndex);
-        // Ten rows per page.
+        // Not sent; the request keeps its default page size of 20.
         pageMap.setPageSize(10);
         pageMap.put("UserAccount", SpManager.getUserName());
         pageMap.put("orderby", "");
@@ -174,8 +173,9 @@ public class SalesCenterActivity extends BaseActivity implements TextView.OnEdit
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
         commonCRMRequest.setUserCode(SpManager.getUserName());// 当前操作用户名
         commonCRMRequest.setTmplCode("List_ac4e017ec2a1461395c2c048064c13ce");
-        // Only the user and template are sent; pageMap and searchBeans are built but not attached
-        // to this request.
+        // The page index and the conditions are sent; pageMap itself is not.
+        commonCRMRequest.setPageIndex(pageIndex);
+        commonCRMRequest.setQueryData(searchBeans);
         LogUtil.e("" + new Gson().toJson(commonCRMRequest));
         CRMApiManager.getApi().getSalesCenterNew(commonCRMRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CRMHttpObserver<CommonResponse3<List<SalesCenter>>>() {
@@ -409,36 +409,36 @@ public class SalesCenterActivity extends BaseActivity implements TextView.OnEdit
                 city = data.getStringExtra("city");
                 dept = data.getStringExtra("dept");
                 if (!TextUtils.isEmpty(data.getStringExtra("taskname"))) {
-                    list.add(new SearchBean("TaskSubject", data.getStringExtra("taskname"), "LK"));
+                    list.add(new CommonCRMRequest.QueryDataBean("TaskSubject", "LK", data.getStringExtra("taskname"), false));
                 }
                 if (!TextUtils.isEmpty(data.getStringExtra("customer"))) {
-                    list.add(new SearchBean("CustomerName", data.getStringExtra("customer"), "LK"));
+                    list.add(new CommonCRMRequest.QueryDataBean("CustomerName", "LK", data.getStringExtra("customer"), false));
                 }
                 if (!TextUtils.isEmpty(data.getStringExtra("min"))) {
                     // Amount bounds go as a range pair, "FR" for the minimum and "TO" for the
-                    // maximum, each with its own trailing marker.
-                    list.add(new SearchBean("EstimatedAmount", data.getStringExtra("min"), "FR", "1"));
+                    // maximum.
+                    list.add(new CommonCRMRequest.QueryDataBean("EstimatedAmount", "FR", data.getStringExtra("min"), false));
                 }
                 if (!TextUtils.isEmpty(data.getStringExtra("max"))) {
-                    list.add(new SearchBean("EstimatedAmount", data.getStringExtra("max"), "TO", "2"));
+                    list.add(new CommonCRMRequest.QueryDataBean("EstimatedAmount", "TO", data.getStringExtra("max"), false));
                 }
                 if (!TextUtils.isEmpty(data.getStringExtra("state"))) {
-                    list.add(new SearchBean("TaskState", data.getStringExtra("state"), "EQ"));
+                    list.add(new CommonCRMRequest.QueryDataBean("TaskState", "EQ", data.getStringExtra("state"), false));
                 }
                 if (!TextUtils.isEmpty(data.getStringExtra("stage"))) {
-                    list.add(new SearchBean("TaskPhase", data.getStringExtra("stage"), "EQ"));
+                    list.add(new CommonCRMRequest.QueryDataBean("TaskPhase", "EQ", data.getStringExtra("stage"), false));
                 }
                 if (!TextUtils.isEmpty(data.getStringExtra("country"))) {
-                    list.add(new SearchBean("Country", data.getStringExtra("country"), "EQ"));
+                    list.add(new CommonCRMRequest.QueryDataBean("Country", "EQ", data.getStringExtra("country"), false));
                 }
                 if (!TextUtils.isEmpty(data.getStringExtra("province"))) {
-                    list.add(new SearchBean("Province", data.getStringExtra("province"), "EQ"));
+                    list.add(new CommonCRMRequest.QueryDataBean("Province", "EQ", data.getStringExtra("province"), false));
                 }
                 if (!TextUtils.isEmpty(data.getStringExtra("city"))) {
-                    list.add(new SearchBean("City", data.getStringExtra("city"), "EQ"));
+                    list.add(new CommonCRMRequest.QueryDataBean("City", "EQ", data.getStringExtra("city"), false));
                 }
                 if (!TextUtils.isEmpty(data.getStringExtra("dept"))) {
-                    list.add(new SearchBean("ChargeDept", data.getStringExtra("dept"), "EQ"));
+                    list.add(new CommonCRMRequest.QueryDataBean("ChargeDept", "EQ", data.getStringExtra("dept"), false));
                 }
 
                 // Starts again from the first page with an empty list so the new filter does not
