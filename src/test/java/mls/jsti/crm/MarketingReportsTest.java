@@ -32,6 +32,7 @@ import mls.jsti.crm.activity.yingxiao.YingXiaoYuebaoActivity;
 import mls.jsti.crm.activity.yingxiao.YingxiaoListActivity;
 import mls.jsti.crm.activity.yingxiao.YingxiaoyuebaoList3Activity;
 import mls.jsti.crm.activity.yingxiao.YingxiaozhoubaojihuaxiajiActivity;
+import mls.jsti.crm.activity.yingxiao.YingxiaozhoubaoxiajiActivity;
 import mls.baselibrary.util.DateUtil;
 import mls.jsti.crm.event.EventYingxiao;
 import mls.jsti.meet.R;
@@ -124,6 +125,30 @@ public class MarketingReportsTest {
 
         // pulled up at the end of the list: the layout hands over to the screen's load-more
         TwinklingRefreshLayout layout = page.findViewById(R.id.layout_refresh);
+        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
+        listener.setAccessible(true);
+        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
+        CrmTestSupport.waitFor(() -> lastListQuery("\"PageIndex\":1") != null && list.getAdapter().getCount() == 40);
+    }
+
+    @Test
+    public void subordinateEntriesLoadTheNextPage() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"ID\":\"d").append(i).append("\"}");
+        }
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[" + rows + "],\"Total\":40}"));
+        Intent open = new Intent().putExtra("id", "u9").putExtra("userName", "王五").putExtra("status", "day");
+        YingxiaozhoubaoxiajiActivity entries = Robolectric.buildActivity(YingxiaozhoubaoxiajiActivity.class, open).setup().get();
+        ListView list = entries.findViewById(R.id.lv_content_zhoubao);
+        CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 20);
+        assertNotNull(lastListQuery("\"PageIndex\":0"));
+
+        // a full first page lets the user pull up for more
+        TwinklingRefreshLayout layout = entries.findViewById(R.id.layout_refresh_zhoubao);
+        java.lang.reflect.Field enabled = TwinklingRefreshLayout.class.getDeclaredField("enableLoadmore");
+        enabled.setAccessible(true);
+        assertTrue((Boolean) enabled.get(layout));
         java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
         listener.setAccessible(true);
         ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);

@@ -61,8 +61,7 @@ public class YingxiaozhoubaoxiajiActivity extends BaseActivity implements Adapte
     @BindView(mls.jsti.meet.R.id.layout_refresh_zhoubao)
     RefreshLayout layoutRefresh;
     /**
-     * pageIndex and mPageIndex are kept but neither is sent in the request, so every load asks for
-     * the same full result.
+     * Not used; the request sends pageIndex.
      */
     private int mPageIndex = 0;
     private YingxiaodayAdapter mAdapter;
@@ -121,8 +120,7 @@ public class YingxiaozhoubaoxiajiActivity extends BaseActivity implements Adapte
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Load-more appends to the list without clearing it; since the request ignores the
-                // page number, the same rows can be added again.
+                // Load-more appends the next page to the list without clearing it.
                 pageIndex++;
                 initData(null);
             }
@@ -135,6 +133,7 @@ public class YingxiaozhoubaoxiajiActivity extends BaseActivity implements Adapte
         request.setUserCode(SpManager.getUserName());
         request.setSortField(null);
         request.setTmplCode("List_ac36011f92e14a7c9d71e8bbd30c20b9");
+        request.setPageIndex(pageIndex);
         List<CommonCRMRequest.QueryDataBean> datas = new ArrayList<>();
         datas.add(new CommonCRMRequest.QueryDataBean("UserID", "EQ", id, false));
         request.setQueryData(datas);
@@ -147,6 +146,8 @@ public class YingxiaozhoubaoxiajiActivity extends BaseActivity implements Adapte
                         // The loading dialog is dismissed only on success; a failed call leaves it
                         // to whatever CRMHttpObserver does on error.
                         dissmissLoadingDialog();
+                        // Ends the refresh or load-more and turns load-more on after a full page.
+                        layoutRefresh.setData(crmTasks2.getData(), mAdapter);
                         // An empty or null result changes nothing, so the rows already shown stay.
                         if (crmTasks2.getData() != null && crmTasks2.getData().size() > 0) {
                             mDatas.addAll(crmTasks2.getData());
