@@ -21,8 +21,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import com.google.gson.Gson;
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import java.util.Date;
 
 import org.junit.After;
@@ -252,6 +250,20 @@ public class ReportsTest {
     }
 
     @Test
+    public void evaluationChartRadarHoldsAScoreAboveEightyPercent() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[{\"ID\":\"E1\",\"Name\":\"营销工作评价\",\"UserID\":\"U1\",\"UserName\":\"张三\",\"Total\":\"90\",\"Differ\":\"0\"}],\"Total\":1}"));
+        backend.put("POST", "/api/V2/Basic/GetEvaluateData", CrmTestSupport.ok("[]"));
+        backend.put("POST", "/api/V2/Basic/GetUserEvaluate", CrmTestSupport.ok("{\"data\":[{\"Type\":\"沟通\",\"MaxScore\":\"40\","
+                + "\"2024-1\":\"30\",\"2024-2\":\"31\",\"2024-3\":\"32\",\"2024-4\":\"33\",\"2024-5\":\"34\",\"2024-6\":\"36\"},"
+                + "{\"Type\":\"拜访\",\"MaxScore\":\"20\",\"2024-1\":\"1\",\"2024-2\":\"2\",\"2024-3\":\"3\",\"2024-4\":\"4\",\"2024-5\":\"5\",\"2024-6\":\"6\"}]}"));
+        SaleEvaluateReportActivity report = Robolectric.buildActivity(SaleEvaluateReportActivity.class).setup().get();
+        RadarChart chart = report.findViewById(R.id.radar_chart);
+        CrmTestSupport.waitFor(() -> chart.getData() != null);
+        assertEquals(90f, chart.getData().getYMax(), 0f);
+        assertTrue(chart.getData().getYMax() <= chart.getYAxis().getAxisMaximum());
+    }
+
+    @Test
     public void workReportLoadsTheNextPageUpToToday() throws Exception {
         backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[{\"ID\":\"W1\",\"Name\":\"营销人员工作报表\"}],\"Total\":1}"));
         backend.put("POST", "/api/V2/Basic/GetReportData", CrmTestSupport.ok("{\"Data\":" + rows(20, "{\"ID\":\"R1\"}") + ",\"Total\":40}"));
@@ -300,12 +312,5 @@ public class ReportsTest {
             }
         }
         return null;
-    }
-
-    /** Pulled up at the end of the list: the layout hands over to the screen's load-more. */
-    private static void loadMore(TwinklingRefreshLayout layout) throws Exception {
-        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
-        listener.setAccessible(true);
-        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
     }
 }

@@ -693,9 +693,8 @@ public class SaleEvaluateChartFragment extends BaseFragment {
         yAxis.setLabelCount(strings.length, false);
         yAxis.setTextSize(9f);
         yAxis.setAxisMinimum(0f);
-        // The web tops out at 80 while the values are percentages of the maximum, so scores above
-        // 80% reach past the outer ring.
-        yAxis.setAxisMaximum(80f);
+        // Values are percentages of each maximum, so the outer ring stands for 100%.
+        yAxis.setAxisMaximum(100f);
         yAxis.setDrawLabels(false);
         setRadarData(scores);
 
