@@ -184,13 +184,7 @@ public class ApproveCrmFlowsTest {
                 + "\"FormDic\":{\"ID\":\"FI5\",\"WhetherOfficialSeal\":\"1\"},"
                 + "\"Routines\":[{\"ID\":\"R1\",\"text\":\"同意\",\"onClick\":\"{\\\"ID\\\":\\\"A1\\\"}\"}]}"));
         backend.put("POST", "/api/V2/Basic/SubmitFlow", CrmTestSupport.ok("true"));
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CRMFlow flow = new CRMFlow();
-        flow.setID("T5");
-        flow.setFlowCode("Flow_ab9d010d31764c32a774701643a2cc10");
-        flow.setFormInstanceID("FI5");
-        CRMEEnumManager.enterFlow(flow, host, false, false);
-        SaleKaibiaoActivity form = Robolectric.buildActivity(SaleKaibiaoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        SaleKaibiaoActivity form = openBidOpening();
         final View no = form.findViewById(R.id.cb_no_WhetherOfficialSeal);
         CrmTestSupport.waitFor(() -> no.isEnabled());
 
@@ -206,6 +200,17 @@ public class ApproveCrmFlowsTest {
         backend.put("POST", "/api/V2/Basic/GetTaskDetail", CrmTestSupport.ok("{\"StepCode\":\"ITManager\","
                 + "\"FormDic\":{\"ID\":\"FI5\",\"TenderDocuments\":\"标书.pdf\"},\"Routines\":[]}"));
         backend.put("POST", "/api/V2/Basic/DownloadFile", CrmTestSupport.ok("\"\""));
+        SaleKaibiaoActivity form = openBidOpening();
+        final TextView documents = form.findViewById(R.id.tv_TenderDocuments);
+        CrmTestSupport.waitFor(() -> documents.getText().length() > 0);
+
+        documents.performClick();
+        CrmTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Opens the bid-opening flow task T5 (form FI5) from the task list, as a tap on it does. */
+    private static SaleKaibiaoActivity openBidOpening() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CRMFlow flow = new CRMFlow();
         flow.setID("T5");
@@ -213,12 +218,7 @@ public class ApproveCrmFlowsTest {
         flow.setFormInstanceID("FI5");
         CRMEEnumManager.enterFlow(flow, host, false, false);
         SaleKaibiaoActivity form = Robolectric.buildActivity(SaleKaibiaoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        final TextView documents = form.findViewById(R.id.tv_TenderDocuments);
-        CrmTestSupport.waitFor(() -> documents.getText().length() > 0);
-
-        documents.performClick();
-        CrmTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        return form;
     }
 
     private boolean anyBodyHas(String text) {
