@@ -1,11 +1,14 @@
 package mls.jsti.crm.activity;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -17,6 +20,7 @@ import mls.baselibrary.util.SpUtil;
 import mls.jsti.crm.entity.bean.CRMUser;
 import mls.jsti.crm.util.CRMSpManager;
 import mls.jsti.crm.view.cellView.CellLayout;
+import mls.jsti.meet.R;
 import mls.jsti.meet.net.manager.ApiManager;
 import mls.jsti.meet.util.SpManager;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -65,6 +69,21 @@ final class CrmCustomersTestSupport {
         java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
         listener.setAccessible(true);
         ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
+    }
+
+    /**
+     * With a full first page of 20 rows shown on the screen's list: the first page is page 0, and
+     * load-more asks {@code path} for page 1 and appends its rows.
+     */
+    static void assertLoadMoreAsksForTheNextPage(BackendServer backend, Activity screen, String path) throws Exception {
+        ListView rows = screen.findViewById(R.id.lv_content);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 20);
+        assertTrue(BackendServer.body(backend.find("POST", path)).contains("\"PageIndex\":0"));
+
+        loadMore(screen.findViewById(R.id.layout_refresh));
+        waitFor(() -> rows.getAdapter().getCount() == 40);
+        String body = BackendServer.body(backend.find("POST", path));
+        assertTrue(body, body.contains("\"PageIndex\":1"));
     }
 
     /** Types into the edit box of the form cell with this key. */

@@ -86,12 +86,7 @@ public class CustomerContactsTest {
         backend.put("POST", "/api/V2/Basic/GetFrequencyList", CrmCustomersTestSupport.fullPage("LinkmanName"));
         KehulianxirenhenqingActivity contacts = Robolectric.buildActivity(KehulianxirenhenqingActivity.class,
                 new Intent().putExtra("CustomerID", "c7")).setup().get();
-        ListView rows = contacts.findViewById(R.id.lv_content);
-        waitFor(() -> rows.getAdapter().getCount() == 20);
-
-        CrmCustomersTestSupport.loadMore(contacts.findViewById(R.id.layout_refresh));
-        waitFor(() -> rows.getAdapter().getCount() == 40);
-        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetFrequencyList")).contains("\"PageIndex\":1"));
+        CrmCustomersTestSupport.assertLoadMoreAsksForTheNextPage(backend, contacts, "/api/V2/Basic/GetFrequencyList");
     }
 
     @Test

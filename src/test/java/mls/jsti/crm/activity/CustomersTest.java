@@ -1,5 +1,6 @@
 package mls.jsti.crm.activity;
 
+import static mls.jsti.crm.activity.CrmCustomersTestSupport.assertLoadMoreAsksForTheNextPage;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.idle;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.loadMore;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.waitFor;
@@ -126,20 +127,10 @@ public class CustomersTest {
 
     @Test
     public void activeProjectsLoadMoreAsksForTheNextPage() throws Exception {
-        StringBuilder page = new StringBuilder();
-        for (int i = 0; i < 20; i++) {
-            page.append(i == 0 ? "" : ",").append("{\"ID\":\"t").append(i).append("\",\"TaskSubject\":\"项目").append(i).append("\"}");
-        }
-        backend.put("POST", "/api/V2/Basic/GetListData", "{\"State\":\"1\",\"Data\":{\"total\":40,\"data\":[" + page + "]}}");
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmCustomersTestSupport.fullPage("TaskSubject"));
         Intent open = new Intent().putExtra("name", "正在进行").putExtra("CustomerID", "c7").putExtra("TmplCode", "List_zx");
         KehuzhengzaijinxingActivity projects = Robolectric.buildActivity(KehuzhengzaijinxingActivity.class, open).setup().get();
-        ListView rows = projects.findViewById(R.id.lv_content);
-        waitFor(() -> rows.getAdapter().getCount() == 20);
-        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("\"PageIndex\":0"));
-
-        loadMore(projects.findViewById(R.id.layout_refresh));
-        waitFor(() -> rows.getAdapter().getCount() == 40);
-        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("\"PageIndex\":1"));
+        assertLoadMoreAsksForTheNextPage(backend, projects, "/api/V2/Basic/GetListData");
     }
 
     @Test
@@ -198,22 +189,11 @@ public class CustomersTest {
         assertTrue(body, body.contains("\"Value\":\"c7\""));
     }
 
-    /** A full first page, then load-more: the next page is asked for and appended. */
+    /** Opens a customer's list screen on a full first page, then loads more. */
     private void loadMoreAsksForTheNextPage(Class<? extends Activity> screen, String path) throws Exception {
-        StringBuilder page = new StringBuilder();
-        for (int i = 0; i < 20; i++) {
-            page.append(i == 0 ? "" : ",").append("{\"ID\":\"r").append(i).append("\",\"ProjectName\":\"项目").append(i).append("\"}");
-        }
-        backend.put("POST", path, "{\"State\":\"1\",\"Data\":{\"total\":40,\"data\":[" + page + "]}}");
+        backend.put("POST", path, CrmCustomersTestSupport.fullPage("ProjectName"));
         Intent open = new Intent().putExtra("CustomerID", "c7").putExtra("DeptID", "d1");
-        Activity list = Robolectric.buildActivity(screen, open).setup().get();
-        ListView rows = list.findViewById(R.id.lv_content);
-        waitFor(() -> rows.getAdapter().getCount() == 20);
-
-        loadMore(list.findViewById(R.id.layout_refresh));
-        waitFor(() -> rows.getAdapter().getCount() == 40);
-        String body = BackendServer.body(backend.find("POST", path));
-        assertTrue(body, body.contains("\"PageIndex\":1"));
+        assertLoadMoreAsksForTheNextPage(backend, Robolectric.buildActivity(screen, open).setup().get(), path);
     }
 
     @Test
@@ -232,11 +212,6 @@ public class CustomersTest {
     public void businessUnitWinsLoadMoreAsksForTheNextPage() throws Exception {
         backend.put("POST", "/api/V2/Basic/GetListData", CrmCustomersTestSupport.fullPage("Name"));
         YewudanyuanActivity units = Robolectric.buildActivity(YewudanyuanActivity.class, new Intent().putExtra("CustomerID", "c7")).setup().get();
-        ListView rows = units.findViewById(R.id.lv_content);
-        waitFor(() -> rows.getAdapter().getCount() == 20);
-
-        loadMore(units.findViewById(R.id.layout_refresh));
-        waitFor(() -> rows.getAdapter().getCount() == 40);
-        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("\"PageIndex\":1"));
+        assertLoadMoreAsksForTheNextPage(backend, units, "/api/V2/Basic/GetListData");
     }
 }

@@ -1,6 +1,7 @@
 package mls.jsti.crm.activity;
 
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.fullPage;
+import static mls.jsti.crm.activity.CrmCustomersTestSupport.assertLoadMoreAsksForTheNextPage;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.idle;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.loadMore;
 import static mls.jsti.crm.activity.CrmCustomersTestSupport.tap;
@@ -120,13 +121,7 @@ public class PartnersCompetitorsExpertsAgenciesTest {
         backend.put("POST", "/api/V2/Basic/GetMainCompetitorsList", fullPage("BIDDER"));
         Intent open = new Intent().putExtra("CustomerID", "c7");
         KehujingzhenduishouActivity competitors = Robolectric.buildActivity(KehujingzhenduishouActivity.class, open).setup().get();
-        ListView list = competitors.findViewById(R.id.lv_content);
-        waitFor(() -> list.getAdapter().getCount() == 20);
-        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetMainCompetitorsList")).contains("\"PageIndex\":0"));
-
-        loadMore(competitors.findViewById(R.id.layout_refresh));
-        waitFor(() -> list.getAdapter().getCount() == 40);
-        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetMainCompetitorsList")).contains("\"PageIndex\":1"));
+        assertLoadMoreAsksForTheNextPage(backend, competitors, "/api/V2/Basic/GetMainCompetitorsList");
     }
 
     @Test
@@ -134,11 +129,6 @@ public class PartnersCompetitorsExpertsAgenciesTest {
         backend.put("POST", "/api/V2/Basic/GetListData", fullPage("ProfessorName"));
         Intent open = new Intent().putExtra("CustomerID", "c7").putExtra("status", "kehu");
         YingxiaozhuanjiaActivity experts = Robolectric.buildActivity(YingxiaozhuanjiaActivity.class, open).setup().get();
-        ListView list = experts.findViewById(R.id.lv_content);
-        waitFor(() -> list.getAdapter().getCount() == 20);
-
-        loadMore(experts.findViewById(R.id.layout_refresh));
-        waitFor(() -> list.getAdapter().getCount() == 40);
-        assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("\"PageIndex\":1"));
+        assertLoadMoreAsksForTheNextPage(backend, experts, "/api/V2/Basic/GetListData");
     }
 }
