@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
 import java.util.concurrent.Callable;
 
 import mls.baselibrary.util.SpUtil;
@@ -42,5 +45,12 @@ final class CrmTestSupport {
             Thread.sleep(10);
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    /** Pulled up at the end of the list: the layout hands over to the screen's load-more. */
+    static void loadMore(TwinklingRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
+        listener.setAccessible(true);
+        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
     }
 }

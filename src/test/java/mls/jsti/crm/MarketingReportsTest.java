@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import java.util.Date;
@@ -123,11 +122,7 @@ public class MarketingReportsTest {
         ListView list = page.findViewById(R.id.lv_content);
         CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 20);
 
-        // pulled up at the end of the list: the layout hands over to the screen's load-more
-        TwinklingRefreshLayout layout = page.findViewById(R.id.layout_refresh);
-        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
-        listener.setAccessible(true);
-        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
+        CrmTestSupport.loadMore(page.findViewById(R.id.layout_refresh));
         CrmTestSupport.waitFor(() -> lastListQuery("\"PageIndex\":1") != null && list.getAdapter().getCount() == 40);
     }
 
@@ -149,9 +144,7 @@ public class MarketingReportsTest {
         java.lang.reflect.Field enabled = TwinklingRefreshLayout.class.getDeclaredField("enableLoadmore");
         enabled.setAccessible(true);
         assertTrue((Boolean) enabled.get(layout));
-        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
-        listener.setAccessible(true);
-        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
+        CrmTestSupport.loadMore(layout);
         CrmTestSupport.waitFor(() -> lastListQuery("\"PageIndex\":1") != null && list.getAdapter().getCount() == 40);
     }
 

@@ -14,8 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.RadarChart;
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -164,7 +162,7 @@ public class ReportsTest {
 
     @Test
     public void salesTaskFilterAndNextPageAreSent() throws Exception {
-        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[" + rows(20) + "],\"Total\":40}"));
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":" + rows(20, "{\"TaskSubject\":\"任务\"}") + ",\"Total\":40}"));
         SaleAndWorkReportActivity activity = Robolectric.buildActivity(SaleAndWorkReportActivity.class).setup().get();
         final ListView lv = activity.findViewById(R.id.lv_content);
         CrmTestSupport.waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 20);
@@ -174,7 +172,7 @@ public class ReportsTest {
         shadowOf(activity).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("taskname", "").putExtra("province", "江苏"));
         CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 20);
 
-        loadMore(activity.findViewById(R.id.layout_refresh));
+        CrmTestSupport.loadMore(activity.findViewById(R.id.layout_refresh));
         CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 40);
         String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"));
         assertTrue(body, body.contains("\"PageIndex\":1") && body.contains("\"Field\":\"Province\",\"Method\":\"EQ\",\"Value\":\"江苏\""));
@@ -182,7 +180,7 @@ public class ReportsTest {
 
     @Test
     public void workRecordSearchFilterAndNextPageAreSent() throws Exception {
-        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[" + rows(20) + "],\"Total\":40}"));
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":" + rows(20, "{\"TaskSubject\":\"任务\"}") + ",\"Total\":40}"));
         SaleAndWorkReportActivity activity = Robolectric.buildActivity(SaleAndWorkReportActivity.class).setup().get();
         WorkRecordFrgment records = WorkRecordFrgment.getInstance(1);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, records).commitNow();
@@ -196,7 +194,7 @@ public class ReportsTest {
                 .putExtra("startDate", "2024-05-01"));
         CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 20);
 
-        loadMore(records.getView().findViewById(R.id.layout_refresh));
+        CrmTestSupport.loadMore(records.getView().findViewById(R.id.layout_refresh));
         CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 40);
         String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"));
         assertTrue(body, body.contains("\"PageIndex\":1") && body.contains("\"Field\":\"MarketProjectName\",\"Method\":\"LK\",\"Value\":\"港口\"")
@@ -205,7 +203,7 @@ public class ReportsTest {
 
     @Test
     public void businessRecordsLoadMoreAsksForTheNextPage() throws Exception {
-        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[" + rows(20) + "],\"Total\":40}"));
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":" + rows(20, "{\"TaskSubject\":\"任务\"}") + ",\"Total\":40}"));
         Intent open = new Intent().putExtra("data", new Gson().fromJson("{\"ID\":\"U1\"}", ReportData.class))
                 .putExtra("year", "2024-05-01").putExtra("month", "2024-05-31");
         BusnissRecordActivity activity = Robolectric.buildActivity(BusnissRecordActivity.class, open).setup().get();
@@ -213,26 +211,10 @@ public class ReportsTest {
         final ListView lv = page.findViewById(R.id.list_view);
         CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 20);
 
-        loadMore(page.findViewById(R.id.layout_refresh));
+        CrmTestSupport.loadMore(page.findViewById(R.id.layout_refresh));
         CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 40);
         String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"));
         assertTrue(body, body.contains("\"PageIndex\":1") && body.contains("Track"));
-    }
-
-    /** A full page of n list rows. */
-    private static String rows(int n) {
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < n; i++) {
-            rows.append(i == 0 ? "" : ",").append("{\"ID\":\"R").append(i).append("\",\"TaskSubject\":\"任务").append(i).append("\"}");
-        }
-        return rows.toString();
-    }
-
-    /** Pulled up at the end of the list: the layout hands over to the screen's load-more. */
-    private static void loadMore(TwinklingRefreshLayout layout) throws Exception {
-        java.lang.reflect.Field listener = TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
-        listener.setAccessible(true);
-        ((RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
     }
 
     @Test
@@ -274,7 +256,7 @@ public class ReportsTest {
         assertTrue(first, first.contains("\"PageIndex\":0"));
         assertTrue(first, first.contains("\"Field\":\"EndDate\",\"Value\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "\""));
 
-        loadMore(report.findViewById(R.id.layout_refresh));
+        CrmTestSupport.loadMore(report.findViewById(R.id.layout_refresh));
         CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 40);
         String next = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetReportData"));
         assertTrue(next, next.contains("\"PageIndex\":1"));
@@ -289,7 +271,7 @@ public class ReportsTest {
         View page = listPage(report);
         assertTrue(BackendServer.body(backend.find("POST", "/api/V2/Basic/GetEvaluateData")).contains("\"PageIndex\":0"));
 
-        loadMore(page.findViewById(R.id.layout_refresh));
+        CrmTestSupport.loadMore(page.findViewById(R.id.layout_refresh));
         CrmTestSupport.waitFor(() -> ((ListView) page.findViewById(R.id.lv_content)).getAdapter().getCount() == 40);
         String next = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetEvaluateData"));
         assertTrue(next, next.contains("\"PageIndex\":1"));
