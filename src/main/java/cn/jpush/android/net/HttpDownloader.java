@@ -87,6 +87,8 @@ public final class HttpDownloader {
         do {
             try {
                 urlConnection = (HttpURLConnection) new URL(url).openConnection();
+                urlConnection.setConnectTimeout((int) connectTimeout);
+                urlConnection.setReadTimeout((int) connectTimeout);
                 urlConnection.setRequestProperty(strings[3], strings[10]);
                 urlConnection.addRequestProperty(strings[17], strings[6]);
                 if (Integer.parseInt(Build.VERSION.SDK) < 8) {
