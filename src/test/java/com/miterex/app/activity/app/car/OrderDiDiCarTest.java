@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.miterex.app.Host;
 import com.miterex.app.model.CarMap;
+import com.miterex.app.model.bean.TicketDepart;
 import com.miterex.app.model.bean.TicketProject;
 import com.miterex.app.model.response.didi.AuthResponse;
 
@@ -132,6 +133,30 @@ public class OrderDiDiCarTest {
             go(apply);
             String body = ticketRequest();
             assertTrue(body, body.contains("\"projectCode\":\"P-B\"") && !body.contains("\"estimatedTotalPrice\":\"50\""));
+        } finally {
+            maps.shutdown();
+        }
+    }
+
+    @Test
+    public void applicationCarriesNoBudgetAfterTheDepartmentChanges() throws Exception {
+        BackendServer maps = translatingMaps();
+        try {
+            backend.put("GET", "/api/proxy/get", PRICED);
+            backend.put("POST", "/api/org/v1/budget_dept", "{\"state\":\"1\",\"data\":[]}");
+            backend.put("GET", "/api/budge/v1/get_ticket_info", "{\"state\":\"1\",\"data\":\"50\"}");
+            DiDiApplyActivity apply = routeApplication();
+            TextView budget = apply.findViewById(R.id.tv_project_budget);
+            pickProject(apply, "P-A");
+            waitFor(() -> budget.getText().toString().equals("50万元"));
+            TicketDepart depart = new TicketDepart();
+            depart.setDeptName("综合部");
+            depart.setOaDeptId("D-2");
+            pick(apply, R.id.lin_department, new Intent().putExtra("depart", depart));
+
+            go(apply);
+            String body = ticketRequest();
+            assertTrue(body, body.contains("\"deptId\":\"D-2\"") && !body.contains("\"estimatedTotalPrice\":\"50\""));
         } finally {
             maps.shutdown();
         }
