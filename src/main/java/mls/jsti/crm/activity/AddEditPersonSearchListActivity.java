@@ -126,8 +126,8 @@ public class AddEditPersonSearchListActivity extends BaseActivity implements Ada
         if (TextUtils.isEmpty(etSearch.getText().toString().trim())) {
             ToastUtil.show("请输入查询的关键字!");
         } else {
-            // pageIndex is not reset here, so a new search typed after load-more asks for the
-            // current page, not the first.
+            // A new search starts again at the first page.
+            pageIndex = 0;
             loadGeneration++;
             mAdapter.clearData();
             getData();
@@ -166,8 +166,8 @@ public class AddEditPersonSearchListActivity extends BaseActivity implements Ada
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
         commonCRMRequest.setUserCode(SpManager.getUserName());
         commonCRMRequest.setFields("*");
-        // No page size or page index is set, so the server's defaults decide paging and pageIndex
-        // is never sent.
+        // Pages keep the request's default size; pageIndex picks the page.
+        commonCRMRequest.setPageIndex(pageIndex);
         commonCRMRequest.setSortField(null);
         commonCRMRequest.setSortOrder(null);
         List<CommonCRMRequest.QueryDataBean> queryData = new ArrayList<>();

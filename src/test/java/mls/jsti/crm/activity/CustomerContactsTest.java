@@ -63,6 +63,13 @@ public class CustomerContactsTest {
     }
 
     @Test
+    public void contactListLoadMoreAsksForTheNextPage() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmCustomersTestSupport.fullPage("LinkmanName"));
+        AddEditPersonSearchListActivity list = Robolectric.buildActivity(AddEditPersonSearchListActivity.class).setup().get();
+        CrmCustomersTestSupport.assertLoadMoreAsksForTheNextPage(backend, list, "/api/V2/Basic/GetListData");
+    }
+
+    @Test
     public void editedContactIsSubmittedWithItsId() throws Exception {
         backend.put("POST", "/api/V2/Basic/GetFormData", "{\"State\":\"1\",\"Data\":{\"ID\":\"p3\",\"LinkmanName\":\"李四\","
                 + "\"Sex\":\"男\",\"DeptName\":\"设计部\",\"Position\":\"总工\",\"Customer\":\"c7\",\"CustomerName\":\"江苏交通设计院\","
