@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import android.widget.EditText;
 import android.widget.ListView;
@@ -275,6 +276,21 @@ public class ReportsTest {
         CrmTestSupport.waitFor(() -> ((ListView) page.findViewById(R.id.lv_content)).getAdapter().getCount() == 40);
         String next = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetEvaluateData"));
         assertTrue(next, next.contains("\"PageIndex\":1"));
+    }
+
+    @Test
+    public void evaluationListSearchSendsTheName() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[{\"ID\":\"E1\",\"Name\":\"营销工作评价\"}],\"Total\":1}"));
+        backend.put("POST", "/api/V2/Basic/GetEvaluateData", CrmTestSupport.ok("[]"));
+        SaleEvaluateReportActivity report = Robolectric.buildActivity(SaleEvaluateReportActivity.class).setup().get();
+        CrmTestSupport.waitFor(() -> listPage(report) != null && backend.find("POST", "/api/V2/Basic/GetEvaluateData") != null);
+        int sent = backend.requests().size();
+        EditText search = listPage(report).findViewById(R.id.et_search);
+        search.setText("张三");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CrmTestSupport.waitFor(() -> backend.requests().size() > sent);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetEvaluateData"));
+        assertTrue(body, body.contains("\"Field\":\"UserName\",\"Method\":\"LK\",\"Value\":\"张三\""));
     }
 
     /** A JSON list of n copies of {@code row}. */

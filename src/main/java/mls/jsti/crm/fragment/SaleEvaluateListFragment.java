@@ -138,8 +138,9 @@ public class SaleEvaluateListFragment extends BaseFragment implements AdapterVie
     }
 
     /**
-     * Builds the CRM list query filtered by report id and a start month; results are appended to
-     * the adapter, so callers clear it first when a fresh list is wanted.
+     * Builds the CRM list query filtered by report id, a start month and, when the box has text, a
+     * match on the user name; results are appended to the adapter, so callers clear it first when
+     * a fresh list is wanted.
      */
     private void getEvaluate() {
         CommonCRMRequest commonCRMRequest = new CommonCRMRequest();
@@ -150,6 +151,10 @@ public class SaleEvaluateListFragment extends BaseFragment implements AdapterVie
         List<CommonCRMRequest.QueryDataBean> queryDataBeans = new ArrayList<>();
         queryDataBeans.add(new CommonCRMRequest.QueryDataBean("ReportID", "EQ", mReportId,false));
         queryDataBeans.add(new CommonCRMRequest.QueryDataBean("StartDate", "EQ", mStartDate,false));
+        String keyword = mEtSearch.getText().toString().trim();
+        if (!TextUtils.isEmpty(keyword)) {
+            queryDataBeans.add(new CommonCRMRequest.QueryDataBean("UserName", "LK", keyword, false));
+        }
         commonCRMRequest.setQueryData(queryDataBeans);
 
         LogUtil.e(""+new Gson().toJson(commonCRMRequest));
