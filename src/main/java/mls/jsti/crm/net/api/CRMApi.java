@@ -317,7 +317,7 @@ public interface CRMApi {
      * 查询 竟争对手
      */
     @POST("V2/Basic/GetListData")
-    Single<CommonResponse<List<CRMComPeople>>> getCompetitorNew(@Body CommonCRMRequest body);
+    Single<CommonResponse<CommonResponse3<List<CRMComPeople>>>> getCompetitorNew(@Body CommonCRMRequest body);
 
     /**
      * 查询客户表单信息
