@@ -123,6 +123,29 @@ public class SalesTasksTest {
                 && body.contains("\"Field\":\"Country\",\"Method\":\"EQ\",\"Value\":\"中国\""));
     }
 
+    /** A full list page: 20 rows (40 on the server), each with the field filled. */
+    private static String fullPage(String field) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"ID\":\"r").append(i).append("\",\"").append(field).append("\":\"名").append(i).append("\"}");
+        }
+        return CrmTestSupport.ok("{\"total\":40,\"data\":[" + rows + "]}");
+    }
+
+    @Test
+    public void duplicateCheckLoadsTheNextPage() throws Exception {
+        backend.put("POST", "/api/V2/Basic/SaleTaskQueryDistinc", fullPage("TaskSubject"));
+        Intent check = new Intent().putExtra("TaskSubject", "淮南港口项目").putExtra("area", "安徽省 / 淮南市 / 凤台县 / 中国 / 亚洲");
+        TaskChachongActivity list = Robolectric.buildActivity(TaskChachongActivity.class, check).setup().get();
+        ListView rows = list.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> rows.getAdapter().getCount() == 20);
+
+        CrmTestSupport.loadMore(list.findViewById(R.id.layout_refresh));
+        CrmTestSupport.waitFor(() -> rows.getAdapter().getCount() == 40);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/SaleTaskQueryDistinc"));
+        assertTrue(body, body.contains("\"PageIndex\":1"));
+    }
+
     @Test
     public void areaChosenInThePickerIsSavedWithTheNewTask() throws Exception {
         backend.put("POST", "/api/V2/Basic/GetBTTType", CrmTestSupport.ok("\"一般\""));

@@ -55,8 +55,8 @@ public class TaskChachongActivity extends BaseActivity implements AdapterView.On
     LinearLayout llSearch;
 
     /**
-     * Zero-based page counter. Pull-to-refresh resets it to 0 and load-more adds 1, but getData
-     * never sends it, so every request asks for the same list.
+     * Zero-based page counter sent by getData. Pull-to-refresh and a new search reset it to 0 and
+     * load-more adds 1.
      */
     private int mPageIndex = 0;
     private int mRequestSeq;
@@ -172,6 +172,7 @@ public class TaskChachongActivity extends BaseActivity implements AdapterView.On
         final int seq = ++mRequestSeq;
         CommonCRMRequest requst = new CommonCRMRequest();
         requst.setUserCode(SpManager.getUserName());
+        requst.setPageIndex(mPageIndex);
         requst.setSortField(null);
         // This fixed list template code picks the server-side list, and it must match what the
         // backend expects.
@@ -250,6 +251,7 @@ public class TaskChachongActivity extends BaseActivity implements AdapterView.On
             return;
         }
         mAdapter.clearData();
+        mPageIndex = 0;
         getData();
     }
 
