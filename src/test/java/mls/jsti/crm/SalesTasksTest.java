@@ -253,6 +253,23 @@ public class SalesTasksTest {
         assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 
+    @Test
+    public void waitingFlowsLoadTheNextPage() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", fullPage("TaskSubject"));
+        CrmIndexActivity home = Robolectric.buildActivity(CrmIndexActivity.class).setup().get();
+        android.support.v4.app.Fragment waiting = home.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_content + ":0");
+        final ListView lv = waiting.getView().findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 20);
+
+        CrmTestSupport.loadMore(waiting.getView().findViewById(R.id.layout_refresh));
+        CrmTestSupport.waitFor(() -> lv.getAdapter().getCount() == 40);
+        String body = BackendServer.body(backend.requests().stream()
+                .filter(r -> BackendServer.body(r).contains("List_abca00ab94f64ec8a8d55629e7895797"))
+                .reduce((first, last) -> last).get());
+        assertTrue(body, body.contains("\"PageIndex\":1"));
+    }
+
     private static void signInAs(String id) {
         CRMUser user = new CRMUser();
         user.setID(id);

@@ -66,8 +66,7 @@ public class ProcessFragment extends BaseFragment implements TextView.OnEditorAc
 
     private WaitCheckAdapter mAdapter;
     /**
-     * Only ever reset to 0 or incremented on load-more; getData never sends it, so every page
-     * request in this fragment asks for the same list.
+     * Sent by getData; reset to 0 on refresh and on a new search, incremented on load-more.
      */
     private int pageIndex = 0;
 
@@ -177,6 +176,7 @@ public class ProcessFragment extends BaseFragment implements TextView.OnEditorAc
         commonCRMRequest.setFields("*");
         commonCRMRequest.setSortField("CreateTime");
         commonCRMRequest.setSortOrder("desc");
+        commonCRMRequest.setPageIndex(pageIndex);
         // A non-empty search box becomes a TaskSubject "LK" condition; with an empty box no query
         // data is set at all.
         if (!TextUtils.isEmpty(etSearch.getText().toString()))
@@ -234,6 +234,7 @@ public class ProcessFragment extends BaseFragment implements TextView.OnEditorAc
             ToastUtil.show("请输入查询的关键字!");
         else {
             mAdapter.clearData();
+            pageIndex = 0;
             getData();
         }
     }
