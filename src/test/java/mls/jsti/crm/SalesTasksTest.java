@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import mls.jsti.crm.activity.AddWorkRecordActivity;
@@ -28,11 +29,13 @@ import mls.jsti.crm.activity.CrmIndexActivity;
 import mls.jsti.crm.activity.SaleNewTaskActivity;
 import mls.jsti.crm.activity.SaleTaskDetailActivity;
 import mls.jsti.crm.activity.SaleTaskFilter2Activity;
+import mls.jsti.crm.activity.TaskCloseActivity;
 import mls.jsti.crm.activity.TaskCreateActivity;
 import mls.jsti.crm.activity.yingxiao.TaskChachongActivity;
 import mls.jsti.crm.entity.bean.Area;
 import mls.jsti.crm.entity.bean.CRMUser;
 import mls.jsti.crm.entity.bean.Cell;
+import mls.jsti.crm.entity.bean.EnumBean;
 import mls.jsti.crm.entity.bean.IndustryBean;
 import mls.jsti.crm.entity.bean.ProjectType;
 import mls.jsti.crm.entity.bean.SearchBean;
@@ -268,6 +271,34 @@ public class SalesTasksTest {
                 .filter(r -> BackendServer.body(r).contains("List_abca00ab94f64ec8a8d55629e7895797"))
                 .reduce((first, last) -> last).get());
         assertTrue(body, body.contains("\"PageIndex\":1"));
+    }
+
+    @Test
+    public void closingForAnotherReasonSendsTheExplanationAndTheCompetitor() throws Exception {
+        backend.put("POST", "/api/V2/Basic/SaveFormData", CrmTestSupport.ok("{}"));
+        TaskCloseActivity close = Robolectric.buildActivity(TaskCloseActivity.class, new Intent().putExtra("id", "P1")
+                .putExtra("name", "港口扩建设计").putExtra("TaskPhase", "Bid").putExtra("AwardType", "招投标")).setup().get();
+        CellLayout cells = close.findViewById(R.id.cl_content);
+        ((android.view.ViewGroup) cells.getView("NotBillUserID")).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(close).receiveResult(shadowOf(close).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("name", "华东设计院").putExtra("value", "E1").putExtra("key", "NotBillUserID"));
+        close.findViewById(R.id.tv_NotBillDescription).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EnumBean other = new EnumBean("其它原因");
+        other.setkey("NotBillDescription");
+        shadowOf(close).receiveResult(shadowOf(close).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("enum", other));
+        TextInputCellView explanation = (TextInputCellView) cells.getView("OtherReasons");
+        assertEquals(View.VISIBLE, explanation.getVisibility());
+        explanation.getInputEdit().setText("业主取消项目");
+
+        close.findViewById(R.id.btn_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure).performClick();
+        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/SaveFormData") != null);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/SaveFormData"));
+        assertTrue(body, body.contains("\"OtherReasons\":\"业主取消项目\"") && body.contains("\"NotBillUser\":\"E1\""));
     }
 
     private static void signInAs(String id) {

@@ -128,8 +128,9 @@ public class TaskCloseActivity extends BaseCrmActivity {
                         formDataBean.setID(MarketProjectID);
                         // The chosen completion date is sent as PlanEndDate.
                         formDataBean.setPlanEndDate(clContent.getView("CompletionDate").getContent());
-                        formDataBean.setNotBillUser(clContent.getView("NotBillUserID").getContent());
+                        formDataBean.setNotBillUser(clContent.getView("NotBillUserID").getValue());
                         formDataBean.setNotBillDescription(tvNotBillDescription.getText().toString());
+                        formDataBean.setOtherReasons(clContent.getView("OtherReasons").getContent());
 
                         commonCRMRequest.setFormData(formDataBean);
 
@@ -206,13 +207,13 @@ public class TaskCloseActivity extends BaseCrmActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // The enum result is handled here and returns without calling super, so getEnum never
-        // runs for this pick and the "其他原因说明" cell is not shown for it.
+        // The enum result is handled here and returns without calling super; getEnum shows the
+        // reasons and, for "其它原因", the "其他原因说明" cell.
         if (data != null && requestCode == ENUM_REQUEST_CODE) {
             Bundle bundle = data.getExtras();
             // Assumes the result always carries an "enum" extra; a missing one throws on getName.
             EnumBean enumBean = (EnumBean) bundle.get("enum");
-            tvNotBillDescription.setText(enumBean.getName());
+            getEnum(enumBean);
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
