@@ -248,8 +248,7 @@ public class PrimaryCustomerAdapter<T> extends BaseAdapter<T> {
                         // Strips the label in case it ended up in the text, so the bean stores
                         // only the user's content.
                         String et_context = s.toString().replace("落实情况：", "");
-                        // Only these three kinds are written back; the action kind shows the field
-                        // but its edits are not saved.
+                        // Each kind that shows the field writes its edits back.
                         if (tag == TagCustom) {
                             // Looks up the bean by the current position at each change rather than
                             // holding the one bound at refresh time.
@@ -260,6 +259,9 @@ public class PrimaryCustomerAdapter<T> extends BaseAdapter<T> {
                             bean.setFulfillingInstance(et_context);
                         } else if (tag == TagEnemy) {
                             EnemyPeople bean = (EnemyPeople) getAllDatas().get(getPosition());
+                            bean.setFulfillingInstance(et_context);
+                        } else if (tag == TagAction) {
+                            PrimaryActioner bean = (PrimaryActioner) getAllDatas().get(getPosition());
                             bean.setFulfillingInstance(et_context);
                         }
                     }
