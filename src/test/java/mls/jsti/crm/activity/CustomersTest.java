@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.miterex.app.activity.app.zhunru.KehuzhengzaijinxingActivity;
 
 import mls.jsti.crm.activity.kehu.DangnianzhongbiaoActivity;
 import mls.jsti.crm.activity.kehu.FabaoActivity;
+import mls.jsti.crm.activity.kehu.GenzongyewuActivity;
 import mls.jsti.crm.activity.kehu.KehuDetail2Activity;
 import mls.jsti.crm.activity.kehu.KehuGenzongyewuActivity;
 import mls.jsti.crm.activity.kehu.KehuGenzongyewumanyiduActivity;
@@ -187,6 +189,28 @@ public class CustomersTest {
         waitFor(() -> backend.find("POST", "/api/V2/Basic/GetListData") != null);
         String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"));
         assertTrue(body, body.contains("\"Value\":\"c7\""));
+    }
+
+    @Test
+    public void projectFollowersSearchSendsTheKeyword() throws Exception {
+        searchSendsTheKeyword(GenzongyewuActivity.class, "/api/V2/Basic/SaleTaskQueryDistinc", "TaskSubject");
+    }
+
+    @Test
+    public void projectFollowersLoadMoreAsksForTheNextPage() throws Exception {
+        loadMoreAsksForTheNextPage(GenzongyewuActivity.class, "/api/V2/Basic/SaleTaskQueryDistinc");
+    }
+
+    /** Opens a customer's list screen, then types a keyword into its search box. */
+    private void searchSendsTheKeyword(Class<? extends Activity> screen, String path, String field) throws Exception {
+        backend.put("POST", path, "{\"State\":\"1\",\"Data\":{\"total\":0,\"data\":[]}}");
+        Intent open = new Intent().putExtra("CustomerID", "c7").putExtra("DeptID", "d1");
+        Activity list = Robolectric.buildActivity(screen, open).setup().get();
+        waitFor(() -> backend.find("POST", path) != null);
+        ((EditText) list.findViewById(R.id.et_person)).setText("港口");
+        waitFor(() -> backend.requests().size() >= 2);
+        String body = BackendServer.body(backend.find("POST", path));
+        assertTrue(body, body.contains("{\"Field\":\"" + field + "\",\"Method\":\"LK\",\"Value\":\"港口\""));
     }
 
     /** Opens a customer's list screen on a full first page, then loads more. */

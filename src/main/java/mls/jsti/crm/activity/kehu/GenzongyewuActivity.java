@@ -54,8 +54,7 @@ public class GenzongyewuActivity extends BaseActivity implements AdapterView.OnI
     private String MarketProjectID;
     private String TmplCode;
     /**
-     * Changed by refresh and load-more but never sent with the request, so each page repeats the
-     * full result.
+     * Incremented on load-more and reset to 0 on refresh and on a new search; getData sends it.
      */
     private int mPageIndex = 0;
     private int mRequestSeq = 0;
@@ -83,7 +82,6 @@ public class GenzongyewuActivity extends BaseActivity implements AdapterView.OnI
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 mPageIndex++;
-                mAdapter.clearData();
                 getData();
             }
         });
@@ -95,8 +93,8 @@ public class GenzongyewuActivity extends BaseActivity implements AdapterView.OnI
         lvContent.setDivider(null);
 
 
-        // Edits refetch the list, except for text containing an apostrophe. The typed text never
-        // reaches the query, so a search only reloads the same rows.
+        // Edits refetch the list filtered by the typed text, except for text containing an
+        // apostrophe.
         etPerson.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -127,16 +125,22 @@ public class GenzongyewuActivity extends BaseActivity implements AdapterView.OnI
     }
 
     /**
-     * Without a MarketProjectID the query list is empty, so the request carries no filter at all.
+     * Queries page mPageIndex by MarketProjectID and, when the box has text, by task subject;
+     * without either the request carries no filter at all.
      */
     private void getData() {
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
+        request.setPageIndex(mPageIndex);
         request.setSortField(null);
         List<CommonCRMRequest.QueryDataBean> dataBeans = new ArrayList<>();
         if (!TextUtils.isEmpty(MarketProjectID)) {
             dataBeans.add(new CommonCRMRequest.QueryDataBean("MarketProjectID", "EQ",
                     MarketProjectID, false));
+        }
+        String name = etPerson.getText().toString();
+        if (!TextUtils.isEmpty(name)) {
+            dataBeans.add(new CommonCRMRequest.QueryDataBean("TaskSubject", "LK", name, false));
         }
         request.setQueryData(dataBeans);
         LogUtil.e("" + new Gson().toJson(request));
@@ -188,8 +192,8 @@ public class GenzongyewuActivity extends BaseActivity implements AdapterView.OnI
     }
 
     /**
-     * Blank input is rejected with a toast. Valid input clears the list and refetches the same
-     * unfiltered-by-text query.
+     * Blank input is rejected with a toast. Valid input clears the list and refetches from the
+     * first page, filtered by the text.
      */
     public void reFish() {
 
@@ -201,6 +205,7 @@ public class GenzongyewuActivity extends BaseActivity implements AdapterView.OnI
         }
 
         mAdapter.clearData();
+        mPageIndex = 0;
         getData();
 
 
