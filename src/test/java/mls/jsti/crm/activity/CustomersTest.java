@@ -182,6 +182,11 @@ public class CustomersTest {
     }
 
     @Test
+    public void unitTakeUpSearchSendsTheKeyword() throws Exception {
+        searchSendsTheKeyword(KehuGenzongyewuActivity.class, "/api/V2/Basic/GetListData", "ProjectName");
+    }
+
+    @Test
     public void currentYearTakeUpAsksForTheOpenedCustomer() throws Exception {
         backend.put("POST", "/api/V2/Basic/GetListData", "{\"State\":\"1\",\"Data\":{\"total\":0,\"data\":[]}}");
         Intent open = new Intent().putExtra("CustomerID", "c7");

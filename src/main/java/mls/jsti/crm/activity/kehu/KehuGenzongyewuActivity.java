@@ -111,8 +111,8 @@ public class KehuGenzongyewuActivity extends BaseActivity implements AdapterView
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Clearing the box reloads the whole list; the text itself never goes into the
-                // request.
+                // Clearing the box reloads the whole list; other text reloads it filtered by
+                // project name.
                 if (TextUtils.isEmpty(editable)) {
                     mAdapter.clearData();
                     mPageIndex = 0;
@@ -139,8 +139,8 @@ public class KehuGenzongyewuActivity extends BaseActivity implements AdapterView
 
     /**
      * Builds one query for page mPageIndex, filtered by CustomerID and DeptID from the intent
-     * extras; the search text is not part of it. Each call adds a full response to the list unless
-     * a newer call has been started since.
+     * extras and, when the box has text, by project name. Each call adds a full response to the
+     * list unless a newer call has been started since.
      */
     private void getData() {
         CommonCRMRequest params = new CommonCRMRequest();
@@ -153,6 +153,10 @@ public class KehuGenzongyewuActivity extends BaseActivity implements AdapterView
         // the extra was not supplied.
         queryData.add(new CommonCRMRequest.QueryDataBean("CustomerID", "LK", CustomerID, false));//客户id
         queryData.add(new CommonCRMRequest.QueryDataBean("DeptID", "LK", DeptID, false));//部门id
+        String name = etPerson.getText().toString();
+        if (!TextUtils.isEmpty(name)) {
+            queryData.add(new CommonCRMRequest.QueryDataBean("ProjectName", "LK", name, false));
+        }
         params.setQueryData(queryData);
         LogUtil.e(""+new Gson().toJson(params));
 
