@@ -187,6 +187,11 @@ public class CustomersTest {
     }
 
     @Test
+    public void unitSatisfactionSearchSendsTheKeyword() throws Exception {
+        searchSendsTheKeyword(KehuGenzongyewumanyiduActivity.class, "/api/V2/Basic/GetListData", "ProjectInfoName");
+    }
+
+    @Test
     public void currentYearTakeUpAsksForTheOpenedCustomer() throws Exception {
         backend.put("POST", "/api/V2/Basic/GetListData", "{\"State\":\"1\",\"Data\":{\"total\":0,\"data\":[]}}");
         Intent open = new Intent().putExtra("CustomerID", "c7");

@@ -113,7 +113,8 @@ public class KehuGenzongyewumanyiduActivity extends BaseActivity implements Adap
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Clearing the search box reloads the list; typed text never reaches the request.
+                // Clearing the search box reloads the whole list; other text reloads it filtered
+                // by project name.
                 if (TextUtils.isEmpty(editable)) {
                     mAdapter.clearData();
                     mPageIndex = 0;
@@ -139,8 +140,8 @@ public class KehuGenzongyewumanyiduActivity extends BaseActivity implements Adap
     }
 
     /**
-     * Queries the satisfaction list template, filtered only by CustomerID and DeptID with LK. Each
-     * call's response is appended to the adapter.
+     * Queries the satisfaction list template, filtered by CustomerID and DeptID with LK and, when
+     * the box has text, by project name. Each call's response is appended to the adapter.
      */
     private void getData() {
         CommonCRMRequest params = new CommonCRMRequest();
@@ -151,6 +152,10 @@ public class KehuGenzongyewumanyiduActivity extends BaseActivity implements Adap
         List<CommonCRMRequest.QueryDataBean> queryData = new ArrayList<>();
         queryData.add(new CommonCRMRequest.QueryDataBean("CustomerID", "LK", CustomerID, false));//客户id
         queryData.add(new CommonCRMRequest.QueryDataBean("DeptID", "LK", DeptID, false));//部门id
+        String name = etPerson.getText().toString();
+        if (!TextUtils.isEmpty(name)) {
+            queryData.add(new CommonCRMRequest.QueryDataBean("ProjectInfoName", "LK", name, false));
+        }
         params.setQueryData(queryData);
         LogUtil.e(""+new Gson().toJson(params));
         final int requestSeq = ++mRequestSeq;
