@@ -37,6 +37,7 @@ import mls.jsti.crm.activity.kehu.KehuGenzongyewuActivity;
 import mls.jsti.crm.activity.kehu.KehuGenzongyewumanyiduActivity;
 import mls.jsti.crm.activity.kehu.KehuListActivity;
 import mls.jsti.crm.activity.kehu.KehudangnianchengjiechengjieActivity;
+import mls.jsti.crm.activity.kehu.KehulishiActivity;
 import mls.jsti.crm.activity.kehu.NewKehuListActivity;
 import mls.jsti.crm.activity.kehu.YewudanyuanActivity;
 import mls.jsti.crm.view.cellView.CellLayout;
@@ -189,6 +190,16 @@ public class CustomersTest {
     @Test
     public void unitSatisfactionSearchSendsTheKeyword() throws Exception {
         searchSendsTheKeyword(KehuGenzongyewumanyiduActivity.class, "/api/V2/Basic/GetListData", "ProjectInfoName");
+    }
+
+    @Test
+    public void receivablesSearchSendsTheKeyword() throws Exception {
+        searchSendsTheKeyword(KehulishiActivity.class, "/api/V2/Basic/GetListData", "ProjectCodeName");
+    }
+
+    @Test
+    public void receivablesLoadMoreAsksForTheNextPage() throws Exception {
+        loadMoreAsksForTheNextPage(KehulishiActivity.class, "/api/V2/Basic/GetListData");
     }
 
     @Test

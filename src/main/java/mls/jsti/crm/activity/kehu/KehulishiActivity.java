@@ -77,9 +77,8 @@ public class KehulishiActivity extends BaseActivity implements AdapterView.OnIte
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The page index is never sent, so load-more clears and reloads the same result.
+                // Load-more appends the next page to the existing rows.
                 mPageIndex++;
-                mAdapter.clearData();
                 getData();
             }
         });
@@ -129,17 +128,22 @@ public class KehulishiActivity extends BaseActivity implements AdapterView.OnIte
 
 
     /**
-     * Unlike its siblings, this request also names a fixed template code; the filter is still only
-     * CustomerID, and the keyword and page are not sent.
+     * Unlike its siblings, this request also names a fixed template code; it queries page
+     * mPageIndex by CustomerID and, when the box has text, by project name.
      */
     private void getData() {
         CommonCRMRequest request = new CommonCRMRequest();
         request.setUserCode(SpManager.getUserName());
+        request.setPageIndex(mPageIndex);
         request.setSortField(null);
         request.setTmplCode("List_ac2400b02e0749f189a5a9d618dc7e32");
         List<CommonCRMRequest.QueryDataBean> list = new ArrayList<>();
         // A null CustomerID from the intent is sent as is.
         list.add(new CommonCRMRequest.QueryDataBean("CustomerID", "LK", CustomerID, false));
+        String name = etPerson.getText().toString();
+        if (!TextUtils.isEmpty(name)) {
+            list.add(new CommonCRMRequest.QueryDataBean("ProjectCodeName", "LK", name, false));
+        }
         request.setQueryData(list);
         LogUtil.e("" + new Gson().toJson(request));
         final int seq = ++mRequestSeq;
@@ -188,6 +192,7 @@ public class KehulishiActivity extends BaseActivity implements AdapterView.OnIte
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
