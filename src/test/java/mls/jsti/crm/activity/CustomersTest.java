@@ -18,6 +18,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.Calendar;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -258,5 +260,16 @@ public class CustomersTest {
         backend.put("POST", "/api/V2/Basic/GetListData", CrmCustomersTestSupport.fullPage("Name"));
         YewudanyuanActivity units = Robolectric.buildActivity(YewudanyuanActivity.class, new Intent().putExtra("CustomerID", "c7")).setup().get();
         assertLoadMoreAsksForTheNextPage(backend, units, "/api/V2/Basic/GetListData");
+    }
+
+    @Test
+    public void currentYearUnitWinsAskForThisYearOnly() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", "{\"State\":\"1\",\"Data\":{\"total\":0,\"data\":[]}}");
+        Intent open = new Intent().putExtra("CustomerID", "c7").putExtra("status", "dangnian");
+        Robolectric.buildActivity(YewudanyuanActivity.class, open).setup();
+        waitFor(() -> backend.find("POST", "/api/V2/Basic/GetListData") != null);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData"));
+        String year = Calendar.getInstance().get(Calendar.YEAR) + "";
+        assertTrue(body, body.contains("{\"Field\":\"Years\",\"Method\":\"EQ\",\"Value\":\"" + year + "\""));
     }
 }

@@ -23,6 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import mls.baselibrary.base.BaseActivity;
@@ -138,8 +139,8 @@ public class YewudanyuanActivity extends BaseActivity implements AdapterView.OnI
     }
 
     /**
-     * Sorted by Years in descending order. Both status branches add the same Name filter, so
-     * status only changes the screen title. mPageIndex picks the page.
+     * Sorted by Years in descending order. The "dangnian" status limits the rows to the current
+     * year; both status branches add the same Name filter. mPageIndex picks the page.
      */
     private void getData() {
         final int seq = ++mRequestSeq;
@@ -153,6 +154,9 @@ public class YewudanyuanActivity extends BaseActivity implements AdapterView.OnI
 
         String name = etPerson.getText().toString();
         list.add(new CommonCRMRequest.QueryDataBean("CID", "EQ", CustomerID, false));
+        if (TextUtils.equals(status, "dangnian")) {
+            list.add(new CommonCRMRequest.QueryDataBean("Years", "EQ", Calendar.getInstance().get(Calendar.YEAR) + "", false));
+        }
         if (!TextUtils.isEmpty(name)) {
             if (TextUtils.equals(status, "dangnian")) {
                 list.add(new CommonCRMRequest.QueryDataBean("Name", "LK", name, false));
