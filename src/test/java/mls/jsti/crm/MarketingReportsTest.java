@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -32,6 +34,8 @@ import mls.jsti.crm.activity.yingxiao.YingxiaoListActivity;
 import mls.jsti.crm.activity.yingxiao.YingxiaoyuebaoList3Activity;
 import mls.jsti.crm.activity.yingxiao.YingxiaozhoubaojihuaxiajiActivity;
 import mls.jsti.crm.activity.yingxiao.YingxiaozhoubaoxiajiActivity;
+import mls.jsti.crm.activity.yingxiao.YuebaoFragment;
+import mls.jsti.crm.activity.yingxiao.ZhoubaoJiahuaXiajiFragment;
 import mls.baselibrary.util.DateUtil;
 import mls.jsti.crm.event.EventYingxiao;
 import mls.jsti.meet.R;
@@ -146,6 +150,45 @@ public class MarketingReportsTest {
         assertTrue((Boolean) enabled.get(layout));
         CrmTestSupport.loadMore(layout);
         CrmTestSupport.waitFor(() -> lastListQuery("\"PageIndex\":1") != null && list.getAdapter().getCount() == 40);
+    }
+
+    @Test
+    public void subordinatePlansLoadTheNextPageOfToday() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[" + rows("s") + "],\"Total\":40}"));
+        YingXiaoActivity reports = Robolectric.buildActivity(YingXiaoActivity.class, new Intent().putExtra("status", "day")).setup().get();
+        Fragment plans = child(child(reports.getSupportFragmentManager(), YuebaoFragment.class).getChildFragmentManager(), ZhoubaoJiahuaXiajiFragment.class);
+        ListView list = plans.getView().findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 20);
+        String first = lastListQuery("List_ac36014444e9458ea022a3e52ea46f67");
+        assertTrue(first, first.contains("{\"Field\":\"CurrentDate\",\"Method\":\"EQ\",\"Value\":\"" + DateUtil.toStrByDay(new Date()) + "\""));
+
+        // a full first page lets the user pull up for more
+        TwinklingRefreshLayout layout = plans.getView().findViewById(R.id.layout_refresh);
+        java.lang.reflect.Field enabled = TwinklingRefreshLayout.class.getDeclaredField("enableLoadmore");
+        enabled.setAccessible(true);
+        assertTrue((Boolean) enabled.get(layout));
+        CrmTestSupport.loadMore(layout);
+        CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 40);
+        assertTrue(lastListQuery("List_ac36014444e9458ea022a3e52ea46f67").contains("\"PageIndex\":1"));
+    }
+
+    /** Twenty rows, a full page, with IDs prefix0 to prefix19. */
+    private static String rows(String prefix) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"ID\":\"").append(prefix).append(i).append("\"}");
+        }
+        return rows.toString();
+    }
+
+    /** The fragment of the given class that the manager holds. */
+    private static <T extends Fragment> T child(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
     }
 
     /** The body of the last list query whose body contains {@code text}, or null. */

@@ -121,8 +121,7 @@ public class ZhoubaoJiahuaXiajiFragment extends BaseFragment implements AdapterV
                 refresh();
             }
 
-            // pageIndex is raised but never sent with the request, so load more repeats the same
-            // query and appends its rows again.
+            // Load-more appends the next page to the list.
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 pageIndex++;
@@ -141,12 +140,13 @@ public class ZhoubaoJiahuaXiajiFragment extends BaseFragment implements AdapterV
         templeteRequest.setUserCode(SpManager.getUserName());
         templeteRequest.setSortField(null);
         templeteRequest.setTmplCode("List_ac36014444e9458ea022a3e52ea46f67");
+        templeteRequest.setPageIndex(pageIndex);
         List<CommonCRMRequest.QueryDataBean> queryDataBeans = new ArrayList<>();
 
 
-        // This date filter is built but not attached to the request, so it does not affect the
-        // query.
+        // The entries are looked up for today's date.
         queryDataBeans.add(new CommonCRMRequest.QueryDataBean("CurrentDate", "EQ", DateUtil.toStrByDay(new Date()), false));
+        templeteRequest.setQueryData(queryDataBeans);
 
         CRMApiManager.getApi().getYingxiaoDay(templeteRequest)
                 .subscribeOn(Schedulers.io())
@@ -156,8 +156,8 @@ public class ZhoubaoJiahuaXiajiFragment extends BaseFragment implements AdapterV
                     public void success(CommonResponse3<List<YingxiaodayBean>> crmTasks2) {
                         dissmissLoadingDialog();
                         if (layoutRefresh != null) {
-                            layoutRefresh.finishRefreshing();
-                            layoutRefresh.finishLoadmore();
+                            // Ends the refresh or load-more and turns load-more on after a full page.
+                            layoutRefresh.setData(crmTasks2.getData(), mAdapter);
                         }
                         // An empty or null response leaves the current list as is.
                         if (crmTasks2.getData() == null || crmTasks2.getData().size() <= 0) {
