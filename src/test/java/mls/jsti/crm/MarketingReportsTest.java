@@ -35,6 +35,7 @@ import mls.jsti.crm.activity.yingxiao.YingxiaoyuebaoList3Activity;
 import mls.jsti.crm.activity.yingxiao.YingxiaozhoubaojihuaxiajiActivity;
 import mls.jsti.crm.activity.yingxiao.YingxiaozhoubaoxiajiActivity;
 import mls.jsti.crm.activity.yingxiao.YuebaoFragment;
+import mls.jsti.crm.activity.yingxiao.YuebaoJiahuaXiajiFragment;
 import mls.jsti.crm.activity.yingxiao.ZhoubaoJiahuaXiajiFragment;
 import mls.baselibrary.util.DateUtil;
 import mls.jsti.crm.event.EventYingxiao;
@@ -170,6 +171,19 @@ public class MarketingReportsTest {
         CrmTestSupport.loadMore(layout);
         CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 40);
         assertTrue(lastListQuery("List_ac36014444e9458ea022a3e52ea46f67").contains("\"PageIndex\":1"));
+    }
+
+    @Test
+    public void monthlySubordinatesLoadTheNextPage() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[" + rows("m") + "],\"Total\":40}"));
+        YingXiaoYuebaoActivity reports = Robolectric.buildActivity(YingXiaoYuebaoActivity.class).setup().get();
+        View page = child(reports.getSupportFragmentManager(), YuebaoJiahuaXiajiFragment.class).getView();
+        ListView list = page.findViewById(R.id.lv_content);
+        CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 20);
+
+        CrmTestSupport.loadMore(page.findViewById(R.id.layout_refresh));
+        CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 40);
+        assertTrue(lastListQuery("List_acb000f1d68443dcb891882f4a413a7f").contains("\"PageIndex\":1"));
     }
 
     /** Twenty rows, a full page, with IDs prefix0 to prefix19. */

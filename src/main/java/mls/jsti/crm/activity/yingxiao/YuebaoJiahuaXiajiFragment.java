@@ -138,6 +138,7 @@ public class YuebaoJiahuaXiajiFragment extends BaseFragment implements AdapterVi
 
                 // Clearing the search box reloads the unfiltered list right away.
                 if (TextUtils.isEmpty(s)) {
+                    pageIndex = 0;
                     requestGeneration++;
                     mAdapter.clearData();
                     YuebaoJiahuaXiajiFragment.this.getData();
@@ -190,6 +191,7 @@ public class YuebaoJiahuaXiajiFragment extends BaseFragment implements AdapterVi
         request.setSortField("PSSecLevel");
         request.setSortOrder("desc");
         request.setTmplCode("List_acb000f1d68443dcb891882f4a413a7f");
+        request.setPageIndex(pageIndex);
 
         List<CommonCRMRequest.QueryDataBean> datas = new ArrayList<>();
         // Reads the search box at send time, so the filter always follows the current text.
@@ -208,6 +210,8 @@ public class YuebaoJiahuaXiajiFragment extends BaseFragment implements AdapterVi
                         if (generation != requestGeneration) {
                             return;
                         }
+                        // Ends the refresh or load-more and turns load-more on after a full page.
+                        layoutRefresh.setData(crmTasks2.getData(), mAdapter);
                         // Results are appended; callers must clear the adapter first to avoid
                         // duplicate rows.
                         if (crmTasks2.getData() != null && crmTasks2.getData().size() > 0) {
