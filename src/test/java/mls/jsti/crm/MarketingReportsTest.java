@@ -186,6 +186,13 @@ public class MarketingReportsTest {
         assertTrue(lastListQuery("List_acb000f1d68443dcb891882f4a413a7f").contains("\"PageIndex\":1"));
     }
 
+    @Test
+    public void ownPlanPageListsTodaysRecords() throws Exception {
+        Robolectric.buildActivity(YingXiaoActivity.class, new Intent().putExtra("status", "day")).setup();
+        CrmTestSupport.waitFor(() -> lastListQuery("List_ac370101052844a7bd0ec15d3a0bcb94") != null);
+        assertTrue(lastListQuery("List_ac370101052844a7bd0ec15d3a0bcb94").contains("{\"Field\":\"CurrentDate\",\"Method\":\"EQ\",\"Value\":\"" + DateUtil.toStrByDay(new Date()) + "\""));
+    }
+
     /** Twenty rows, a full page, with IDs prefix0 to prefix19. */
     private static String rows(String prefix) {
         StringBuilder rows = new StringBuilder();

@@ -355,9 +355,10 @@ public class ZhoubaojihuaFragment extends BaseFragment implements AdapterView.On
 
         List<CommonCRMRequest.QueryDataBean> list = new ArrayList<>();
 
-        // The date filter is built into a local list that is never attached to the request.
+        // The list is looked up for today's date.
         CommonCRMRequest.QueryDataBean bean = new CommonCRMRequest.QueryDataBean("CurrentDate", "EQ", DateUtil.toStrByDay(new Date()), false);
         list.add(bean);
+        request.setQueryData(list);
 
 
         LogUtil.e("" + new Gson().toJson(request));
