@@ -36,6 +36,7 @@ import mls.jsti.crm.activity.yingxiao.YingxiaozhoubaojihuaxiajiActivity;
 import mls.jsti.crm.activity.yingxiao.YingxiaozhoubaoxiajiActivity;
 import mls.jsti.crm.activity.yingxiao.YuebaoFragment;
 import mls.jsti.crm.activity.yingxiao.YuebaoJiahuaXiajiFragment;
+import mls.jsti.crm.activity.yingxiao.YuebaobenrenFragment;
 import mls.jsti.crm.activity.yingxiao.ZhoubaoJiahuaXiajiFragment;
 import mls.baselibrary.util.DateUtil;
 import mls.jsti.crm.event.EventYingxiao;
@@ -191,6 +192,15 @@ public class MarketingReportsTest {
         Robolectric.buildActivity(YingXiaoActivity.class, new Intent().putExtra("status", "day")).setup();
         CrmTestSupport.waitFor(() -> lastListQuery("List_ac370101052844a7bd0ec15d3a0bcb94") != null);
         assertTrue(lastListQuery("List_ac370101052844a7bd0ec15d3a0bcb94").contains("{\"Field\":\"CurrentDate\",\"Method\":\"EQ\",\"Value\":\"" + DateUtil.toStrByDay(new Date()) + "\""));
+    }
+
+    @Test
+    public void monthlyOwnPageOffersSavingWhenNoPlanIsFound() throws Exception {
+        YingXiaoYuebaoActivity reports = Robolectric.buildActivity(YingXiaoYuebaoActivity.class).setup().get();
+        View page = child(reports.getSupportFragmentManager(), YuebaobenrenFragment.class).getView();
+        // the "前期" row of the daily screen's popup
+        EventBus.getDefault().post(new EventYingxiao("Prophase"));
+        CrmTestSupport.waitFor(() -> page.findViewById(R.id.btn_save2).getVisibility() == View.VISIBLE);
     }
 
     /** Twenty rows, a full page, with IDs prefix0 to prefix19. */

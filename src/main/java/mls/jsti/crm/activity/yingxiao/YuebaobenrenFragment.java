@@ -133,6 +133,8 @@ public class YuebaobenrenFragment extends BaseFragment implements AdapterView.On
             userId = CRMSpManager.getUserInfo().getID() + "";
         }
         WorkNo = arguments.getString("WorkNo");
+        ivAdd = view.findViewById(R.id.iv_add);
+        btnSave = view.findViewById(R.id.btn_save2);
         getUser();
         getArea();
         // Starts as the first day of the current month as a formatted string; the marketing-count
