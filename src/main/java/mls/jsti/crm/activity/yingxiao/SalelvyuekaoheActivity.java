@@ -657,6 +657,9 @@ public class SalelvyuekaoheActivity extends BaseCrmFlowActivity implements BaseC
             formDataBean.setRegionView(etRegionView.getText().toString());
             formDataBean.setDeptManagerView(etDeptManagerView.getText().toString());
             formDataBean.setMarketView(etMarketView.getText().toString());
+            formDataBean.setDeptManagerIsAgree(cbYesDeptManagerIsAgree.isChecked() ? "同意" : cbNoDeptManagerIsAgree.isChecked() ? "不同意" : "");
+            formDataBean.setRegionIsAgree(cbYesRegionIsAgree.isChecked() ? "同意" : cbNoRegionIsAgree.isChecked() ? "不同意" : "");
+            formDataBean.setMarketIsAgree(cbYesMarketIsAgree.isChecked() ? "同意" : cbNoMarketIsAgree.isChecked() ? "不同意" : "");
 
         } catch (Exception e) {
             e.printStackTrace();
