@@ -198,6 +198,7 @@ public class AddEditPersonSearchListActivity extends BaseActivity implements Ada
                         // notifyDataSetChanged shows them.
                         mDatas.addAll(stringCommonResponse3List.getData());
                         mAdapter.notifyDataSetChanged();
+                        layoutRefresh.setData(stringCommonResponse3List.getData());
                     }
                 });
     }

@@ -66,6 +66,12 @@ public class CustomerContactsTest {
     public void contactListLoadMoreAsksForTheNextPage() throws Exception {
         backend.put("POST", "/api/V2/Basic/GetListData", CrmCustomersTestSupport.fullPage("LinkmanName"));
         AddEditPersonSearchListActivity list = Robolectric.buildActivity(AddEditPersonSearchListActivity.class).setup().get();
+        ListView rows = list.findViewById(R.id.lv_content);
+        waitFor(() -> rows.getAdapter().getCount() == 20);
+        // a full first page ends the refresh and lets the user pull up for more
+        java.lang.reflect.Field enabled = com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout.class.getDeclaredField("enableLoadmore");
+        enabled.setAccessible(true);
+        assertEquals(true, enabled.get(list.findViewById(R.id.layout_refresh)));
         CrmCustomersTestSupport.assertLoadMoreAsksForTheNextPage(backend, list, "/api/V2/Basic/GetListData");
     }
 
