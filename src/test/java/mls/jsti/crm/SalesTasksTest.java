@@ -298,7 +298,7 @@ public class SalesTasksTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure).performClick();
         CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/SaveFormData") != null);
         String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/SaveFormData"));
-        assertTrue(body, body.contains("\"OtherReasons\":\"业主取消项目\"") && body.contains("\"NotBillUser\":\"E1\""));
+        assertTrue(body, body.contains("\"OtherReasons\":\"业主取消项目\"") && body.contains("\"NotBillUser\":\"E1\"") && body.contains("\"NotBillUserName\":\"华东设计院\""));
     }
 
     private static void signInAs(String id) {

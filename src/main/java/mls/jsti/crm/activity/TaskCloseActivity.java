@@ -129,6 +129,7 @@ public class TaskCloseActivity extends BaseCrmActivity {
                         // The chosen completion date is sent as PlanEndDate.
                         formDataBean.setPlanEndDate(clContent.getView("CompletionDate").getContent());
                         formDataBean.setNotBillUser(clContent.getView("NotBillUserID").getValue());
+                        formDataBean.setNotBillUserName(clContent.getView("NotBillUserID").getContent());
                         formDataBean.setNotBillDescription(tvNotBillDescription.getText().toString());
                         formDataBean.setOtherReasons(clContent.getView("OtherReasons").getContent());
 
