@@ -34,6 +34,7 @@ import com.miterex.app.activity.app.zhunru.KehuzhengzaijinxingActivity;
 import mls.jsti.crm.activity.kehu.DangnianzhongbiaoActivity;
 import mls.jsti.crm.activity.kehu.FabaoActivity;
 import mls.jsti.crm.activity.kehu.GenzongyewuActivity;
+import mls.jsti.crm.activity.kehu.KehuGenzongyewutousuActivity;
 import mls.jsti.crm.activity.kehu.KehuDetail2Activity;
 import mls.jsti.crm.activity.kehu.KehuGenzongyewuActivity;
 import mls.jsti.crm.activity.kehu.KehuGenzongyewumanyiduActivity;
@@ -192,6 +193,16 @@ public class CustomersTest {
     @Test
     public void unitSatisfactionSearchSendsTheKeyword() throws Exception {
         searchSendsTheKeyword(KehuGenzongyewumanyiduActivity.class, "/api/V2/Basic/GetListData", "ProjectInfoName");
+    }
+
+    @Test
+    public void unitComplaintsSearchSendsTheKeyword() throws Exception {
+        searchSendsTheKeyword(KehuGenzongyewutousuActivity.class, "/api/V2/Basic/GetListData", "ProjectInfoName");
+    }
+
+    @Test
+    public void unitComplaintsLoadMoreAsksForTheNextPage() throws Exception {
+        loadMoreAsksForTheNextPage(KehuGenzongyewutousuActivity.class, "/api/V2/Basic/GetListData");
     }
 
     @Test

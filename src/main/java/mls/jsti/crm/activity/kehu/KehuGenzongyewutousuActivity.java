@@ -83,10 +83,8 @@ public class KehuGenzongyewutousuActivity extends BaseActivity implements Adapte
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The page index is not part of the request, so the same full result is reloaded
-                // in place.
+                // Load-more appends the next page to the rows already shown.
                 mPageIndex++;
-                mAdapter.clearData();
                 getData();
             }
         });
@@ -109,7 +107,8 @@ public class KehuGenzongyewutousuActivity extends BaseActivity implements Adapte
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // An empty box reloads the full list; the search text is not used as a filter.
+                // An empty box reloads the full list; other text reloads it filtered by project
+                // name.
                 if (TextUtils.isEmpty(editable)) {
                     mAdapter.clearData();
                     mPageIndex = 0;
@@ -134,17 +133,22 @@ public class KehuGenzongyewutousuActivity extends BaseActivity implements Adapte
     }
 
     /**
-     * Unlike the other two screens, CustomerID here is matched with EQ while DeptID still uses LK.
-     * Results are appended to the adapter.
+     * Unlike the other two screens, CustomerID here is matched with EQ while DeptID still uses LK;
+     * a non-empty box adds the project name. Results are appended to the adapter.
      */
     private void getData() {
         CommonCRMRequest params = new CommonCRMRequest();
         params.setUserCode(SpManager.getUserName());
+        params.setPageIndex(mPageIndex);
         params.setSortField(null);
         params.setTmplCode("List_ab9900feb48f4ffdab305162eac79e52");
         List<CommonCRMRequest.QueryDataBean> queryData = new ArrayList<>();
         queryData.add(new CommonCRMRequest.QueryDataBean("CustomerID", "EQ", CustomerID, false));//客户id
         queryData.add(new CommonCRMRequest.QueryDataBean("DeptID", "LK", DeptID, false));//部门id
+        String name = etPerson.getText().toString();
+        if (!TextUtils.isEmpty(name)) {
+            queryData.add(new CommonCRMRequest.QueryDataBean("ProjectInfoName", "LK", name, false));
+        }
         params.setQueryData(queryData);
         LogUtil.e(""+new Gson().toJson(params));
         final int seq = ++mRequestSeq;
@@ -201,6 +205,7 @@ public class KehuGenzongyewutousuActivity extends BaseActivity implements Adapte
             ToastUtil.show("请输入查询的关键字!");
         } else {
             mAdapter.clearData();
+            mPageIndex = 0;
             getData();
         }
     }
