@@ -114,17 +114,24 @@ public class OrderDiDiCarTest {
         }
     }
 
+    /** Opens a priced route application and picks project P-A, whose budget is 50. */
+    private DiDiApplyActivity applicationForProjectWithBudget() throws Exception {
+        backend.put("GET", "/api/proxy/get", PRICED);
+        backend.put("POST", "/api/org/v1/budget_dept", "{\"state\":\"1\",\"data\":[]}");
+        backend.put("GET", "/api/budge/v1/get_ticket_info", "{\"state\":\"1\",\"data\":\"50\"}");
+        DiDiApplyActivity apply = routeApplication();
+        TextView budget = apply.findViewById(R.id.tv_project_budget);
+        pickProject(apply, "P-A");
+        waitFor(() -> budget.getText().toString().equals("50万元"));
+        return apply;
+    }
+
     @Test
     public void applicationCarriesNoBudgetOfAnEarlierProject() throws Exception {
         BackendServer maps = translatingMaps();
         try {
-            backend.put("GET", "/api/proxy/get", PRICED);
-            backend.put("POST", "/api/org/v1/budget_dept", "{\"state\":\"1\",\"data\":[]}");
-            backend.put("GET", "/api/budge/v1/get_ticket_info", "{\"state\":\"1\",\"data\":\"50\"}");
-            DiDiApplyActivity apply = routeApplication();
+            DiDiApplyActivity apply = applicationForProjectWithBudget();
             TextView budget = apply.findViewById(R.id.tv_project_budget);
-            pickProject(apply, "P-A");
-            waitFor(() -> budget.getText().toString().equals("50万元"));
             // the second project has no budget figure
             backend.put("GET", "/api/budge/v1/get_ticket_info", 404, "");
             pickProject(apply, "P-B");
@@ -142,13 +149,7 @@ public class OrderDiDiCarTest {
     public void applicationCarriesNoBudgetAfterTheDepartmentChanges() throws Exception {
         BackendServer maps = translatingMaps();
         try {
-            backend.put("GET", "/api/proxy/get", PRICED);
-            backend.put("POST", "/api/org/v1/budget_dept", "{\"state\":\"1\",\"data\":[]}");
-            backend.put("GET", "/api/budge/v1/get_ticket_info", "{\"state\":\"1\",\"data\":\"50\"}");
-            DiDiApplyActivity apply = routeApplication();
-            TextView budget = apply.findViewById(R.id.tv_project_budget);
-            pickProject(apply, "P-A");
-            waitFor(() -> budget.getText().toString().equals("50万元"));
+            DiDiApplyActivity apply = applicationForProjectWithBudget();
             TicketDepart depart = new TicketDepart();
             depart.setDeptName("综合部");
             depart.setOaDeptId("D-2");
