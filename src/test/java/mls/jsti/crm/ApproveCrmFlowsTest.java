@@ -28,6 +28,7 @@ import mls.jsti.crm.activity.SalePromotionActivity;
 import mls.jsti.crm.activity.process.TaskRaiseActivity;
 import mls.jsti.crm.activity.process.TaskRaiseNotBigActivity;
 import mls.jsti.crm.activity.yingxiao.SaleKaibiaoActivity;
+import mls.jsti.crm.activity.yingxiao.SalelvyuekaoheActivity;
 import mls.jsti.crm.entity.bean.CRMFlow;
 import mls.jsti.crm.util.CRMEEnumManager;
 import mls.jsti.crm.view.cellView.CellLayout;
@@ -210,6 +211,34 @@ public class ApproveCrmFlowsTest {
     }
 
     /** Opens the bid-opening flow task T5 (form FI5) from the task list, as a tap on it does. */
+    @Test
+    public void appraisalDepartmentApproverSubmitsTheTickedAnswer() throws Exception {
+        backend.put("POST", "/api/V2/Basic/SubmitFlow", CrmTestSupport.ok("true"));
+        backend.put("POST", "/api/V2/Basic/GetTaskDetail", CrmTestSupport.ok("{\"StepCode\":\"BusinessUnitHeadApproval\","
+                + "\"FormDic\":{\"ID\":\"F1\",\"ProjectInfo\":\"南京地铁设计\"},"
+                + "\"Routines\":[{\"ID\":\"R1\",\"text\":\"同意\",\"onClick\":\"{\\\"ID\\\":\\\"A1\\\",\\\"Name\\\":\\\"通过\\\"}\"}]}"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CRMFlow flow = new CRMFlow();
+        flow.setID("T1");
+        flow.setFlowCode("Flow_ab6d00de04954149bba7071db4f3762b");
+        flow.setFormInstanceID("F1");
+        flow.setFlowLogo("KH-01");
+        CRMEEnumManager.enterFlow(flow, host, false, false);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(SalelvyuekaoheActivity.class.getName(), intent.getComponent().getClassName());
+        SalelvyuekaoheActivity form = Robolectric.buildActivity(SalelvyuekaoheActivity.class, intent).setup().get();
+        TextView project = form.findViewById(R.id.tv_ProjectInfo);
+        CrmTestSupport.waitFor(() -> "南京地铁设计".equals(project.getText().toString()));
+
+        form.findViewById(R.id.cb_yes_DeptManagerIsAgree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btn_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/SubmitFlow") != null);
+        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/SubmitFlow"));
+        assertTrue(body, body.contains("\"DeptManagerIsAgree\":\"同意\""));
+    }
+
     private static SaleKaibiaoActivity openBidOpening() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CRMFlow flow = new CRMFlow();
