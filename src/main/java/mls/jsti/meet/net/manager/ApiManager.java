@@ -19,9 +19,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import mls.jsti.crm.util.CRMSpManager;
 import mls.jsti.meet.net.api.Api;
 import mls.jsti.meet.util.SpManager;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -78,8 +80,8 @@ public class ApiManager {
     }
 
     /**
-     * Client shared by every manager: sends the saved token and cookies and keeps the cookies the
-     * server sets.
+     * Client shared by every manager: sends the saved token and cookies to the app's own hosts
+     * (the host and the CRM host settings) and keeps the cookies they set.
      */
     public static synchronized OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) {
@@ -188,13 +190,18 @@ public class ApiManager {
     }
 
     /**
-     * Adds the login token (header "token") and the saved cookies to each request that does not
-     * bring its own Cookie header, and saves the cookies a response sets.
+     * On requests to the app's own hosts, adds the login token (header "token") and the saved
+     * cookies (unless the request brings its own Cookie header), and saves the cookies a response
+     * sets; requests to any other host go as they are.
      */
     private static class SessionInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request.Builder builder = chain.request().newBuilder();
+            String host = chain.request().url().host();
+            if (!host.equals(hostOf(SpManager.getHost())) && !host.equals(hostOf(CRMSpManager.getHost()))) {
+                return chain.proceed(chain.request());
+            }
             String token = SpManager.getToken();
             if (!TextUtils.isEmpty(token)) {
                 builder.header("token", token);
@@ -220,6 +227,11 @@ public class ApiManager {
                 SpManager.setCookie(new ArrayList<>(setCookies));
             }
             return response;
+        }
+
+        private static String hostOf(String hostSetting) {
+            HttpUrl url = HttpUrl.parse("http://" + hostSetting + "/");
+            return url == null ? null : url.host();
         }
     }
 }

@@ -1,6 +1,7 @@
 package mls.jsti.meet.net.callback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,12 @@ import android.os.Looper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collections;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -21,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import mls.jsti.meet.entity.bean.User;
 import mls.jsti.meet.event.TokenInvalidEvent;
 import mls.jsti.meet.net.manager.ApiManager;
+import mls.jsti.meet.net.manager.ComApiManager;
 import mls.jsti.meet.util.SpManager;
 import stubs.server.BackendServer;
 
@@ -134,5 +142,26 @@ public class ObserverTest {
 
         assertEquals(HttpObserver.errorCode3, probe.errorCode);
         assertEquals("网络连接出错", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A download from another host gets neither the token nor the session cookie, nor replaces it. */
+    @Test
+    public void anotherHostGetsNoTokenOrCookie() throws Exception {
+        SpManager.setCookie(Collections.singletonList("SESSION=s1; Path=/"));
+        MockWebServer other = new MockWebServer();
+        other.enqueue(new MockResponse().setBody("x").addHeader("Set-Cookie", "OTHER=o1"));
+        other.start();
+        try {
+            ComApiManager.getComApi().download("http://localhost:" + other.getPort() + "/a.txt").blockingFirst().close();
+            RecordedRequest away = other.takeRequest();
+            assertNull(away.getHeader("token"));
+            assertNull(away.getHeader("Cookie"));
+        } finally {
+            other.shutdown();
+        }
+
+        loadProfile();
+        assertEquals("token-zhangsan-0001", backend.find("GET", PROFILE).getHeader("token"));
+        assertEquals("SESSION=s1", backend.find("GET", PROFILE).getHeader("Cookie"));
     }
 }
