@@ -182,8 +182,8 @@ public class MeetMapFragment extends BaseFragment implements AdapterView.OnItemC
         start = 0;
         useId = event.getLeaderId();
         orgId = event.getLeaderOrgId();
-        // Reread from arguments in case the id changed; the event's leader ids only set useId and
-        // orgId.
+        // Reread from arguments in case the id changed; the event's leader ids reach the request
+        // through useId and orgId.
         id = getArguments().getLong("id");
         if (isLoading)
             httpObserver.cancel();
@@ -295,7 +295,10 @@ public class MeetMapFragment extends BaseFragment implements AdapterView.OnItemC
         } else if (checkStart.equals("3")) {
             request.setConferenceStatus("plan");
         }
-        // orgId is null until a TaskMapEvent arrives.
+        // useId and orgId are null until a TaskMapEvent arrives; for id -99 the leader set above
+        // stays until an event supplies one.
+        if (useId != null || id != -99)
+            request.setLeaderId(useId);
         request.setOrganizationId(orgId);
 
     }

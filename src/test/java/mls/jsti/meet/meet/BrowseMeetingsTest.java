@@ -17,6 +17,8 @@ import java.util.stream.Collectors;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,10 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import com.miterex.app.event.TaskMapEvent;
+
 import mls.jsti.meet.R;
 import mls.jsti.meet.activity.common.FileDetailActivity;
 import mls.jsti.meet.activity.meet.MeetCalendarActivity;
 import mls.jsti.meet.activity.meet.MeetColorDateActivity;
+import mls.jsti.meet.activity.meet.MeetMapActivity;
 import mls.jsti.meet.activity.meet.MyMeetActivity;
 import stubs.server.BackendServer;
 
@@ -183,5 +188,34 @@ public class BrowseMeetingsTest {
         FileDetailActivity two = Robolectric.buildActivity(FileDetailActivity.class, second).setup().get();
         String text = ((TextView) two.findViewById(R.id.btn_download)).getText().toString();
         assertTrue(text, text.startsWith("下载"));
+    }
+
+    /** A responsible leader chosen on the meeting map is sent with the map's list request. */
+    @Test
+    public void leaderChosenOnTheMeetingMapIsSent() throws Exception {
+        backend.put("GET", "/api/cfm/v1/conference/level", "{\"state\":\"1\",\"data\":[{\"id\":5,\"value\":\"直管\"}]}");
+        backend.put("POST", "/api/cfm/v1/conference/list", "{\"state\":\"1\",\"data\":[]}");
+        Robolectric.buildActivity(MeetMapActivity.class).setup();
+        MeetTestSupport.waitFor(() -> backend.find("POST", "/api/cfm/v1/conference/list") != null);
+
+        EventBus.getDefault().post(new TaskMapEvent("lisi", "org9"));
+        MeetTestSupport.waitFor(() -> backend.requests().stream().anyMatch(r -> r.getPath().equals("/api/cfm/v1/conference/list")
+                && BackendServer.body(r).contains("\"leaderId\":\"lisi\"")));
+    }
+
+    /** A downloaded attachment is handed to the viewing app as a content Uri it may read. */
+    @Test
+    public void downloadedAttachmentOpensThroughAContentUri() throws Exception {
+        backend.put("GET", "/api/file/v1/download/3", "{\"x\":1}");
+        Intent intent = new Intent().putExtra("id", 3L).putExtra("name", "纪要.pdf").putExtra("suffix", "pdf").putExtra("size", 2048L);
+        FileDetailActivity screen = Robolectric.buildActivity(FileDetailActivity.class, intent).setup().get();
+        final TextView button = screen.findViewById(R.id.btn_download);
+        button.performClick();
+        MeetTestSupport.waitFor(() -> "查看".equals(button.getText().toString()));
+
+        button.performClick();
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertEquals("content://mls.jsti.meet.fileprovider", view.getData().getScheme() + "://" + view.getData().getAuthority());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }
