@@ -81,7 +81,7 @@ public class ApiManager {
 
     /**
      * Client shared by every manager: sends the saved token and cookies to the app's own hosts
-     * (the host and the CRM host settings) and keeps the cookies they set.
+     * (the host, CRM host and OA host settings) and keeps the cookies they set.
      */
     public static synchronized OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) {
@@ -199,7 +199,8 @@ public class ApiManager {
         public Response intercept(Chain chain) throws IOException {
             Request.Builder builder = chain.request().newBuilder();
             String host = chain.request().url().host();
-            if (!host.equals(hostOf(SpManager.getHost())) && !host.equals(hostOf(CRMSpManager.getHost()))) {
+            if (!host.equals(hostOf(SpManager.getHost())) && !host.equals(hostOf(CRMSpManager.getHost()))
+                    && !host.equals(hostOf(SpManager.getOAHost()))) {
                 return chain.proceed(chain.request());
             }
             String token = SpManager.getToken();
