@@ -40,7 +40,9 @@ import mls.jsti.crm.entity.bean.CRMUser;
 import mls.jsti.crm.entity.bean.ReportData;
 import mls.jsti.crm.entity.bean.SearchBean;
 import mls.jsti.crm.fragment.WorkRecordFrgment;
+import mls.jsti.crm.fragment.SaleEvaluateChartFragment;
 import mls.jsti.crm.fragment.SaleEvaluateListFragment;
+import mls.jsti.crm.event.SaleEvaluateEvent;
 import mls.jsti.crm.util.CRMSpManager;
 import mls.jsti.meet.R;
 import stubs.server.BackendServer;
@@ -244,6 +246,30 @@ public class ReportsTest {
         CrmTestSupport.waitFor(() -> chart.getData() != null);
         assertEquals(90f, chart.getData().getYMax(), 0f);
         assertTrue(chart.getData().getYMax() <= chart.getYAxis().getAxisMaximum());
+    }
+
+    @Test
+    public void evaluationChartKeepsListeningAfterItsViewIsRebuilt() throws Exception {
+        SaleEvaluateReportActivity report = evaluationChart("");
+        CrmTestSupport.waitFor(() -> report.findViewById(R.id.radar_chart) != null);
+        android.support.v4.app.Fragment chart = report.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SaleEvaluateChartFragment).findFirst().get();
+        report.getSupportFragmentManager().beginTransaction().detach(chart).commitNow();
+        report.getSupportFragmentManager().beginTransaction().attach(chart).commitNow();
+        SaleEvaluateEvent event = new SaleEvaluateEvent();
+        event.setReportId("E2");
+        event.setStartDate("2024-06");
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
+        // the rebuilt chart still asks for the chosen report
+        CrmTestSupport.waitFor(() -> BackendServer.body(backend.find("POST", "/api/V2/Basic/GetListData")).contains("\"Value\":\"E2\""));
+    }
+
+    /** The evaluation report whose chart page lists one person scored with the given rows. */
+    private SaleEvaluateReportActivity evaluationChart(String rows) {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[{\"ID\":\"E1\",\"Name\":\"营销工作评价\",\"UserID\":\"U1\",\"UserName\":\"张三\",\"Total\":\"90\",\"Differ\":\"0\"}],\"Total\":1}"));
+        backend.put("POST", "/api/V2/Basic/GetEvaluateData", CrmTestSupport.ok("[]"));
+        backend.put("POST", "/api/V2/Basic/GetUserEvaluate", CrmTestSupport.ok("{\"data\":[" + rows + "]}"));
+        return Robolectric.buildActivity(SaleEvaluateReportActivity.class).setup().get();
     }
 
     @Test

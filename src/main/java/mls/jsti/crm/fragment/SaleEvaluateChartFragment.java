@@ -140,8 +140,8 @@ public class SaleEvaluateChartFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        // Registered here and unregistered in onDestroy, so events keep arriving while the view is
-        // destroyed but the fragment is still alive.
+        // Registered here and unregistered in onDestroyView, so each view creation pairs with one
+        // destruction and no event reaches an unbound view.
         EventBus.getDefault().register(this);
         Bundle bundle = getArguments();
         mReportId = bundle.getString("id");
@@ -178,8 +178,8 @@ public class SaleEvaluateChartFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
