@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import mls.jsti.crm.activity.report.AllReport2Activity;
 import mls.jsti.crm.activity.report.SaleAndWorkReportActivity;
@@ -246,6 +247,24 @@ public class ReportsTest {
         CrmTestSupport.waitFor(() -> chart.getData() != null);
         assertEquals(90f, chart.getData().getYMax(), 0f);
         assertTrue(chart.getData().getYMax() <= chart.getYAxis().getAxisMaximum());
+    }
+
+    @Test
+    public void evaluationChartShowsAPersonWithOneScoredItem() throws Exception {
+        SaleEvaluateReportActivity report = evaluationChart("{\"Type\":\"沟通\",\"MaxScore\":\"40\","
+                + "\"2024-1\":\"30\",\"2024-2\":\"31\",\"2024-3\":\"32\",\"2024-4\":\"33\",\"2024-5\":\"34\",\"2024-6\":\"36\"}");
+        RadarChart chart = report.findViewById(R.id.radar_chart);
+        CrmTestSupport.waitFor(() -> chart.getData() != null);
+        // the month header and the one scored item
+        assertEquals(2, ((ListView) report.findViewById(R.id.list_score)).getAdapter().getCount());
+    }
+
+    @Test
+    public void evaluationChartWithFewerThanSixMonthsListsNothing() throws Exception {
+        SaleEvaluateReportActivity report = evaluationChart("{\"Type\":\"沟通\",\"MaxScore\":\"40\",\"2024-5\":\"30\",\"2024-6\":\"32\"},"
+                + "{\"Type\":\"拓展\",\"MaxScore\":\"60\",\"2024-5\":\"50\",\"2024-6\":\"52\"}");
+        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/GetUserEvaluate") != null && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((ListView) report.findViewById(R.id.list_score)).getAdapter().getCount());
     }
 
     @Test

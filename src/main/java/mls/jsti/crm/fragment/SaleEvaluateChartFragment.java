@@ -395,44 +395,50 @@ public class SaleEvaluateChartFragment extends BaseFragment {
                         ScoreBean.DateScore dateScore5 = new ScoreBean.DateScore();
                         ScoreBean.DateScore dateScore6 = new ScoreBean.DateScore();
 
-                        // The header row copies the first six dates from the row at index 1. That
-                        // requires at least two rows in the response, and at least six dated
-                        // entries in the row at index 1, or get() throws.
-                        if (TextUtils.isEmpty(mScoreBeans.get(1).getDateScore().get(0).getDate())) {
+                        // The header row copies the first six dates from the first row. The grid
+                        // shows six months per row, so without rows or with fewer months the
+                        // list and the radar stay empty.
+                        if (mScoreBeans.isEmpty() || mScoreBeans.get(0).getDateScore().size() < 6) {
+                            mScoreBeans.clear();
+                            mScoreAdapter.notifyDataSetChanged();
+                            mRadarChart.clear();
+                            return;
+                        }
+                        if (TextUtils.isEmpty(mScoreBeans.get(0).getDateScore().get(0).getDate())) {
                             dateScore1.setDate("0");
 
                         } else {
-                            dateScore1.setDate(mScoreBeans.get(1).getDateScore().get(0).getDate());
+                            dateScore1.setDate(mScoreBeans.get(0).getDateScore().get(0).getDate());
 
                         }
-                        if (TextUtils.isEmpty(mScoreBeans.get(1).getDateScore().get(1).getDate())) {
+                        if (TextUtils.isEmpty(mScoreBeans.get(0).getDateScore().get(1).getDate())) {
                             dateScore2.setDate("0");
                         } else {
-                            dateScore2.setDate(mScoreBeans.get(1).getDateScore().get(1).getDate());
+                            dateScore2.setDate(mScoreBeans.get(0).getDateScore().get(1).getDate());
 
                         }
-                        if (TextUtils.isEmpty(mScoreBeans.get(1).getDateScore().get(2).getDate())) {
+                        if (TextUtils.isEmpty(mScoreBeans.get(0).getDateScore().get(2).getDate())) {
                             dateScore3.setDate("0");
                         } else {
-                            dateScore3.setDate(mScoreBeans.get(1).getDateScore().get(2).getDate());
+                            dateScore3.setDate(mScoreBeans.get(0).getDateScore().get(2).getDate());
 
                         }
-                        if (TextUtils.isEmpty(mScoreBeans.get(1).getDateScore().get(3).getDate())) {
+                        if (TextUtils.isEmpty(mScoreBeans.get(0).getDateScore().get(3).getDate())) {
                             dateScore4.setDate("0");
                         } else {
-                            dateScore4.setDate(mScoreBeans.get(1).getDateScore().get(3).getDate());
+                            dateScore4.setDate(mScoreBeans.get(0).getDateScore().get(3).getDate());
 
                         }
-                        if (TextUtils.isEmpty(mScoreBeans.get(1).getDateScore().get(4).getDate())) {
+                        if (TextUtils.isEmpty(mScoreBeans.get(0).getDateScore().get(4).getDate())) {
                             dateScore5.setDate("0");
                         } else {
-                            dateScore5.setDate(mScoreBeans.get(1).getDateScore().get(4).getDate());
+                            dateScore5.setDate(mScoreBeans.get(0).getDateScore().get(4).getDate());
 
                         }
-                        if (TextUtils.isEmpty(mScoreBeans.get(1).getDateScore().get(5).getDate())) {
+                        if (TextUtils.isEmpty(mScoreBeans.get(0).getDateScore().get(5).getDate())) {
                             dateScore6.setDate("0");
                         } else {
-                            dateScore6.setDate(mScoreBeans.get(1).getDateScore().get(5).getDate());
+                            dateScore6.setDate(mScoreBeans.get(0).getDateScore().get(5).getDate());
 
                         }
 
