@@ -155,8 +155,8 @@ public class ChangeLeaseTwoActivity extends BaseActivity {
             case R.id.lin_start_time:
                 String endDate = tvEndTime.getText().toString();
 
-                // The earliest start date passed to the picker is the day after today, or the day
-                // after the end date once an end date is chosen.
+                // The earliest start date passed to the picker is the day after today; once an end
+                // date is chosen it is also the latest start date.
                 if (TextUtils.isEmpty(endDate)) {
                     new DateTimePickDialogUtil(ChangeLeaseTwoActivity.this).datePicKStationDialog(DateUtil.getDateJia1(new Date())
                             , new DateTimePickDialogUtil.OnDateStationListener() {
@@ -167,8 +167,8 @@ public class ChangeLeaseTwoActivity extends BaseActivity {
                     });
                 } else {
                     Date date = DateUtil.str2Date(endDate, "yyyy-MM-dd");
-                    new DateTimePickDialogUtil(ChangeLeaseTwoActivity.this).datePicKStationDialog(DateUtil.getDateJia1(date)
-                            , new DateTimePickDialogUtil.OnDateStationListener() {
+                    new DateTimePickDialogUtil(ChangeLeaseTwoActivity.this).datePicKDialog(null, DateUtil.getDateJia1(new Date()), date
+                            , new DateTimePickDialogUtil.OnDatePickListener() {
                         @Override
                         public void datePicker(String dateTime) {
                             tvStartTime.setText(dateTime);

@@ -143,6 +143,26 @@ public class ChangeLeaseTest {
     }
 
     @Test
+    public void newStartDateStaysBeforeTheEndDate() throws Exception {
+        LocationMain type = new LocationMain();
+        type.setValue("workStation");
+        ChangeLeaseTwoActivity form = Robolectric.buildActivity(ChangeLeaseTwoActivity.class,
+                new Intent().putExtra("appType", type)).setup().get();
+        form.findViewById(R.id.lin_start_time).performClick();
+        idle();
+        confirm();
+        form.findViewById(R.id.lin_end_time).performClick();
+        idle();
+        confirm();
+        form.findViewById(R.id.lin_start_time).performClick();
+        idle();
+        confirm();
+        String start = ((TextView) form.findViewById(R.id.tv_start_time)).getText().toString();
+        String end = ((TextView) form.findViewById(R.id.tv_end_time)).getText().toString();
+        assertTrue(start + " > " + end, !end.isEmpty() && start.compareTo(end) <= 0);
+    }
+
+    @Test
     public void pullDownDropsEarlierTicks() throws Exception {
         backend.put("GET", "/api/use/v1/findEffectiveByUser", "{\"state\":\"1\",\"data\":[{\"id\":\"31\","
                 + "\"code\":\"GW-31\",\"type\":\"workStation\",\"startDate\":\"2024-05-01\",\"isLongTime\":true}]}");
