@@ -914,8 +914,8 @@ public class MarketPlanActivity extends BaseCrmFlowActivity {
      */
     public void submit() {
         try {
-            // getDataMap may throw ParmEmptyException; it is only logged, so a throw skips the
-            // rate check and submission continues.
+            // getDataMap may throw ParmEmptyException; it is only logged here, so a throw skips the
+            // rate check, and the form filling below shows the hint and stops the submit.
             Map<String, String> dataMap = clContent.getDataMap();
             if (isStart) {
                 if (TextUtils.isEmpty(dataMap.get("WinningRate"))) {
@@ -969,8 +969,7 @@ public class MarketPlanActivity extends BaseCrmFlowActivity {
         formDataBean.setPBZJ(new Gson().toJson(evaluationList));
 
 
-        // A ParmEmptyException here leaves the remaining fields unset; they are set in the order
-        // shown, so later fields are the ones lost.
+        // A ParmEmptyException here (a required cell is empty) shows its hint and stops the submit.
         try {
             formDataBean.setSaleProjectDirectorChoose(clContent.getDataMap().get("SaleProjectDirectorChoose"));
             formDataBean.setSaleProjectDirectorOpinion(clContent.getDataMap().get("SaleProjectDirectorOpinion"));
@@ -980,6 +979,8 @@ public class MarketPlanActivity extends BaseCrmFlowActivity {
             formDataBean.setBusinessUnitLeaderSign(clContent.getDataMap().get("BusinessUnitLeaderSign"));
             formDataBean.setWinningRate(clContent.getDataMap().get("WinningRate"));
         } catch (ParmEmptyException e) {
+            ToastUtil.show(e.getMessage());
+            return;
         }
         // At SalesDirector a "False" choice stops the submit with a request for an opinion.
         if ("SalesDirector".equals(flowResponse.getStepCode())) {
