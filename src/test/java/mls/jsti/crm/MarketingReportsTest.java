@@ -203,6 +203,21 @@ public class MarketingReportsTest {
         CrmTestSupport.waitFor(() -> page.findViewById(R.id.btn_save2).getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void subordinatePlanScreenLoadsTheNextPage() throws Exception {
+        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[" + rows("j") + "],\"Total\":40}"));
+        Intent open = new Intent().putExtra("id", "u9").putExtra("userName", "王五").putExtra("status", "day");
+        YingxiaozhoubaojihuaxiajiActivity plan = Robolectric.buildActivity(YingxiaozhoubaojihuaxiajiActivity.class, open).setup().get();
+        ListView list = plan.findViewById(R.id.lv_content_zhoubao3);
+        CrmTestSupport.waitFor(() -> list.getAdapter().getCount() == 20);
+        TwinklingRefreshLayout layout = plan.findViewById(R.id.layout_refresh_zhoubao3);
+        java.lang.reflect.Field enabled = TwinklingRefreshLayout.class.getDeclaredField("enableLoadmore");
+        enabled.setAccessible(true);
+        assertTrue((Boolean) enabled.get(layout));
+        CrmTestSupport.loadMore(layout);
+        CrmTestSupport.waitFor(() -> lastListQuery("\"PageIndex\":1") != null && list.getAdapter().getCount() == 40);
+    }
+
     /** Twenty rows, a full page, with IDs prefix0 to prefix19. */
     private static String rows(String prefix) {
         StringBuilder rows = new StringBuilder();

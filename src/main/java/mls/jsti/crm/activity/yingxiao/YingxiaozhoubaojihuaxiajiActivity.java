@@ -152,8 +152,7 @@ public class YingxiaozhoubaojihuaxiajiActivity extends BaseActivity implements A
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // pageIndex is raised but no request sends it, so load-more repeats the same query
-                // and appends the same rows to mDatas again.
+                // Load-more appends the next page to mDatas.
                 pageIndex++;
                 initData(null);
             }
@@ -362,6 +361,7 @@ public class YingxiaozhoubaojihuaxiajiActivity extends BaseActivity implements A
             commonCRMRequest.setTmplCode("List_ac3900f376de4d35ae7126ccc3e7676f");
         else
             commonCRMRequest.setTmplCode("List_ac3800eff255478d9bc51a0f8e4f1a2b");
+        commonCRMRequest.setPageIndex(pageIndex);
         List<CommonCRMRequest.QueryDataBean> queryDataBeans = new ArrayList<>();
         // Unlike getData, this queries today's date.
         queryDataBeans.add(new CommonCRMRequest.QueryDataBean("CurrentDate", "EQ", DateUtil.toStrByDay(new Date()), false));
@@ -375,6 +375,8 @@ public class YingxiaozhoubaojihuaxiajiActivity extends BaseActivity implements A
                     @Override
                     public void success(CommonResponse3<List<YingxiaodayBean>> crmTasks2) {
                         dissmissLoadingDialog();
+                        // Ends the refresh or load-more and turns load-more on after a full page.
+                        layoutRefresh.setData(crmTasks2.getData(), mAdapter);
                         if (crmTasks2.getData() != null && crmTasks2.getData().size() > 0) {
                             // Rows are appended, not replaced; refresh() clears the adapter before
                             // calling here.
