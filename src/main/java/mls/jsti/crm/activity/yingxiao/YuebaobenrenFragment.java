@@ -140,6 +140,8 @@ public class YuebaobenrenFragment extends BaseFragment implements AdapterView.On
         // Starts as the first day of the current month as a formatted string; the marketing-count
         // query slices year and month out of it by position.
         mStartDate = TimeUtils.millis2String(TimeUtils.zeroDate4(new Date()));
+        // Plans are looked up for today's date.
+        queryDate = DateUtil.toStrByDay(new Date());
         mDatas = new ArrayList<>();
         mAdapter = new YingxiaoYuebaoAdapter(mDatas);
         lvContent.setAdapter(mAdapter);
@@ -412,12 +414,16 @@ public class YuebaobenrenFragment extends BaseFragment implements AdapterView.On
                         dissmissLoadingDialog();
                         if (crmTasks != null) {
 
-                            // The saved plan holds names only, so rebuilt rows have a name but no
-                            // user ID.
-                            String[] concernedUserName = crmTasks.getConcernedUserName().split(",");
-                            for (String s : concernedUserName) {
+                            // The saved IDs and names are comma-joined in step, so the Nth ID
+                            // goes with the Nth name; a second load replaces the entries.
+                            mYingxiaodayBeans.clear();
+                            String[] concernedUserName = TextUtils.isEmpty(crmTasks.getConcernedUserName()) ? new String[0] : crmTasks.getConcernedUserName().split(",");
+                            String[] concernedUser = TextUtils.isEmpty(crmTasks.getConcernedUser()) ? new String[0] : crmTasks.getConcernedUser().split(",");
+                            for (int i = 0; i < concernedUserName.length; i++) {
                                 YingxiaodayBean bean = new YingxiaodayBean();
-                                bean.setName(s);
+                                bean.setName(concernedUserName[i]);
+                                if (i < concernedUser.length)
+                                    bean.setUserID(concernedUser[i]);
                                 mYingxiaodayBeans.add(bean);
                             }
                             if (mYingxiaozhoubaoxiajiAdapter != null)
