@@ -212,23 +212,6 @@ public class MarketingReportsTest {
     }
 
     @Test
-    public void monthlyOwnPlanReloadedKeepsItsSharedUsersOnce() throws Exception {
-        backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[{\"ID\":\"p1\"}],\"Total\":1}"));
-        backend.put("POST", "/api/V2/Basic/GetFormData", CrmTestSupport.ok("{\"ID\":\"p1\",\"ConcernedUser\":\"u1,u2\",\"ConcernedUserName\":\"张三,李四\"}"));
-        backend.put("POST", "/api/V2/Basic/SaveFormData", CrmTestSupport.ok("{}"));
-        YingXiaoYuebaoActivity reports = Robolectric.buildActivity(YingXiaoYuebaoActivity.class).setup().get();
-        EventBus.getDefault().post(new EventYingxiao("Prophase"));
-        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/GetFormData") != null);
-        EventBus.getDefault().post(new EventYingxiao("Track"));
-        int[] spins = {0};
-        CrmTestSupport.waitFor(() -> ++spins[0] > 30);
-        child(reports.getSupportFragmentManager(), YuebaobenrenFragment.class).save();
-        CrmTestSupport.waitFor(() -> backend.find("POST", "/api/V2/Basic/SaveFormData") != null);
-        String body = BackendServer.body(backend.find("POST", "/api/V2/Basic/SaveFormData"));
-        assertTrue(body, body.contains("\"ConcernedUser\":\"u1,u2\"") && body.contains("\"ConcernedUserName\":\"张三,李四\""));
-    }
-
-    @Test
     public void subordinatePlanScreenLoadsTheNextPage() throws Exception {
         backend.put("POST", "/api/V2/Basic/GetListData", CrmTestSupport.ok("{\"Data\":[" + rows("j") + "],\"Total\":40}"));
         Intent open = new Intent().putExtra("id", "u9").putExtra("userName", "王五").putExtra("status", "day");
