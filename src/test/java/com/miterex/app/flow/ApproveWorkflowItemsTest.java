@@ -112,4 +112,16 @@ public class ApproveWorkflowItemsTest {
         FlowTestSupport.waitFor(() -> backend.find("GET", "/api/sys/v1/notice/upcoming").getRequestUrl().queryParameter("keyword") != null);
         assertEquals("0", backend.find("GET", "/api/sys/v1/notice/upcoming").getRequestUrl().queryParameter("pageIndex"));
     }
+
+    @Test
+    public void filterMarkShowsInTheScreensOwnPopup() throws Exception {
+        backend.put("GET", "/api/sys/v1/notice/upcoming", "{\"state\":\"1\",\"data\":[]}");
+        AllIndexFlowActivity first = Robolectric.buildActivity(AllIndexFlowActivity.class).setup().get();
+        Robolectric.buildActivity(AllIndexFlowActivity.class).setup();
+        java.lang.reflect.Field field = AllIndexFlowActivity.class.getDeclaredField("popupWindow");
+        field.setAccessible(true);
+        View menu = ((android.widget.PopupWindow) field.get(first)).getContentView();
+        menu.findViewById(R.id.lin_crm).performClick();
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.iv_crm).getVisibility());
+    }
 }

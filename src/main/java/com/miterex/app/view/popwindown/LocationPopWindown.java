@@ -26,17 +26,15 @@ public class LocationPopWindown extends PopupWindow {
     private RelativeLayout lin_e;
     private RelativeLayout lin_crm;
     /**
-     * Static, so each new popup replaces these references and the static methods below always act
-     * on the most recently built instance; calling them before any instance exists throws a
-     * NullPointerException.
+     * Check marks of this popup's rows; the methods below act on this popup only.
      */
-    static ImageView ivAll;
-    static ImageView ivE;
-    static ImageView ivCrm;
-    static ImageView ivMeet;
-    static ImageView ivTravel;
-    static ImageView ivShop;
-    static ImageView ivIt;
+    ImageView ivAll;
+    ImageView ivE;
+    ImageView ivCrm;
+    ImageView ivMeet;
+    ImageView ivTravel;
+    ImageView ivShop;
+    ImageView ivIt;
 
     /**
      * All rows and the outer pop_layout share one listener, so the listener must tell them apart
@@ -95,7 +93,7 @@ public class LocationPopWindown extends PopupWindow {
      * Each getSetVissable method shows exactly one check mark and hides the other six; this one
      * marks the "all" row.
      */
-    public static void getSetVissable1(){
+    public void getSetVissable1(){
         //全部显示
         ivAll.setVisibility(View.VISIBLE);
         ivE.setVisibility(View.GONE);
@@ -109,7 +107,7 @@ public class LocationPopWindown extends PopupWindow {
     /**
      * Marks the ivE row.
      */
-    public static void getSetVissable(){
+    public void getSetVissable(){
         ivAll.setVisibility(View.GONE);
         ivE.setVisibility(View.VISIBLE);
         ivCrm.setVisibility(View.GONE);
@@ -122,7 +120,7 @@ public class LocationPopWindown extends PopupWindow {
     /**
      * Marks the ivCrm row.
      */
-    public static void getSetVissable2(){
+    public void getSetVissable2(){
         ivAll.setVisibility(View.GONE);
         ivE.setVisibility(View.GONE);
         ivCrm.setVisibility(View.VISIBLE);
@@ -135,7 +133,7 @@ public class LocationPopWindown extends PopupWindow {
     /**
      * Marks the meet row.
      */
-    public static void getSetVissable3(){
+    public void getSetVissable3(){
         ivAll.setVisibility(View.GONE);
         ivE.setVisibility(View.GONE);
         ivCrm.setVisibility(View.GONE);
@@ -149,7 +147,7 @@ public class LocationPopWindown extends PopupWindow {
     /**
      * Marks the travel row.
      */
-    public static void getSetVissable4(){
+    public void getSetVissable4(){
         ivAll.setVisibility(View.GONE);
         ivE.setVisibility(View.GONE);
         ivCrm.setVisibility(View.GONE);
@@ -162,7 +160,7 @@ public class LocationPopWindown extends PopupWindow {
     /**
      * Marks the shop row.
      */
-    public static void getSetVissable5(){
+    public void getSetVissable5(){
         ivAll.setVisibility(View.GONE);
         ivE.setVisibility(View.GONE);
         ivCrm.setVisibility(View.GONE);
@@ -175,7 +173,7 @@ public class LocationPopWindown extends PopupWindow {
     /**
      * Marks the IT row.
      */
-    public static void getSetVissable6(){
+    public void getSetVissable6(){
         ivAll.setVisibility(View.GONE);
         ivE.setVisibility(View.GONE);
         ivCrm.setVisibility(View.GONE);

@@ -25,18 +25,17 @@ public class NetPopupWindow extends PopupWindow {
     private RelativeLayout lin_crm;
     private RelativeLayout lin_pm;
     /**
-     * Static and overwritten by each new instance; the static methods touch only the latest popup
-     * and fail with a NullPointerException if none has been built.
+     * Check marks of this popup's rows; the methods below act on this popup only.
      */
-    static ImageView ivAll;
-    static ImageView ivE;
-    static ImageView ivCrm;
-    static ImageView ivMeet;
-    static ImageView ivTravel;
-    static ImageView ivShop;
-    static ImageView ivIt;
-    static ImageView ivPm;
-    static ImageView ivbzSystem;
+    ImageView ivAll;
+    ImageView ivE;
+    ImageView ivCrm;
+    ImageView ivMeet;
+    ImageView ivTravel;
+    ImageView ivShop;
+    ImageView ivIt;
+    ImageView ivPm;
+    ImageView ivbzSystem;
 
     /**
      * Nine rows plus the backdrop pop_layout all report to itemsOnClick, which must switch on view
@@ -101,7 +100,7 @@ public class NetPopupWindow extends PopupWindow {
      * Methods one to six also hide ivPm and ivbzSystem, so a mark set by getSetVissable7 or 8 is
      * cleared by the new one.
      */
-    public static void getSetVissable1(){
+    public void getSetVissable1(){
         //全部显示
         ivAll.setVisibility(View.VISIBLE);
         ivE.setVisibility(View.GONE);
@@ -117,7 +116,7 @@ public class NetPopupWindow extends PopupWindow {
     /**
      * Marks the ivE row.
      */
-    public static void getSetVissable(){
+    public void getSetVissable(){
         ivAll.setVisibility(View.GONE);
         ivE.setVisibility(View.VISIBLE);
         ivCrm.setVisibility(View.GONE);
@@ -132,7 +131,7 @@ public class NetPopupWindow extends PopupWindow {
     /**
      * Marks the ivCrm row.
      */
-    public static void getSetVissable2(){
+    public void getSetVissable2(){
         ivAll.setVisibility(View.GONE);
         ivE.setVisibility(View.GONE);
         ivCrm.setVisibility(View.VISIBLE);
@@ -147,7 +146,7 @@ public class NetPopupWindow extends PopupWindow {
     /**
      * Marks the meet row.
      */
-    public static void getSetVissable3(){
+    public void getSetVissable3(){
         ivAll.setVisibility(View.GONE);
         ivE.setVisibility(View.GONE);
         ivCrm.setVisibility(View.GONE);
@@ -163,7 +162,7 @@ public class NetPopupWindow extends PopupWindow {
     /**
      * Marks the travel row.
      */
-    public static void getSetVissable4(){
+    public void getSetVissable4(){
         ivAll.setVisibility(View.GONE);
         ivE.setVisibility(View.GONE);
         ivCrm.setVisibility(View.GONE);
@@ -179,7 +178,7 @@ public class NetPopupWindow extends PopupWindow {
     /**
      * Marks the shop row.
      */
-    public static void getSetVissable5(){
+    public void getSetVissable5(){
         ivAll.setVisibility(View.GONE);
         ivE.setVisibility(View.GONE);
         ivCrm.setVisibility(View.GONE);
@@ -194,7 +193,7 @@ public class NetPopupWindow extends PopupWindow {
     /**
      * Marks the IT row.
      */
-    public static void getSetVissable6(){
+    public void getSetVissable6(){
         ivAll.setVisibility(View.GONE);
         ivE.setVisibility(View.GONE);
         ivCrm.setVisibility(View.GONE);
@@ -209,7 +208,7 @@ public class NetPopupWindow extends PopupWindow {
     /**
      * Marks the PM row and hides the ivIt mark set by getSetVissable6.
      */
-    public static void getSetVissable7(){
+    public void getSetVissable7(){
         ivAll.setVisibility(View.GONE);
         ivE.setVisibility(View.GONE);
         ivCrm.setVisibility(View.GONE);
@@ -224,7 +223,7 @@ public class NetPopupWindow extends PopupWindow {
     /**
      * Hides ivIt as well; ivPm and ivIt are hidden among the extra rows.
      */
-    public static void getSetVissable8(){
+    public void getSetVissable8(){
         ivAll.setVisibility(View.GONE);
         ivE.setVisibility(View.GONE);
         ivCrm.setVisibility(View.GONE);

@@ -80,22 +80,22 @@ public class ProcessApprovalActivity extends BaseActivity implements AdapterView
                     // startRefresh drives onRefresh, which clears the adapter and reloads with the
                     // new type; setting type after this line would fetch the old filter.
                     layoutRefresh.startRefresh();
-                    LocationPopWindown.getSetVissable1();
+                    popupWindow.getSetVissable1();
                     break;
                 case R.id.lin_meet:
                     type = "LeaseTermination";
                     layoutRefresh.startRefresh();
-                    LocationPopWindown.getSetVissable3();
+                    popupWindow.getSetVissable3();
                     break;
                 case R.id.lin_crm:
                     type = "change";
                     layoutRefresh.startRefresh();
-                    LocationPopWindown.getSetVissable2();
+                    popupWindow.getSetVissable2();
                     break;
                 case R.id.lin_e:
                     type = "use";
                     layoutRefresh.startRefresh();
-                    LocationPopWindown.getSetVissable();
+                    popupWindow.getSetVissable();
                     break;
             }
         }

@@ -72,4 +72,16 @@ public class ApproveOfficeTest {
         assertTrue(body, body.contains("\"isPass\":\"true\"") && body.contains("\"useApplyFlowId\":\"7\""));
         waitFor(() -> "同意成功".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void filterMarkShowsInTheScreensOwnPopup() throws Exception {
+        backend.put("GET", "/api/office/v1/useApplyFlow/list", "{\"state\":\"1\",\"data\":[]}");
+        ProcessApprovalActivity first = Robolectric.buildActivity(ProcessApprovalActivity.class).setup().get();
+        Robolectric.buildActivity(ProcessApprovalActivity.class).setup();
+        java.lang.reflect.Field field = ProcessApprovalActivity.class.getDeclaredField("popupWindow");
+        field.setAccessible(true);
+        android.view.View menu = ((android.widget.PopupWindow) field.get(first)).getContentView();
+        menu.findViewById(R.id.lin_crm).performClick();
+        assertEquals(android.view.View.VISIBLE, menu.findViewById(R.id.iv_crm).getVisibility());
+    }
 }
