@@ -148,4 +148,25 @@ public class NetDiskTest {
         waitFor(() -> backend.requests().size() >= before + 2);
         assertTrue(BackendServer.body(backend.find("POST", "/fs/api/list")).contains("\"fid\":\"d1\""));
     }
+
+    @Test
+    public void loadMoreAppendsTheNextPage() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"fid\":\"f").append(i).append("\",\"parent\":\"0\",\"name\":\"周报.docx\",\"suffix\":\"docx\"}");
+        }
+        backend.put("POST", "/auth/api/nameLogin", "{\"stat\":\"OK\",\"token\":\"t1\"}");
+        backend.put("POST", "/fs/api/list", "{\"stat\":\"OK\",\"rows\":[" + rows + "]}");
+        NetDiskActivity screen = Robolectric.buildActivity(NetDiskActivity.class).setup().get();
+        RecyclerView files = screen.findViewById(R.id.recycler_list);
+        waitFor(() -> files.getAdapter() != null && files.getAdapter().getItemCount() == 20);
+
+        backend.put("POST", "/fs/api/list", "{\"stat\":\"OK\",\"rows\":[{\"fid\":\"f20\",\"parent\":\"0\",\"name\":\"月报.docx\",\"suffix\":\"docx\"}]}");
+        com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout layout = screen.findViewById(R.id.layout_refresh);
+        java.lang.reflect.Field listener = com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout.class.getDeclaredField("refreshListener");
+        listener.setAccessible(true);
+        ((com.lcodecore.tkrefreshlayout.RefreshListenerAdapter) listener.get(layout)).onLoadMore(layout);
+        waitFor(() -> files.getAdapter().getItemCount() == 21);
+        assertTrue(BackendServer.body(backend.find("POST", "/fs/api/list")).contains("\"pageIndex\":2"));
+    }
 }

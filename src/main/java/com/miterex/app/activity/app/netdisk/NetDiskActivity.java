@@ -157,13 +157,14 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
         recyclerList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         list = new ArrayList<>();
         // Load-more is sent to the tab whose strip currently shows blue_uncheck. When neither
-        // strip matches, nothing is loaded.
+        // strip matches, nothing is loaded. The personal tab appends the next page of the folder
+        // shown, the group tab the next page of the group list.
         mLayoutRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 if (colorDrawable.getColor() == getResources().getColor(R.color.blue_uncheck)) {
                     mPageIndex++;
-                    initData(null);
+                    reloadCurrentFolder();
                 } else if (colorDrawable1.getColor() == getResources().getColor(R.color.blue_uncheck)) {
                     mPageIndex++;
                     getGroupList();
@@ -183,6 +184,7 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
     // Loads page 1, with 20 rows, of the personal folder parentFid into the current adapter. It
     // relies on adapter already existing.
     public void getIList() {
+        mPageIndex = 1;
         NetListBody listBody = new NetListBody();
         listBody.setToken(token);
         listBody.setPageIndex(1);
@@ -216,13 +218,15 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                 });
     }
 
-    // Reloads page 1 of the personal folder on top of listId, without pushing a new entry.
+    // Loads page mPageIndex of the personal folder on top of listId (the root parentFid while
+    // listId is empty), without pushing a new entry. Page 1 replaces the rows and later pages are
+    // appended.
     private void reloadCurrentFolder() {
         NetListBody listBody = new NetListBody();
         listBody.setToken(token);
-        listBody.setPageIndex(1);
+        listBody.setPageIndex(mPageIndex);
         listBody.setPageSize(20);
-        listBody.setFid(listId.get(listId.size() - 1));
+        listBody.setFid(listId.isEmpty() ? parentFid : listId.get(listId.size() - 1));
         ApiManager.getNetDiskApi()
                 .getNetList(listBody)
                 .subscribeOn(Schedulers.io())
@@ -235,7 +239,11 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
 
                     @Override
                     public void onSuccess(@NonNull CommonResponse<List<NetDiskList>> data) {
-                        adapter.setDataList(data.getRows());
+                        if (mPageIndex > 1) {
+                            adapter.addData(data.getRows());
+                        } else {
+                            adapter.setDataList(data.getRows());
+                        }
                         mLayoutRefresh.setData(data.getRows(), false);
                     }
                 });
@@ -333,12 +341,12 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                 });
     }
 
-    // Loads page 1, with 20 rows, of the group list into groupAdapter. It relies on the group tab
-    // having created groupAdapter.
+    // Loads page mPageIndex, with 20 rows, of the group list into groupAdapter: page 1 replaces the
+    // rows and later pages are appended. It relies on the group tab having created groupAdapter.
     public void getGroupList() {
         NetListBody listBody = new NetListBody();
         listBody.setToken(token);
-        listBody.setPageIndex(1);
+        listBody.setPageIndex(mPageIndex);
         listBody.setPageSize(20);
         ApiManager.getNetDiskApi()
                 .getGroupList(listBody)
@@ -354,13 +362,19 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                     public void onSuccess(@NonNull CommonResponse<List<NetDiskList>> data) {
                         if (data.getRows().size() != 0) {
                             linEmpty.setVisibility(View.GONE);
-                            groupAdapter.setDataList(data.getRows());
-                            // For groups, the fid of the first row is pushed, not its parent.
-                            listGroupId.add(data.getRows().get(0).getFid());
+                            if (mPageIndex > 1) {
+                                groupAdapter.addData(data.getRows());
+                            } else {
+                                groupAdapter.setDataList(data.getRows());
+                                // For groups, the fid of the first row is pushed, not its parent.
+                                listGroupId.add(data.getRows().get(0).getFid());
+                            }
                             mLayoutRefresh.setData(data.getRows(), false);
                             // The group quota is requested only after rows exist, because it uses
                             // the gid of the first row.
                             getGroupMemory();
+                        } else if (mPageIndex > 1) {
+                            mLayoutRefresh.setData(data.getRows(), false);
                         } else {
                             linEmpty.setVisibility(View.VISIBLE);
                         }
@@ -438,6 +452,7 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                 // Clears the personal adapter, which is still kept, so the upload parent falls
                 // back to "0" until the personal tab reloads.
                 adapter.clearDatas();
+                mPageIndex = 1;
                 getGroupList();
                 // The click listener is attached after the request starts. Replies arrive on the
                 // main thread, so no tap can come in between.
@@ -458,6 +473,7 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                     if (index == 0) {
                         linBackLayer.setVisibility(View.GONE);
                     }
+                    mPageIndex = 1;
                     reloadCurrentFolder();
                 } else if (colorDrawable1.getColor() == getResources().getColor(R.color.blue_uncheck)) {
                     indexGroup--;
@@ -465,6 +481,7 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                     // Going back to group depth 0 reloads the group list itself and restores the
                     // "closed" state.
                     if (indexGroup == 0) {
+                        mPageIndex = 1;
                         NetListBody listBody1 = new NetListBody();
                         listBody1.setToken(token);
                         listBody1.setPageIndex(1);
@@ -636,6 +653,7 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                 if (adapter.getDataList().get(position).getSuffix() == null ||
                         adapter.getDataList().get(position).getSuffix().equals("") || adapter.getDataList().get(position).getAttr().equals("16")) {
                     index++;
+                    mPageIndex = 1;
                     NetListBody listBody = new NetListBody();
                     listBody.setToken(token);
                     listBody.setPageIndex(1);
@@ -722,6 +740,7 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                                 // folder is reloaded.
                                 adapter.getDataList().remove(position);
                                 adapter.notifyDataSetChanged();
+                                mPageIndex = 1;
                                 reloadCurrentFolder();
                             }
                         });
@@ -788,6 +807,7 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                                         public void success(@NonNull Object unused) {
                                             ToastUtil.show("重命名成功");
                                             adapter.clearDatas();
+                                            mPageIndex = 1;
                                             reloadCurrentFolder();
                                         }
                                     });
@@ -928,6 +948,7 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                             public void success(@NonNull Object unused) {
                                 groupAdapter.getDataList().remove(position);
                                 groupAdapter.notifyDataSetChanged();
+                                mPageIndex = 1;
                                 getGroupList();
                             }
                         });
@@ -958,6 +979,7 @@ public class NetDiskActivity extends BaseActivity implements NetDiskAdapter.OnIt
                                         public void success(@NonNull Object unused) {
                                             ToastUtil.show("重命名成功");
                                             groupAdapter.clearDatas();
+                                            mPageIndex = 1;
                                             getGroupList();
                                         }
                                     });
