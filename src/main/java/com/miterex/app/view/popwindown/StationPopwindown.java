@@ -23,16 +23,15 @@ public class StationPopwindown extends PopupWindow {
 	private RelativeLayout lin_e;
 	private RelativeLayout lin_crm;
 	/**
-	 * Static and replaced by each new instance, so the static methods act on the most recently
-	 * built popup and throw a NullPointerException if none exists.
+	 * Check marks of this popup's rows; the methods below act on this popup only.
 	 */
-	static ImageView ivAll;
-	static ImageView ivE;
-	static ImageView ivCrm;
-	static ImageView ivMeet;
-	static ImageView ivTravel;
-	static ImageView ivShop;
-	static ImageView ivIt;
+	ImageView ivAll;
+	ImageView ivE;
+	ImageView ivCrm;
+	ImageView ivMeet;
+	ImageView ivTravel;
+	ImageView ivShop;
+	ImageView ivIt;
 
 	/**
 	 * Seven rows and the backdrop share itemsOnClick; the listener must tell them apart by view
@@ -88,7 +87,7 @@ public class StationPopwindown extends PopupWindow {
 	/**
 	 * Each method shows one check mark and hides the other six; this one marks the "all" row.
 	 */
-	public static void getSetVissable1(){
+	public void getSetVissable1(){
 		//全部显示
 		ivAll.setVisibility(View.VISIBLE);
 		ivE.setVisibility(View.GONE);
@@ -102,7 +101,7 @@ public class StationPopwindown extends PopupWindow {
 	/**
 	 * Marks the ivE row.
 	 */
-	public static void getSetVissable(){
+	public void getSetVissable(){
 		ivAll.setVisibility(View.GONE);
 		ivE.setVisibility(View.VISIBLE);
 		ivCrm.setVisibility(View.GONE);
@@ -115,7 +114,7 @@ public class StationPopwindown extends PopupWindow {
 	/**
 	 * Marks the ivCrm row.
 	 */
-	public static void getSetVissable2(){
+	public void getSetVissable2(){
 		ivAll.setVisibility(View.GONE);
 		ivE.setVisibility(View.GONE);
 		ivCrm.setVisibility(View.VISIBLE);
@@ -128,7 +127,7 @@ public class StationPopwindown extends PopupWindow {
 	/**
 	 * Marks the meet row.
 	 */
-	public static void getSetVissable3(){
+	public void getSetVissable3(){
 		ivAll.setVisibility(View.GONE);
 		ivE.setVisibility(View.GONE);
 		ivCrm.setVisibility(View.GONE);
@@ -142,7 +141,7 @@ public class StationPopwindown extends PopupWindow {
 	/**
 	 * Marks the travel row.
 	 */
-	public static void getSetVissable4(){
+	public void getSetVissable4(){
 		ivAll.setVisibility(View.GONE);
 		ivE.setVisibility(View.GONE);
 		ivCrm.setVisibility(View.GONE);
@@ -155,7 +154,7 @@ public class StationPopwindown extends PopupWindow {
 	/**
 	 * Marks the shop row.
 	 */
-	public static void getSetVissable5(){
+	public void getSetVissable5(){
 		ivAll.setVisibility(View.GONE);
 		ivE.setVisibility(View.GONE);
 		ivCrm.setVisibility(View.GONE);
@@ -168,7 +167,7 @@ public class StationPopwindown extends PopupWindow {
 	/**
 	 * Marks the IT row.
 	 */
-	public static void getSetVissable6(){
+	public void getSetVissable6(){
 		ivAll.setVisibility(View.GONE);
 		ivE.setVisibility(View.GONE);
 		ivCrm.setVisibility(View.GONE);

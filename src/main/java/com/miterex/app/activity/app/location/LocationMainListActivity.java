@@ -110,22 +110,22 @@ public class LocationMainListActivity extends BaseActivity implements LocationMy
                 case R.id.lin_all:
                     type = "effective";
                     layoutRefresh.startRefresh();
-                    StationPopwindown.getSetVissable1();
+                    popupWindowSation.getSetVissable1();
                     break;
                 case R.id.lin_e:
                     type = "auditing";
                     layoutRefresh.startRefresh();
-                    StationPopwindown.getSetVissable();
+                    popupWindowSation.getSetVissable();
                     break;
                 case R.id.lin_crm:
                     type = "maturity";
                     layoutRefresh.startRefresh();
-                    StationPopwindown.getSetVissable2();
+                    popupWindowSation.getSetVissable2();
                     break;
                 case R.id.lin_meet:
                     type = "refuse";
                     layoutRefresh.startRefresh();
-                    StationPopwindown.getSetVissable3();
+                    popupWindowSation.getSetVissable3();
                     break;
                 default:
                     break;
@@ -385,7 +385,7 @@ public class LocationMainListActivity extends BaseActivity implements LocationMy
         pageIndex = 0;
         listAdapter.clearDatas();
         getData();
-        StationPopwindown.getSetVissable();
+        popupWindowSation.getSetVissable();
     }
 
     @Override

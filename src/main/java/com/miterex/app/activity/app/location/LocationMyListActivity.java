@@ -144,14 +144,14 @@ public class LocationMyListActivity extends BaseActivity implements LocationMyLi
                     pageIndex = 0;
                     layoutRefresh.startRefresh();
                     getData();
-                    StationPopwindown.getSetVissable1();
+                    popupWindowSation.getSetVissable1();
                     break;
                 case R.id.lin_e:
                     type="auditing";
                     pageIndex = 0;
                     layoutRefresh.startRefresh();
                     getData();
-                    StationPopwindown.getSetVissable();
+                    popupWindowSation.getSetVissable();
                     break;
                 //拒绝
                 case R.id.lin_meet:
@@ -159,14 +159,14 @@ public class LocationMyListActivity extends BaseActivity implements LocationMyLi
                     pageIndex = 0;
                     layoutRefresh.startRefresh();
                     getData();
-                    StationPopwindown.getSetVissable3();
+                    popupWindowSation.getSetVissable3();
                     break;
                 case R.id.lin_crm:
                     type="maturity";
                     pageIndex = 0;
                     layoutRefresh.startRefresh();
                     getData();
-                    StationPopwindown.getSetVissable2();
+                    popupWindowSation.getSetVissable2();
                     break;
                 default:
                     break;
@@ -448,7 +448,7 @@ public class LocationMyListActivity extends BaseActivity implements LocationMyLi
     public void onEvent(LocationListEvent event){
         type="auditing";
         onResume();
-        StationPopwindown.getSetVissable();
+        popupWindowSation.getSetVissable();
     }
 
     /**

@@ -153,4 +153,15 @@ public class ApplyOfficeTest {
         String body = BackendServer.body(backend.find("POST", "/api/useApply/v1/add"));
         assertTrue(body, body.contains("\"totalPrice\":\"60\""));
     }
+
+    @Test
+    public void leaseFilterMarkShowsInTheScreensOwnPopup() throws Exception {
+        LocationMyListActivity first = Robolectric.buildActivity(LocationMyListActivity.class).setup().get();
+        Robolectric.buildActivity(LocationMyListActivity.class).setup();
+        java.lang.reflect.Field field = LocationMyListActivity.class.getDeclaredField("popupWindowSation");
+        field.setAccessible(true);
+        View menu = ((android.widget.PopupWindow) field.get(first)).getContentView();
+        menu.findViewById(R.id.lin_e).performClick();
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.iv_e).getVisibility());
+    }
 }
