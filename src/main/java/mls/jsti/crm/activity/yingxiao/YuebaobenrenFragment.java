@@ -414,16 +414,12 @@ public class YuebaobenrenFragment extends BaseFragment implements AdapterView.On
                         dissmissLoadingDialog();
                         if (crmTasks != null) {
 
-                            // The saved IDs and names are comma-joined in step, so the Nth ID
-                            // goes with the Nth name; a second load replaces the entries.
-                            mYingxiaodayBeans.clear();
-                            String[] concernedUserName = TextUtils.isEmpty(crmTasks.getConcernedUserName()) ? new String[0] : crmTasks.getConcernedUserName().split(",");
-                            String[] concernedUser = TextUtils.isEmpty(crmTasks.getConcernedUser()) ? new String[0] : crmTasks.getConcernedUser().split(",");
-                            for (int i = 0; i < concernedUserName.length; i++) {
+                            // The saved plan holds names only, so rebuilt rows have a name but no
+                            // user ID.
+                            String[] concernedUserName = crmTasks.getConcernedUserName().split(",");
+                            for (String s : concernedUserName) {
                                 YingxiaodayBean bean = new YingxiaodayBean();
-                                bean.setName(concernedUserName[i]);
-                                if (i < concernedUser.length)
-                                    bean.setUserID(concernedUser[i]);
+                                bean.setName(s);
                                 mYingxiaodayBeans.add(bean);
                             }
                             if (mYingxiaozhoubaoxiajiAdapter != null)
